@@ -1,0 +1,23 @@
+package app.ui;
+
+import android.widget.Toast;
+
+import com.gallenix.valolaga.TextActivity3;
+
+public class ActivityErrorListener implements d.a.b.p.a {
+
+    public final TextActivity3 activity;
+
+    public ActivityErrorListener(TextActivity3 PC) {
+        activity = PC;
+    }
+
+    /**
+     * Shows the request error text; "" + keeps a null message as the text "null".
+     */
+    @Override
+    public void a(d.a.b.t volleyError) {
+        Toast.makeText(activity, "" + volleyError.getMessage(), Toast.LENGTH_SHORT).show();
+
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import com.gallenix.valolaga.TaxtApi8;
+
+/**
+ * Ad callback that shows the activity's interstitial as soon as it reports it is ready.
+ */
+public class AdBreakCallback extends d.e.b.c.a.c_2 {
+
+    // Declare the activity that is needed for the callback
+    public final TaxtApi8 activity;
+
+    // Accept the activity to initialize the callback
+    public AdBreakCallback(TaxtApi8 activity) {
+        this.activity = activity;
+    }
+
+    // Show the ad once it is ready
+    @Override
+    public void z() {
+        // Guards the show call so it runs only when the ad reports loaded.
+        if (activity.interstitialAd.a()) {
+            activity.interstitialAd.f();
+        }
+    }
+}

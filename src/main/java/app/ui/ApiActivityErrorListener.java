@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.gallenix.valolaga.ApiActivity5;
+
+/**
+ * Reports a network error with a log entry and a toast, then changes the loading indicators.
+ */
+public class ApiActivityErrorListener implements d.a.b.p.a {
+	public final ApiActivity5 activity;
+
+	public ApiActivityErrorListener(ApiActivity5 activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void a(d.a.b.t error) {
+		Log.d("MAIN_TAG1", "onErrorResponse: "+error.getMessage());
+		Toast.makeText(activity, ""+error.getMessage(), Toast.LENGTH_SHORT).show();
+		// The shimmer is stopped and the progress dialog is shown again after the error.
+		activity.shimmerContainer.c();
+		activity.progressDialog.show();
+	}
+
+}

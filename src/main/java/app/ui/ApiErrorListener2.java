@@ -1,0 +1,30 @@
+package app.ui;
+
+import android.widget.Toast;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.gallenix.valolaga.ApiActivity3;
+
+import app.util.StringHelper;
+
+/**
+ * On a failed request, logs and toasts the error, calls c() on the shimmer view and shows the
+ * progress dialog.
+ */
+public class ApiErrorListener2 implements Response.ErrorListener {
+    public final ApiActivity3 activity;
+
+    public ApiErrorListener2(ApiActivity3 apiActivity3) {
+        this.activity = apiActivity3;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        StringHelper.logVolleyError(error, StringHelper.builder("onErrorResponse: "), "MAIN_TAG1");
+        Toast.makeText(this.activity, StringHelper.builder("").append(error.getMessage()).toString(), 0).show();
+        this.activity.shimmerView.c();
+        // The dialog is shown rather than dismissed, so it stays up after a failure.
+        this.activity.progressDialog.show();
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import android.widget.Toast;
+
+import com.gallenix.valolaga.TaxtApi9;
+
+import app.util.StringHelper;
+
+/**
+ * Request error handler: logs, toasts the message, then stops the shimmer placeholder.
+ */
+public class ApiErrorListener7 implements d.a.b.p.a {
+    public final TaxtApi9 api;
+
+    // কনস্ট্রাক্টর
+    public ApiErrorListener7(TaxtApi9 api) {
+        this.api = api;
+    }
+
+    @Override
+    public void a(d.a.b.t error) {
+        // ত্রুটি বার্তা প্রদর্শন
+        StringHelper.logRequestError(error, StringHelper.newBuilder("onErrorResponse: "), "MAIN_TAG1");
+
+        // Duration 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(api, StringHelper.newBuilder("").append(error.getMessage()).toString(), 0).show();
+
+        // Stopping the shimmer here keeps the loading animation from running forever after a
+        // failure.
+        api.shimmerView.c();
+    }
+}

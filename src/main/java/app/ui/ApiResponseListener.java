@@ -1,0 +1,68 @@
+package app.ui;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.gallenix.valolaga.ApiActivity8;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Parses one page of blog posts, appends them to the activity's list and rebuilds the adapter.
+ */
+public class ApiResponseListener implements d.a.b.p.b_2 {
+    public final ApiActivity8 activity;
+
+    public ApiResponseListener(ApiActivity8 activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public void a(Object o) {
+        String response = (String) o;
+        // Dismissed before parsing so the dialog closes even if the JSON is bad.
+        this.activity.progressDialog.dismiss();
+        Log.d("MAIN_TAG1", "onResponse: " + response);
+        try {
+            JSONObject jsonObject = new JSONObject(response);
+            try {
+                // A missing token marks the last page; "end" is the marker that stops paging.
+                this.activity.nextPageToken = jsonObject.getString("nextPageToken");
+            } catch (Exception e2) {
+                Toast.makeText(this.activity, "Reached end of page....", 0).show();
+                Log.d("MAIN_TAG1", "onResponse: Reached end of page...." + e2.getMessage());
+                this.activity.nextPageToken = "end";
+            }
+            // Missing "items" throws to the outer catch, so no adapter is set for this page.
+            JSONArray jsonArray = jsonObject.getJSONArray("items");
+            for (int i2 = 0; i2 < jsonArray.length(); i2++) {
+                // Each item is parsed on its own; a bad item is skipped with a toast while the
+                // rest still load.
+                try {
+                    JSONObject jsonObject1 = jsonArray.getJSONObject(i2);
+                    String id = jsonObject1.getString("id");
+                    String title = jsonObject1.getString("title");
+                    String content = jsonObject1.getString("content");
+                    String publisher_date = jsonObject1.getString("published");
+                    String update_date = jsonObject1.getString("updated");
+                    String url = jsonObject1.getString("url");
+                    String selfLink = jsonObject1.getString("selfLink");
+                    String authorName = jsonObject1.getJSONObject("author").getString("displayName");
+                    // Posts accumulate across pages because the list is appended, not replaced.
+                    this.activity.posts.add(new PostItem("" + authorName, "" + content, "" + id, "" + publisher_date, "" + selfLink, "" + title, "" + update_date, "" + url));
+                } catch (Exception e3) {
+                    Log.d("MAIN_TAG1", "onResponse: 1: " + e3.getMessage());
+                    Toast.makeText(this.activity, "" + e3.getMessage(), 0).show();
+                }
+            }
+            // A new adapter over the whole list, so earlier pages stay visible.
+            this.activity.postsAdapter = new WaitingPostAdapter(this.activity, this.activity.posts);
+            this.activity.postsRecycler.setAdapter(this.activity.postsAdapter);
+            this.activity.progressDialog.dismiss();
+        } catch (Exception e4) {
+            Log.d("MAIN_TAG1", "onResponse: 2: " + e4.getMessage());
+            Toast.makeText(this.activity, "" + e4.getMessage(), 0).show();
+        }
+    }
+}

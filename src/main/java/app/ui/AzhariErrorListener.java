@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.widget.Toast;
+
+import com.gallenix.valolaga.AzhariActivity;
+
+/**
+ * Error callback that only toasts the error message.
+ */
+public class AzhariErrorListener implements d.a.b.p.a {
+    public final AzhariActivity activity;
+
+    public AzhariErrorListener(AzhariActivity azhariActivity) {
+        activity = azhariActivity;
+    }
+
+    @Override
+    public void a(d.a.b.t error) {
+        // The "" prefix turns a null message into the text "null" rather than failing.
+        Toast.makeText(activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,96 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallenix.valolaga.R;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+
+/**
+ * Adapter for blog rows; it keeps the caller's list by reference, so later changes to it are
+ * reflected.
+ */
+public class BlogAdapter extends RecyclerView.Adapter {
+    public Context context;
+    public ArrayList<PostItem> posts;
+
+    @Override
+    public int getItemCount() {
+        return this.posts.size();
+    }
+
+    public BlogAdapter(Context context2, ArrayList<PostItem> posts2) {
+        this.context = context2;
+        this.posts = posts2;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return new BlogViewHolder(LayoutInflater.from(this.context).inflate(R.layout.row, viewGroup, false));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i2) {
+        BlogViewHolder holder = (BlogViewHolder) viewHolder;
+        PostItem item = this.posts.get(i2);
+        String author = item.author;
+        String content = item.content;
+        String postId = item.id;
+        String publishedString = item.published;
+        String title = item.title;
+        // Content is parsed once for the thumbnail and for the text summary.
+        k.a.e.h_2 doc = d.i.a.f_2.q(content);
+        // The first img src is the thumbnail; with no img, get(0) throws and the fallback drawable
+        // is used.
+        try {
+            String src = doc.L("img").get(0).b("src");
+            d.l.a.x requestCreator = d.l.a.t.d().e(src);
+            // Placeholder shown while the image loads.
+            requestCreator.c(R.drawable.optimization);
+            requestCreator.b(holder.imageView, null);
+        } catch (Exception e2) {
+            holder.imageView.setImageResource(R.drawable.optimization);
+        }
+        // Input such as "2020-01-05T14:30:00"; trailing zone text is ignored by parse.
+        SimpleDateFormat oldFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        // With K the hours run 0-11: 14:30 gives "05/01/2020 2:30 PM", and noon gives "0:00 PM".
+        SimpleDateFormat newFormat = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+        try {
+            // If parsing fails, the raw published text is shown.
+            publishedString = newFormat.format(oldFormat.parse(publishedString));
+        } catch (Exception e3) {
+            e3.printStackTrace();
+        }
+        holder.titleView.setText(title);
+        holder.descView.setText(doc.M());
+        holder.dateView.setText("Posted by " + author + "  (" + publishedString + ")");
+        // Tapping the row opens the post through its id.
+        holder.itemView.setOnClickListener(new SeseisClickListener(this, postId));
+    }
+
+    public class BlogViewHolder extends RecyclerView.ViewHolder {
+        public TextView dateView;
+        public TextView descView;
+        public ImageView imageView;
+        public TextView titleView;
+
+        public BlogViewHolder(View itemView) {
+            super(itemView);
+            // The button is looked up but never stored.
+            ImageButton postButton = (ImageButton) itemView.findViewById(R.id.postImg);
+            this.titleView = (TextView) itemView.findViewById(R.id.titleTv);
+            this.dateView = (TextView) itemView.findViewById(R.id.publishTv);
+            this.descView = (TextView) itemView.findViewById(R.id.desTv);
+            this.imageView = (ImageView) itemView.findViewById(R.id.imageTv);
+        }
+    }
+}

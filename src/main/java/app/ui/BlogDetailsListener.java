@@ -1,0 +1,101 @@
+package app.ui;
+
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.gallenix.valolaga.BlogView8;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+import org.json.JSONObject;
+
+/**
+ * Response listener for one post; it fills in BlogView8's byline and loads the post's "content"
+ * field into its video player.
+ */
+public class BlogDetailsListener implements d.a.b.p.b_2 {
+
+    public final BlogView8 activity;
+
+    public BlogDetailsListener(BlogView8 blogView) {
+        this.activity = blogView;
+    }
+
+    @Override
+    public void a(Object o) {
+        // The response is expected to be a JSON string; any other type throws ClassCastException
+        // outside the try block.
+        String response = (String) o;
+
+        Log.d("POST_DETAILS_TAG1", "onResponse: "+response);
+
+        try {
+            //convert response string to json object
+            JSONObject jsonObject=new JSONObject(response);
+
+            //get data from this object
+            jsonObject.getString("title");
+            String pPublishedOn=jsonObject.getString("published");
+            // Despite the name, this holds the post's "content", which is used as the stream
+            // source.
+            String pUpdatedOn=jsonObject.getString("content");
+            jsonObject.getString("url");
+            String pAuthor=jsonObject.getJSONObject("author").getString("displayName"); //retrieve data from within "author" object
+
+            // The pattern has no zone, so "2020-01-05T14:30:00+02:00" parses using only the
+            // leading "2020-01-05T14:30:00".
+            SimpleDateFormat input=new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+            SimpleDateFormat output=new SimpleDateFormat("dd/MM/yyyy K:mm a");
+
+            try {
+
+                Date date=input.parse(pPublishedOn);
+                // If parsing fails, the raw published string is shown instead. Example output:
+                // "05/01/2020 2:30 PM", with K giving hours 0 to 11.
+                pPublishedOn=output.format(date);
+
+            }
+
+            catch (Exception e) {
+
+                e.printStackTrace();
+            }
+
+            //set author and date
+            activity.publishedView.setText("Posted by " + pAuthor + " (" + pPublishedOn + ")");
+
+            String stream = pUpdatedOn;
+
+            d.h.a.d.d_2 playlist = new d.h.a.d.d_2(stream);
+            playlist.a = "VideoPlaying";
+
+            // one entry per quality label, alternating yellow and red
+            ArrayList<d.h.a.d.b_2.a> mediaItems = new ArrayList<>();
+            // Six labels, Quality0 through Quality5; even indexes are yellow and odd ones are red.
+            for (int i = 0; i < 6; i++) {
+                SpannableString quality = new SpannableString("Quality" + i);
+                quality.setSpan(i % 2 == 0 ? new ForegroundColorSpan(Color.YELLOW) : new ForegroundColorSpan(Color.RED), 0,
+                        quality.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                mediaItems.add(new d.h.a.d.e_2(quality, playlist.b));
+            }
+            playlist.c = mediaItems;
+
+            // f() is called twice, first with false and then with true, using Long.MIN_VALUE as
+            // the third argument.
+            activity.videoView.f(playlist, false, -9223372036854775807L);
+            activity.videoView.f(playlist, true, -9223372036854775807L);
+        }
+        catch (Exception e) {
+
+            Log.e("POST_DETAILS_TAG1", "onResponse: " + e.getMessage());
+
+            Toast.makeText(activity,""+e.getMessage(), Toast.LENGTH_SHORT).show();
+        }
+    }
+}

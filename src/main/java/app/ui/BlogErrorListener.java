@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.widget.Toast;
+
+import com.gallenix.valolaga.BlogView6;
+
+import app.util.StringHelper;
+
+/**
+ * Shows a request error for BlogView6 as a short toast and does nothing else.
+ */
+public class BlogErrorListener implements d.a.b.p.a {
+
+    public final BlogView6 activity;
+
+    public BlogErrorListener(BlogView6 blogView6) {
+        this.activity=blogView6;
+    }
+
+    @Override
+    public void a(d.a.b.t error) {
+        Toast.makeText(activity, StringHelper.newBuilder("").append(error.getMessage()).toString(), 0).show();
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.widget.Toast;
+
+import com.gallenix.valolaga.BlogView3;
+
+public class BlogErrorListener4 implements d.a.b.p.a {
+
+    public final BlogView3 view;
+
+    public BlogErrorListener4(BlogView3 channelApi) {
+        view = channelApi;
+    }
+
+    /**
+     * Toast text becomes "null" when the error has no message.
+     */
+    @Override
+    public void a(d.a.b.t volleyError) {
+        Toast.makeText(view, "" + volleyError.getMessage(), Toast.LENGTH_SHORT).show();
+    }
+}

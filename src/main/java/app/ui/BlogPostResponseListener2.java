@@ -1,0 +1,73 @@
+package app.ui;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.android.volley.Response;
+import com.gallenix.valolaga.BlogView1;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.json.JSONObject;
+
+/**
+ * Shows one blog post: title in the action bar and view, publisher line with a reformatted date,
+ * and HTML content.
+ */
+public class BlogPostResponseListener2 implements Response.Listener<String> {
+
+    private static final String TAG_POST_DETAILS = "POST_DETAILS_TAG1";
+
+    public final BlogView1 activity;
+
+    public BlogPostResponseListener2(BlogView1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(String response) {
+        // Log response
+        Log.d(TAG_POST_DETAILS, "onResponse: " + response);
+
+        try {
+            JSONObject jsonObject = new JSONObject(response);
+            String title = jsonObject.getString("title");
+            final String published = jsonObject.getString("published");
+            String description = jsonObject.getString("content");
+            String url = jsonObject.getString("url");
+
+            // author info, it is in nested json object
+            JSONObject aObj = jsonObject.getJSONObject("author");
+            final String publisher = aObj.getString("displayName");
+
+            // Convert published date to dd/MM/yyyy K:mm a format
+            // We will use Date() and SimpleDateFormat to convert date format
+            SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+            // K hour is 0 to 11, so noon shows as "0:00 PM".
+            SimpleDateFormat sdf2 = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            // If parsing fails, the raw string is shown.
+            String formattedDate1 = published;
+
+            try {
+                Date date = sdf1.parse(published);
+                formattedDate1 = sdf2.format(date);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            String formattedDate = formattedDate1;
+
+            // setData
+            activity.actionBar.s(title);
+            activity.titleView.setText(title);
+            activity.publishedView.setText("Posted by " + publisher + " (" + formattedDate + ")");
+            // The null base URL means relative links in the content have no base to resolve
+            // against.
+            activity.webView.loadDataWithBaseURL(null, description, "text/html", "encoding",null);
+        } catch (Exception e) {
+            Log.d(TAG_POST_DETAILS, "onResponse: " + e.getMessage());
+            Toast.makeText(activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
+        }
+
+    }
+}

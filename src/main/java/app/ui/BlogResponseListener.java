@@ -1,0 +1,88 @@
+package app.ui;
+
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.widget.Toast;
+
+import com.gallenix.valolaga.BlogView3;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+import app.util.StringHelper;
+
+/**
+ * Same parsing as the text post handler, but writes to BlogView3 and builds a video source from
+ * content.
+ */
+public class BlogResponseListener implements d.a.b.p.b_2 {
+    public final BlogView3 view;
+
+    public BlogResponseListener(BlogView3 view) {
+        this.view = view;
+    }
+
+    @Override
+    public void a(Object response) {
+        String responseStr = (String) response;
+        StringHelper.logMessage("onResponse: ", responseStr, "POST_DETAILS_TAG1");
+        
+        // A missing key aborts everything after it; only a toast reports the failure.
+        try {
+            JSONObject jsonRoot = new JSONObject(responseStr);
+            
+            // ১. ডেটা বের করে নেওয়া
+            jsonRoot.getString("title");
+            String published = jsonRoot.getString("published");
+            String content = jsonRoot.getString("content");
+            jsonRoot.getString("url");
+            String authorName = jsonRoot.getJSONObject("author").getString("displayName");
+
+            // ২. তারিখ ফরম্যাট করা
+            SimpleDateFormat inputFmt = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+            SimpleDateFormat outputFmt = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            try {
+                published = outputFmt.format(inputFmt.parse(published));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            // ৩. ইউআই-তে ডেটা সেট করা
+            view.publishedView.setText("Posted by " + authorName + " (" + published + ")");
+            
+            d.h.a.d.d_2 videoSource = new d.h.a.d.d_2(content);
+            videoSource.a = "VideoPlaying";
+            
+            ArrayList<d.h.a.d.b_2.a> qualityList = new ArrayList<>();
+            // Six labels, yellow for even and red for odd, all pointing to source b.
+            for (int i = 0; i < 6; i++) {
+                SpannableString quality = new SpannableString("Quality" + i);
+                if (i % 2 == 0) {
+                    // 17 is Spannable.SPAN_INCLUSIVE_EXCLUSIVE.
+                    quality.setSpan(new ForegroundColorSpan(Color.YELLOW), 0, quality.length(), 17);
+                } else {
+                    quality.setSpan(new ForegroundColorSpan(Color.RED), 0, quality.length(), 17);
+                }
+                qualityList.add(new d.h.a.d.e_2(quality, videoSource.b));
+            }
+            
+            videoSource.c = qualityList;
+            // Same source passed twice, with false then true.
+            view.videoView.f(videoSource, false, -9223372036854775807L);
+            view.videoView.f(videoSource, true, -9223372036854775807L);
+
+            // ৪. ক্লিক লিসেনার এবং ইউআরএল সেট করা
+            view.primaryFab.setOnClickListener(new BlogClickListener(this));
+            view.copyFab.setOnClickListener(new ClipboardCopyListener3(this));
+            // The copy listener reads the link back from urlInput.
+            view.urlInput.setText(content);
+
+        } catch (Exception e) {
+            StringHelper.logException(e, StringHelper.newBuilder("onResponse: "), "POST_DETAILS_TAG1");
+            Toast.makeText(view, StringHelper.newBuilder("").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+        }
+    }
+}

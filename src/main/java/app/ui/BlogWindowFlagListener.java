@@ -1,0 +1,43 @@
+package app.ui;
+
+import android.app.Activity;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.gallenix.valolaga.BlogView7;
+
+/**
+ * Toggles FLAG_LAYOUT_NO_LIMITS following the player's state: 0 clears it, 1 sets it, and other
+ * values do nothing.
+ */
+public final class BlogWindowFlagListener implements d.h.a.f.h_2.d_2 {
+
+	public final BlogView7 activity;
+
+	public BlogWindowFlagListener(BlogView7 activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void a(int state) {
+		final Activity activity = this.activity;
+		final int fullscreen = state;
+		WindowManager.LayoutParams attr;
+                if (fullscreen == 0) {
+                    // The current attributes are written back unchanged before the flag changes,
+                    // in the same order as the other window listener.
+                    attr = activity.getWindow().getAttributes();
+                    final Window window = activity.getWindow();
+                    window.setAttributes(attr);
+                    window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+                } else {
+                    if (fullscreen == 1) {
+                        attr = activity.getWindow().getAttributes();
+                        final Window window2 = activity.getWindow();
+                        window2.setAttributes(attr);
+                        window2.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+                    }
+                }
+	}
+
+}

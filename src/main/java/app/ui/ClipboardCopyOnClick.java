@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.annotation.SuppressLint;
+import android.content.ClipboardManager;
+import android.view.View;
+import android.widget.Toast;
+
+public class ClipboardCopyOnClick implements View.OnClickListener {
+
+    public final ThumbHolder owner;
+
+    public ClipboardCopyOnClick(ThumbHolder postViewHolder3) {
+        this.owner = postViewHolder3;
+    }
+
+    @SuppressLint("WrongConstant")
+    @Override
+    public void onClick(View v) {
+        // Copies the activity's URL field as it is, even empty, then shows a fixed confirmation
+        // toast.
+        String videoUrl = owner.activity.urlInput.getText().toString();
+        ((ClipboardManager) owner.activity.getSystemService("clipboard")).setText(videoUrl);
+        Toast.makeText(owner.activity, "\u09ad\u09bf\u09a1\u09bf\u0993\u2018\u09b0 \u09b2\u09bf\u0982\u0995 \u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7.", Toast.LENGTH_SHORT).show();
+    }
+}

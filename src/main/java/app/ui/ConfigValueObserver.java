@@ -1,0 +1,29 @@
+package app.ui;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+import com.gallenix.valolaga.Tv8;
+
+/**
+ * Reads a single string value from Firebase into the owner's videoId.
+ */
+public class ConfigValueObserver implements ValueEventListener {
+
+    public final Tv8 owner;
+
+    public ConfigValueObserver(Tv8 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onCancelled(DatabaseError error) {}
+
+    @Override
+    public void onDataChange(DataSnapshot snapshot) {
+        // Read the fetched value as a String
+        owner.videoId = snapshot.getValue(String.class);
+        // The dialog stays open while the value is absent; a cancelled read leaves it open too.
+        if (owner.videoId != null) owner.progressDialog.dismiss();
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import android.annotation.SuppressLint;
+import android.content.ClipboardManager;
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Copies the text of the activity's url field to the clipboard and confirms with a toast.
+ */
+public class CopyLinkClickListener2 implements View.OnClickListener {
+    public final SeseisResponseListener parent;
+
+    public CopyLinkClickListener2(SeseisResponseListener seseisResponseListener) {
+        this.parent = seseisResponseListener;
+    }
+
+    @Override
+    @SuppressLint("WrongConstant")
+    public void onClick(View view) {
+        // The field is read at click time, so any edits made after the response arrived are what
+        // gets copied.
+        String link = this.parent.activity.urlField.getText().toString();
+        ((ClipboardManager) this.parent.activity.getSystemService("clipboard")).setText(link);
+        Toast.makeText(this.parent.activity,
+                "\u09ad\u09bf\u09a1\u09bf\u0993\u2018\u09b0 \u09b2\u09bf\u0982\u0995 \u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7.",
+                0).show();
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import android.annotation.SuppressLint;
+import android.content.ClipboardManager;
+import android.view.View;
+import android.widget.Toast;
+
+public class CopyLinkClickListener6 implements View.OnClickListener {
+    public final PostHolder holder;
+
+    public CopyLinkClickListener6(PostHolder holder) {
+        this.holder = holder;
+    }
+
+    /**
+     * The system service is looked up by its string name, so the lint constant check is
+     * suppressed.
+     */
+    @SuppressLint("WrongConstant")
+    @Override
+    public void onClick(View view) {
+        // Copies whatever is currently in the URL field, including any edits the user made.
+        String urltext = holder.activity.urlInput.getText().toString();
+        ClipboardManager clipBoard = (ClipboardManager) holder.activity.getSystemService("clipboard");
+        clipBoard.setText(urltext);
+        Toast.makeText(holder.activity, "\u09ad\u09bf\u09a1\u09bf\u0993\u2018\u09b0 \u09b2\u09bf\u0982\u0995 \u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7.", Toast.LENGTH_SHORT).show();
+
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Copies the URL field's current text to the system clipboard and confirms with a toast.
+ */
+public class CopyTextClickListener5 implements View.OnClickListener {
+
+    public final PostDetailsListener2 owner;
+
+    public CopyTextClickListener5(PostDetailsListener2 owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * The lint suppression covers the raw "clipboard" service name and the literal toast duration
+     * 0.
+     */
+    @SuppressLint("WrongConstant")
+    @Override
+    public void onClick(View v) {
+        String s = this.owner.activity.urlEditText.getText().toString();
+        PostDetailsListener2 postDetailsListener2 = this.owner;
+        ((android.content.ClipboardManager) postDetailsListener2.activity.getSystemService("clipboard")).setText(s);
+        // Duration 0 equals Toast.LENGTH_SHORT.
+        Toast.makeText(postDetailsListener2.activity, "\u09ad\u09bf\u09a1\u09bf\u0993\u2018\u09b0 \u09b2\u09bf\u0982\u0995 \u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7.", 0).show();
+    }
+}

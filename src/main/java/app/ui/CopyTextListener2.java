@@ -1,0 +1,30 @@
+package app.ui;
+
+import android.annotation.SuppressLint;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Click handler that copies the URL field of the owner's activity to the clipboard and confirms
+ * with a short toast.
+ */
+public class CopyTextListener2 implements  View.OnClickListener  {
+    public final SeseisDetailResponseListener owner;
+
+    public CopyTextListener2(SeseisDetailResponseListener owner) {
+        this.owner = owner;
+    }
+
+    @SuppressLint("WrongConstant")
+    @Override
+    public void onClick(View v) {
+        // The text is read at click time, so it reflects whatever the field holds then, not when
+        // the listener was built.
+        String text = owner.activity.urlInput.getText().toString();
+        ClipboardManager clipboardManager = (ClipboardManager) owner.activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboardManager.setText(text);
+        Toast.makeText(owner.activity,"\u09ad\u09bf\u09a1\u09bf\u0993\u2018\u09b0 \u09b2\u09bf\u0982\u0995 \u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7.",Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.gallenix.valolaga.Seseis_Khalifa;
+
+/**
+ * Dialog button callback; closes Seseis_Khalifa only on the positive choice.
+ */
+public final class DialogFinishListener implements d.h.a.f.h_2.c_2 {
+    public final Seseis_Khalifa activity;
+
+    // 1. isPositive হলে Activity বন্ধ করা
+    @Override
+    public final boolean a(View v, boolean isPositive) {
+        Activity activity = this.activity;
+        // Throws NullPointerException early if the activity reference is null.
+        activity.getClass();
+        if (isPositive) {
+            activity.finish();
+        }
+        // Always returns false, whichever button was pressed.
+        return false;
+    }
+
+    // 2. কনস্ট্রাক্টর
+    public DialogFinishListener(Seseis_Khalifa activity) {
+        this.activity = activity;
+    }
+}

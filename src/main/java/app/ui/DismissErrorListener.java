@@ -1,0 +1,32 @@
+package app.ui;
+
+import android.widget.Toast;
+
+import com.gallenix.valolaga.Api_fatehi;
+
+import app.util.StringHelper;
+
+/**
+ * Request error handler that logs, toasts, and closes both the progress dialog and the shimmer.
+ */
+public class DismissErrorListener implements d.a.b.p.a {
+    public final Api_fatehi api;
+
+    // কনস্ট্রাক্টর
+    public DismissErrorListener(Api_fatehi api) {
+        this.api = api;
+    }
+
+    @Override
+    public void a(d.a.b.t error) {
+        // ত্রুটি বার্তা প্রদর্শন
+        StringHelper.logRequestError(error, StringHelper.newBuilder("onErrorResponse: "), "MAIN_TAG1");
+
+        // Duration 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(api, StringHelper.newBuilder("").append(error.getMessage()).toString(), 0).show();
+
+        // ProgressDialog এবং ShimmerView বন্ধ করা
+        api.progressDialog.dismiss();
+        api.shimmerView.c();
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.gallenix.valolaga.TaxtApi7;
+
+/**
+ * Volley-style error handler for TaxtApi7: logs the error, shows a toast, then calls c() on the
+ * shimmer container.
+ */
+public class ErrorToastListener
+        implements d.a.b.p.a {
+    
+    public final TaxtApi7 screen;
+
+    
+    public ErrorToastListener(TaxtApi7 screen1) {
+        screen = screen1;
+    }
+
+    @Override
+    public void a (d.a.b.t error) {
+        //in case of any error
+        Log.d("MAIN_TAG1", "onErrorResponse: " + error);
+        // The "" prefix keeps a null message from becoming a null argument.
+        Toast.makeText(screen, "" + error.getMessage(),
+                       Toast.LENGTH_SHORT).show();
+        // Runs after the toast whatever error arrived.
+        screen.shimmerContainer.c();
+    }
+}

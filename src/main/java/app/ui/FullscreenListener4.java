@@ -1,0 +1,41 @@
+package app.ui;
+
+import android.app.Activity;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.gallenix.valolaga.TextActivity6;
+
+/**
+ * Switches flag 512 (FLAG_LAYOUT_NO_LIMITS) on or off when the player reports a mode change.
+ */
+public final class FullscreenListener4 implements d.h.a.f.h_2.d_2 {
+    public final TextActivity6 activity;
+
+    // 1. ফুলস্ক্রিন মোড পরিবর্তন শোনার জন্য
+    @Override
+    public final void a(int modeFlag) {
+        Activity activity = this.activity;
+        // Fails fast with NullPointerException on a null activity.
+        activity.getClass();
+
+        // Mode 0 clears the flag, mode 1 sets it; any other value changes nothing.
+        if (modeFlag == 0) {
+            WindowManager.LayoutParams attrs = activity.getWindow().getAttributes();
+            Window window = activity.getWindow();
+            // Reapplies the current attributes unchanged before changing the flag.
+            window.setAttributes(attrs);
+            window.clearFlags(512);
+        } else if (modeFlag == 1) {
+            WindowManager.LayoutParams attrs = activity.getWindow().getAttributes();
+            Window window = activity.getWindow();
+            window.setAttributes(attrs);
+            window.addFlags(512);
+        }
+    }
+
+    // 2. কনস্ট্রাক্টর
+    public FullscreenListener4(TextActivity6 activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import android.view.WindowManager;
+
+import com.gallenix.valolaga.Seseis_fatehi;
+
+/**
+ * Toggles the window flag 512 on orientation changes: cleared for 0, added for 1, other values
+ * ignored.
+ */
+public final class FullscreenListener7 implements d.h.a.f.h_2.d_2 {
+    public final Seseis_fatehi activity;
+
+    public FullscreenListener7(Seseis_fatehi activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(int orientation) {
+        if (orientation == 0) {
+            // Reassigning the unchanged attributes has no effect of its own; the flag change below
+            // does the work.
+            WindowManager.LayoutParams attrs = activity.getWindow().getAttributes();
+            activity.getWindow().setAttributes(attrs);
+            activity.getWindow().clearFlags(512);
+        } else if (orientation == 1) {
+            WindowManager.LayoutParams attrs = activity.getWindow().getAttributes();
+            activity.getWindow().setAttributes(attrs);
+            activity.getWindow().addFlags(512);
+        }
+    }
+}

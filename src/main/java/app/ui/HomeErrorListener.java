@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.gallenix.valolaga.Home;
+
+/**
+ * Error callback for Home; logs, shows the message and closes the loading dialog.
+ */
+public class HomeErrorListener implements d.a.b.p.a {
+    public final Home home;
+
+    public HomeErrorListener(Home home2) {
+        this.home = home2;
+    }
+
+    @Override
+    public void a(d.a.b.t error) {
+        Log.d("MAIN_TAG1", "onErrorResponse: " + error);
+        Toast.makeText(this.home, "" + error.getMessage(), 0).show();
+        // Dismissed so the screen does not stay blocked after a failure.
+        this.home.progressDialog.dismiss();
+    }
+}

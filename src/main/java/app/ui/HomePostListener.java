@@ -1,0 +1,65 @@
+package app.ui;
+
+import android.widget.Toast;
+
+import com.gallenix.valolaga.HomeActivity;
+
+import app.util.StringHelper;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.json.JSONObject;
+
+/**
+ * Fills the post detail screen with the title, author, formatted date and HTML body.
+ */
+public class HomePostListener implements d.a.b.p.b_2 {
+    public final HomeActivity activity;
+
+    @Override
+    public void a(Object obj) {
+        String publication;
+        String publication2;
+        String str = (String) obj;
+        StringHelper.debugLog("onResponse: ", str, "POST_DETAILS_TAG1");
+
+        try {
+            JSONObject jsonObject = new JSONObject(str);
+            String title = jsonObject.getString("title");
+            publication2 = jsonObject.getString("published");
+            String details = jsonObject.getString("content");
+            // The url is read but its value is dropped; if it is missing, this still throws and
+            // the screen is not filled.
+            jsonObject.getString("url");
+            String displayName = jsonObject.getJSONObject("author").getString("displayName");
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+            // For example, "2020-01-05T14:30:00" becomes "05/01/2020 2:30 PM"; K gives hours 0 to
+            // 11.
+            SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+
+            try {
+                Date date1 = simpleDateFormat.parse(publication2);
+                publication = simpleDateFormat2.format(date1);
+            } catch (Exception e) {
+                e.printStackTrace();
+                // If the date cannot be parsed, the raw published string is shown instead.
+                publication = publication2;
+            }
+
+            this.activity.actionBar.s(title);
+            this.activity.titleView.setText(title);
+            this.activity.publishedView.setText("Posted by " + displayName + " (" + publication + ")");
+            // The HTML is loaded with no base URL, so relative links in it have nothing to resolve
+            // against.
+            this.activity.webView.loadDataWithBaseURL(null, details, "text/html", "encoding", null);
+        } catch (Exception e2) {
+            StringHelper.logExceptionMessage(e2, StringHelper.builder("onResponse: "), "POST_DETAILS_TAG1");
+            Toast.makeText(this.activity, StringHelper.builder("").append(e2.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public HomePostListener(HomeActivity homeActivity) {
+        this.activity = homeActivity;
+    }
+}

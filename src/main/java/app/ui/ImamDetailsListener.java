@@ -1,0 +1,86 @@
+package app.ui;
+
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.gallenix.valolaga.Seseis_Imam;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+public class ImamDetailsListener implements d.a.b.p.b_2 {
+
+    public final Seseis_Imam view;
+
+    public ImamDetailsListener(Seseis_Imam seseis_Imam) {
+        this.view = seseis_Imam;
+    }
+
+    @Override
+    public void a(Object obj) {
+        String response = (String) obj;
+        Log.d("POST_DETAILS_TAG1", "onResponse: " + response);
+        try {
+            JSONObject jsonObject = new JSONObject(response);
+            String str = "title";
+            // Fetched only so a missing title or url throws early.
+            jsonObject.getString(str);
+            String published = jsonObject.getString("published");
+            String content = jsonObject.getString("content");
+            jsonObject.getString("url");
+            String authorName = jsonObject.getJSONObject("author").getString("displayName");
+
+
+            SimpleDateFormat oldFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+            SimpleDateFormat newFormat = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            try {
+                published = newFormat.format(oldFormat.parse(published));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            view.publisherView.setText("Posted by "+authorName+" ("+published+")");
+
+
+            d.h.a.d.d_2 g2 = new d.h.a.d.d_2(content);
+            String str3 = "VideoPlaying";
+            g2.a = str3;
+            // Six placeholder quality entries, alternately yellow and red.
+            ArrayList<d.h.a.d.b_2.a> arrayList = new ArrayList<>();
+            // Six labels, yellow on even indices and red on odd, all pointing at g2.b; 17 makes
+            // each span inclusive at both ends.
+            for (int i = 0; i < 6; i++) {
+                SpannableString spannableString = new SpannableString("Quality" + i);
+                if (i % 2 == 0) {
+                    spannableString.setSpan(new ForegroundColorSpan(Color.YELLOW), 0, spannableString.length(), 17);
+                } else {
+                    spannableString.setSpan(new ForegroundColorSpan(Color.RED), 0, spannableString.length(), 17);
+                }
+                arrayList.add(new d.h.a.d.e_2(spannableString, g2.b));
+            }
+            g2.c = arrayList;
+            // Started twice with identical arguments, false then true.
+            view.videoView.f(g2, false, -9223372036854775807L);
+            view.videoView.f(g2, true, -9223372036854775807L);
+
+
+            // Listeners are attached only after a successful load, so the buttons do nothing until
+            // then.
+            view.toggleButton.setOnClickListener(new DownloadClickListener11(this));
+            view.copyButton.setOnClickListener(new CopyLinkClickListener6(this));
+
+            // The URL field gets the raw content string, which the copy listeners read later.
+            view.urlField.setText(content);
+
+        } catch (Exception e) {
+            Log.d("POST_DETAILS_TAG1", "onResponse: "+e.getMessage());
+            Toast.makeText(view, ""+e.getMessage(), Toast.LENGTH_SHORT).show();
+        }
+
+    }
+}

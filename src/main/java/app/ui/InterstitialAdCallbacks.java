@@ -1,0 +1,58 @@
+package app.ui;
+
+import android.util.Log;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+import com.gallenix.valolaga.Kotha4;
+
+public class InterstitialAdCallbacks implements InterstitialAdListener {
+
+    public final Kotha4 activity;
+
+    public InterstitialAdCallbacks(Kotha4 kotha4) {
+        this.activity = kotha4;
+    }
+
+    /**
+     * Each callback only logs under the activity's tag, except onAdLoaded.
+     */
+    @Override
+    public void onInterstitialDisplayed(Ad ad) {
+        // Interstitial ad displayed callback
+        Log.e(activity.tag, "Interstitial ad displayed.");
+    }
+
+    @Override
+    public void onInterstitialDismissed(Ad ad) {
+        // Interstitial dismissed callback
+        Log.e(activity.tag, "Interstitial ad dismissed.");
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        // Ad error callback
+        Log.e(activity.tag, "Interstitial ad failed to load: " + adError.getErrorMessage());
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        // Interstitial ad is loaded and ready to be displayed
+        Log.d(activity.tag, "Interstitial ad is loaded and ready to be displayed!");
+        // Show the ad
+        activity.interstitialAd.show();
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+        // Ad clicked callback
+        Log.d(activity.tag, "Interstitial ad clicked!");
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+        // Ad impression logged callback
+        Log.d(activity.tag, "Interstitial ad impression logged!");
+    }
+}

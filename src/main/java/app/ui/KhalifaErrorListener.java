@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.widget.Toast;
+
+import com.gallenix.valolaga.Seseis_Khalifa;
+
+public class KhalifaErrorListener implements d.a.b.p.a {
+
+    public final Seseis_Khalifa activity;
+
+    public KhalifaErrorListener(Seseis_Khalifa activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Only shows the error message. No state is reset.
+     */
+    @Override
+    public void a(d.a.b.t error) {
+        Toast.makeText(activity, ""+error.getMessage(),Toast.LENGTH_SHORT).show();
+    }
+}

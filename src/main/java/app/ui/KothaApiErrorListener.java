@@ -1,0 +1,23 @@
+package app.ui;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.gallenix.valolaga.KothaApi5;
+
+/**
+ * Error callback for KothaApi5: logs the error, shows it in a toast and calls the owner's
+ * shimmerLayout.
+ */
+public class KothaApiErrorListener implements d.a.b.p.a {
+    public final KothaApi5 owner;
+    public KothaApiErrorListener(KothaApi5 owner) {
+        this.owner = owner;
+    }
+    @Override
+    public void a(d.a.b.t error) {
+        Log.d("MAIN_TAG1", "onErrorResponse: "+error.getMessage());
+        Toast.makeText(owner, ""+error.getMessage(), Toast.LENGTH_SHORT).show();
+        owner.shimmerLayout.c();
+    }
+}

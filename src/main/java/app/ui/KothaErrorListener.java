@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.widget.Toast;
+
+import com.gallenix.valolaga.Kotha4;
+
+import app.util.StringHelper;
+
+/**
+ * Shows a request error for Kotha4 as a toast, with no logging and no state change.
+ */
+public class KothaErrorListener implements d.a.b.p.a {
+
+    public final Kotha4 activity;
+
+    public KothaErrorListener(Kotha4 kotha4) {
+        activity=kotha4;
+    }
+
+    @Override
+    public void a(d.a.b.t error) {
+        Toast.makeText(activity, StringHelper.newBuilder("").append(error.getMessage()).toString(), 0).show();
+    }
+
+}

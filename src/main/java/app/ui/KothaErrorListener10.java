@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.widget.Toast;
+
+import com.gallenix.valolaga.KothaApi8;
+
+import app.util.StringHelper;
+
+public class KothaErrorListener10 implements d.a.b.p.a {
+
+    public final KothaApi8 activity;
+
+    public KothaErrorListener10(KothaApi8 QC) {
+        activity = QC;
+    }
+
+    @Override
+    public void a(d.a.b.t volleyError) {
+
+        // Logs, tells the user, then stops the shimmer so the screen does not stay in the loading
+        // state.
+        StringHelper.logRequestError(volleyError, StringHelper.newBuilder("onErrorResponse: "), "MAIN_TAG1");
+        Toast.makeText(activity, "" + volleyError.getMessage(), Toast.LENGTH_SHORT).show();
+
+        activity.shimmerLayout.c();
+
+    }
+}

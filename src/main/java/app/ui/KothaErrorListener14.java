@@ -1,0 +1,29 @@
+package app.ui;
+
+import android.widget.Toast;
+
+import com.gallenix.valolaga.KothaApi10;
+
+import app.util.StringHelper;
+
+/**
+ * Handles request errors for KothaApi10 by logging, showing a toast and calling c() on the shimmer
+ * container.
+ */
+public class KothaErrorListener14 implements d.a.b.p.a {
+    public final KothaApi10 api;
+
+    public KothaErrorListener14(KothaApi10 api) {
+        this.api = api;
+    }
+
+    @Override
+    public void a(d.a.b.t t) {
+        String TAG = "MAIN_TAG1";
+        StringHelper.logRequestError(t, new StringBuilder("onErrorResponse: "), TAG);
+
+        // A null message is shown as "null".
+        Toast.makeText(api, "" + t.getMessage(), Toast.LENGTH_SHORT).show();
+        api.shimmerContainer.c();
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.gallenix.valolaga.KothaApi3;
+
+/**
+ * Error handler for KothaApi3 that toasts the message and stops the shimmer; it dismisses no
+ * dialog.
+ */
+public class KothaErrorListener2  implements d.a.b.p.a {
+     public final KothaApi3 activity;
+
+    public KothaErrorListener2(KothaApi3 activity) {
+        this.activity =  activity;
+    }
+
+
+
+    @Override
+    public void a(d.a.b.t error) {
+
+        Log.d("MAIN_TAG1", "onErrorResponse: " + error.getMessage());
+        Toast.makeText(activity,""+error.getMessage(),Toast.LENGTH_SHORT).show();
+
+        // Without this call the shimmer would keep running after a failed load.
+        activity.shimmerContainer.c();
+
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.widget.Toast;
+
+import com.gallenix.valolaga.Kotha7;
+
+/**
+ * Shows a request error's message as a short toast.
+ */
+public class KothaErrorListener5 implements d.a.b.p.a {
+    public final Kotha7 activity;
+
+    @Override
+    public void a(d.a.b.t error) {
+        // A null message still produces a toast, reading "null".
+        Toast.makeText(this.activity, d.a.a.a.a.r("").append(error.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+    }
+
+    public KothaErrorListener5(Kotha7 kotha7) {
+        this.activity = kotha7;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import android.widget.Toast;
+
+import com.gallenix.valolaga.Kotha1;
+
+/**
+ * Shows a failed request's message as a toast. No loading indicator is touched.
+ */
+public class KothaErrorListener9 implements d.a.b.p.a {
+    public final Kotha1 activity;
+
+    public KothaErrorListener9(Kotha1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(d.a.b.t error) {
+        Toast.makeText(activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
+    }
+}

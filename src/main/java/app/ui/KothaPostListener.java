@@ -1,0 +1,65 @@
+package app.ui;
+
+import android.widget.Toast;
+
+import com.gallenix.valolaga.Kotha1;
+
+import app.util.StringHelper;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.json.JSONObject;
+
+/**
+ * Fills the post detail screen from a single post JSON.
+ */
+public class KothaPostListener implements d.a.b.p.b_2 {
+    public final Kotha1 activity;
+
+    @Override
+    public void a(Object obj) {
+        String publication;
+        String publication2;
+        String publication3 = (String) obj;
+        StringHelper.debugLog("onResponse: ", publication3, "POST_DETAILS_TAG1");
+
+        try {
+            JSONObject jsonObject = new JSONObject(publication3);
+            String title = jsonObject.getString("title");
+            publication2 = jsonObject.getString("published");
+            String details = jsonObject.getString("content");
+            // The url is read only so that a missing "url" aborts the whole fill.
+            jsonObject.getString("url");
+            String displayName = jsonObject.getJSONObject("author").getString("displayName");
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+            // For example, "2020-01-05T14:30:00" becomes "05/01/2020 2:30 PM".
+            SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+
+            try {
+                Date date1 = simpleDateFormat.parse(publication2);
+                publication = simpleDateFormat2.format(date1);
+            } catch (Exception e) {
+                e.printStackTrace();
+                // If the date does not parse, the raw published text is used as it is.
+                publication = publication2;
+            }
+
+
+            this.activity.actionBar.s(title);
+            this.activity.titleView.setText(title);
+            this.activity.publisherView.setText("Posted by " + displayName + " (" + publication + ")");
+            // There is no base URL, so relative links in the HTML will not resolve.
+            this.activity.webView.loadDataWithBaseURL(null, details, "text/html", "encoding", null);
+        } catch (Exception e2) {
+            StringHelper.logExceptionMessage(e2, StringHelper.builder("onResponse: "), "POST_DETAILS_TAG1");
+            Toast.makeText(this.activity, StringHelper.builder("").append(e2.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+        }
+
+    }
+
+    public KothaPostListener(Kotha1 naatActivity7) {
+        this.activity = naatActivity7;
+    }
+
+}

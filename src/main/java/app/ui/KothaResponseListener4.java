@@ -1,0 +1,94 @@
+package app.ui;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.android.volley.Response;
+import com.gallenix.valolaga.KothaApi9;
+
+import app.util.StringHelper;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Parses one page of posts, appends them to api.posts, and records the token for the next page.
+ */
+public class KothaResponseListener4 implements Response.Listener<Object> {
+    public final KothaApi9 api;
+
+    public KothaResponseListener4(KothaApi9 api) {
+        this.api = api;
+    }
+    @Override
+    public void onResponse(Object response) {
+        String result = (String) response;
+        // Logs the raw response along with the api's loader.
+        StringHelper.logDebugWithLoader(api.loader,"onResponse: ",result,"MAIN_TAG1");
+        try {
+
+            JSONObject jsonObject = new JSONObject(result);
+
+            try {
+
+                // A missing token means the last page; the sentinel "end" marks it for later
+                // requests.
+                api.nextPageToken = jsonObject.getString("nextPageToken");
+
+            } catch (Exception e) {
+
+                Toast.makeText(api, "Reached end of page....", Toast.LENGTH_SHORT).show();
+                Log.d("MAIN_TAG1", "onResponse: Reached end of page...." + e.getMessage());
+                api.nextPageToken = "end";
+
+
+            }
+            JSONArray jsonArray = jsonObject.getJSONArray("items");
+            // Each item is parsed alone, so one bad entry is skipped and the rest still load.
+            for (int i = 0; i < jsonArray.length(); i++) {
+                try {
+
+                    JSONObject t = jsonArray.getJSONObject(i);
+                    // Any missing field throws and drops just this item, with a toast.
+                    String postId = t.getString("id");
+                    String t_ = t.getString("title");
+                    String c = t.getString("content");
+                    String p = t.getString("published");
+                    String u = t.getString("updated");
+                    String url = t.getString("url");
+                    String sl_k = t.getString("selfLink");
+                    String auth_n = t.getJSONObject("author").getString("displayName");
+
+                    PostItem postItem = new PostItem(
+                            auth_n + "",
+                            c + "",
+                            postId + "",
+                            p + "",
+                            sl_k + "",
+                            t_ + "",
+                            u + "",
+                            url + ""
+                    );
+
+
+                    // Appended, not replaced, so pages accumulate across calls.
+                    api.posts.add(postItem);
+
+                } catch (Exception e) {
+                    Log.d("MAIN_TAG1", "onResponse: 1: " + e.getMessage());
+                    Toast.makeText(api, e.getMessage() + "", Toast.LENGTH_SHORT).show();
+                }
+            }
+            // A new adapter is built each page, which resets the list's scroll position.
+            api.postAdapter = new PostAdapter6(api, api.posts);
+            api.postRecyclerView.setAdapter(api.postAdapter);
+            // Only reached on success; if the top-level parse fails, the loader is not stopped
+            // here.
+            api.loader.c();
+
+        } catch (Exception e) {
+            StringHelper.logError(e, StringHelper.newBuilder("onResponse: 2: "), "MAIN_TAG1");
+            Toast.makeText(api, e.getMessage() + "", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

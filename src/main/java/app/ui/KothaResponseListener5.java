@@ -1,0 +1,78 @@
+package app.ui;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.gallenix.valolaga.KothaApi10;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Adds a page of posts to api.posts and rebinds VideoListAdapter4 on the full list.
+ */
+public class KothaResponseListener5 implements d.a.b.p.b_2 {
+	public final KothaApi10 api;
+
+    public KothaResponseListener5(KothaApi10 api) {
+        this.api = api;
+    }
+
+    @Override
+    public void a(Object response) {
+        String res = (String) response;
+
+        d.a.a.a.a.H(api.shimmerContainer, "onResponse: ", res, "MAIN_TAG1");
+        try {
+            JSONObject jsonObject = new JSONObject(res);
+
+            try {
+                String nextPageToken = jsonObject.getString("nextPageToken");
+                api.nextPageToken = nextPageToken;
+            } catch (Exception e) {
+                Toast.makeText(api, "Reached end of page....", 0).show();
+                Log.d("MAIN_TAG1", "onResponse: Reached end of page...." + e.getMessage());
+                api.nextPageToken = "end";
+            }
+            JSONArray jsonArray = jsonObject.getJSONArray("items");
+
+            for (int i = 0; i < jsonArray.length(); i++) {
+                // A malformed item only skips itself; the rest of the page still loads.
+                try {
+                    JSONObject jsonObject1 = jsonArray.getJSONObject(i);
+                    String id = jsonObject1.getString("id");
+                    String title = jsonObject1.getString("title");
+                    String content = jsonObject1.getString("content");
+                    String published = jsonObject1.getString("published");
+                    String updated = jsonObject1.getString("updated");
+                    String url = jsonObject1.getString("url");
+                    String selfLink = jsonObject1.getString("selfLink");
+
+                    JSONObject authorObj = jsonObject1.getJSONObject("author");
+                    String author = authorObj.getString("displayName");
+
+                    // The "" prefix turns every field into a non-null string.
+                    PostItem postItem = new PostItem("" + author, "" + content, "" + id, "" + published, "" + selfLink, "" + title, "" + updated, "" + url);
+
+                    api.posts.add(postItem);
+
+                } catch (Exception e) {
+
+                    Log.d("MAIN_TAG1", "onResponse: 1: " + e.getMessage());
+                    Toast.makeText(api, "" + e.getMessage(), 0).show();
+                }
+            }
+
+            // A fresh adapter is built for each page, so the whole list is rebound.
+            api.adapter = new VideoListAdapter4(api, api.posts);
+            api.postList.setAdapter(api.adapter);
+			// Unlike PlaylistResponseListener, this does not touch any progress dialog.
+			api.shimmerContainer.c();
+
+        } catch (Exception e) {
+            d.a.a.a.a.J(e, d.a.a.a.a.r("onResponse: 2: "), "MAIN_TAG1");
+            Toast.makeText(api, d.a.a.a.a.r("").append(e.getMessage()).toString(), 0).show();
+        }
+
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.gallenix.valolaga.Old_video_api;
+
+/**
+ * Error handler for Old_video_api that toasts the error message and stops the shimmer placeholder.
+ */
+public class LegacyVideoErrorListener implements d.a.b.p.a {
+        public final Old_video_api activity;
+
+    public LegacyVideoErrorListener(Old_video_api activity) {
+        this.activity = activity;
+    }
+
+    @Override
+        public void a(d.a.b.t error) {
+
+                Log.d("MAIN_TAG1", "onErrorResponse: " + error.getMessage());
+                // A null message shows as the text "null" because of the string concatenation.
+                Toast.makeText(activity, ""+error.getMessage(), Toast.LENGTH_SHORT).show();
+
+                activity.shimmerView.c();
+
+    }
+}

@@ -1,0 +1,104 @@
+package app.ui;
+
+import android.graphics.Color;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.widget.Toast;
+
+import com.gallenix.valolaga.NatokActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+import app.util.StringHelper;
+
+public class NatokResponseListener implements d.a.b.p.b_2 {
+
+    public final NatokActivity activity;
+
+    public NatokResponseListener(NatokActivity pdp) {
+        activity = pdp;
+    }
+
+    /**
+     * The content field holds the media URL, not HTML; it is played and placed in the URL field.
+     */
+    @Override
+    public void a(Object response) {
+        String strResponse = (String) response;
+        StringHelper.logDebug("onResponse: ", strResponse, "POST_DETAILS_TAG1");
+        try {
+            JSONObject jo = new JSONObject(strResponse);
+
+
+            String mTitle = jo.getString("title");
+            String mPublished = jo.getString("published");
+            String mContent = jo.getString("content");
+            String mUrl = jo.getString("url");
+
+            JSONObject oa = jo.getJSONObject("author");
+            String mAuthorName = oa.getString("displayName");
+
+            // Default locale and zone; an unparseable date is shown unchanged.
+            SimpleDateFormat inFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+            SimpleDateFormat outFormat = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+
+            try {
+
+                mPublished = outFormat.format(inFormat.parse(mPublished));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            activity.publishedText.setText("Posted by " + mAuthorName + " (" + mPublished + ")");
+
+            String title = "VideoPlaying";
+
+            d.h.a.d.d_2 mediaSource0 = new d.h.a.d.d_2(mContent);
+            mediaSource0.a = title;
+
+            //qualities: six entries labelled "Quality0".."Quality5"
+            ArrayList<d.h.a.d.b_2.a> qualities = new ArrayList<>();
+
+            // Six entries that all point at the same source; only the label and its color differ.
+            for (int i = 0; i < 6; i++) {
+                // Even entries are yellow and odd ones red, e.g. Quality0 yellow, Quality1 red.
+                boolean b = i % 2 == 0;
+                //label of the quality entry
+                SpannableString sp = new SpannableString("Quality" + i);
+                //set color based on i value
+                ForegroundColorSpan fcs = b ? new ForegroundColorSpan(Color.YELLOW) : new ForegroundColorSpan(Color.RED);
+
+                // The span covers the whole label.
+                sp.setSpan(fcs, 0, sp.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+
+                // Each entry reuses mediaSource0.b, so choosing any quality plays the same stream.
+                d.h.a.d.e_2 q = new d.h.a.d.e_2(sp, mediaSource0.b);
+                qualities.add(q);
+            }
+
+            mediaSource0.c = qualities;
+
+            //play videos from media source
+            activity.videoView.f(mediaSource0, false, -9223372036854775807L);
+            // Called twice with the same source, first with false and then with true.
+            activity.videoView.f(mediaSource0, true, -9223372036854775807L);
+
+            //Setting listeners for the two buttons
+            activity.ddFab.setOnClickListener(new NatokDownloadClickListener(this));
+            // Both buttons hold this listener, from which they can reach the activity and the
+            // loaded data.
+            activity.copyFab.setOnClickListener(new CopyTextClickListener4(this));
+            activity.urlInput.setText(mContent);
+
+
+
+        } catch (Exception e) {
+            StringHelper.logException(e, StringHelper.newBuilder("onResponse: "), "POST_DETAILS_TAG1");
+            Toast.makeText(activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,0 +1,388 @@
+package app.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import androidx.fragment.app.Fragment;
+
+import com.gallenix.valolaga.PaperView;
+import com.gallenix.valolaga.R;
+
+/**
+ * Fragment listing newspaper buttons; every button starts PaperView with the paper's address under
+ * the "URL" extra.
+ */
+public class NewspaperListFragment extends Fragment{
+	
+	
+/**
+ * Public fields hold the buttons so they stay reachable after the view is built; each is set once
+ * per inflation.
+ */
+public ImageButton prothomAloButton, nayaDigantaButton, ittefaqButton, 
+	inqilabButton, kalerKanthoButton, batiPratidinButton, jaiJaiDinButton, 
+	jugantorButton, samakalButton, bhorerKagojButton, janakanthaButton, 
+	mzaminButton, amaderShomoyButton, vorerPataButton, shokalerKhoborButton, 
+	manobKanthaButton, sangramButton, sangbadButton, bhorerDakButton, 
+	dinkalButton, bartamanButton, bonikBartaButton, dainikDestinyButton, 
+	ajkalerKhoborButton, djanataButton, bangladeshSomoyButton, 
+	alokitoBangladeshButton, deshKalButton, sangbadPratidinButton, 
+	amaderOrthoneetiButton, bhorerDakButtonAmar, dailyNabochatonaButton;
+	
+	// builds the list; each button opens its paper's site in PaperView
+	@Override
+	public View D(LayoutInflater inflater,ViewGroup container,Bundle savedInstanceState)
+	{
+		// attachToRoot is false because the fragment host attaches the returned view itself;
+		// attaching here as well would add it twice.
+		View myView = inflater.inflate(R.layout.fragment_fragment3,container,false);
+		
+		// The ids a1 to a32 must exist in fragment_fragment3; a missing id leaves the field null
+		// and the setOnClickListener call below throws.
+		prothomAloButton           = (ImageButton) myView.findViewById(R.id.a1);
+		nayaDigantaButton          = (ImageButton) myView.findViewById(R.id.a2);
+		// The pairing of id to paper is positional only, so reordering the layout swaps which site
+		// a button opens.
+		ittefaqButton			   = (ImageButton) myView.findViewById(R.id.a3);
+		inqilabButton			   = (ImageButton) myView.findViewById(R.id.a4);
+		kalerKanthoButton		   = (ImageButton) myView.findViewById(R.id.a5);
+		batiPratidinButton		   = (ImageButton) myView.findViewById(R.id.a6);
+		jaiJaiDinButton			   = (ImageButton) myView.findViewById(R.id.a7);
+		jugantorButton			   = (ImageButton) myView.findViewById(R.id.a8);
+		samakalButton			   = (ImageButton) myView.findViewById(R.id.a9);
+		bhorerKagojButton		   = (ImageButton) myView.findViewById(R.id.a10);
+		janakanthaButton		   = (ImageButton) myView.findViewById(R.id.a11);
+		mzaminButton			   = (ImageButton) myView.findViewById(R.id.a12);
+		amaderShomoyButton		   = (ImageButton) myView.findViewById(R.id.a13);
+		vorerPataButton			   = (ImageButton) myView.findViewById(R.id.a14);
+		shokalerKhoborButton	   = (ImageButton) myView.findViewById(R.id.a15);
+		manobKanthaButton		   = (ImageButton) myView.findViewById(R.id.a16);
+		sangramButton			   = (ImageButton) myView.findViewById(R.id.a17);
+		sangbadButton			   = (ImageButton) myView.findViewById(R.id.a18);
+		bhorerDakButton			   = (ImageButton) myView.findViewById(R.id.a19);
+		dinkalButton			   = (ImageButton) myView.findViewById(R.id.a20);
+		bartamanButton			   = (ImageButton) myView.findViewById(R.id.a21);
+		bonikBartaButton		   = (ImageButton) myView.findViewById(R.id.a22);
+		dainikDestinyButton		   = (ImageButton) myView.findViewById(R.id.a23);
+		ajkalerKhoborButton		   = (ImageButton) myView.findViewById(R.id.a24);
+		djanataButton			   = (ImageButton) myView.findViewById(R.id.a25);
+		bangladeshSomoyButton	   = (ImageButton) myView.findViewById(R.id.a26);
+		alokitoBangladeshButton    = (ImageButton) myView.findViewById(R.id.a27);
+		deshKalButton			   = (ImageButton) myView.findViewById(R.id.a28);
+		sangbadPratidinButton	   = (ImageButton) myView.findViewById(R.id.a29);
+		amaderOrthoneetiButton	   = (ImageButton) myView.findViewById(R.id.a30);
+		// This field sits beside the Bhorer Dak names but opens the amar-sangbad address, so go by
+		// the URL, not the name.
+		bhorerDakButtonAmar		   = (ImageButton) myView.findViewById(R.id.a31);
+		dailyNabochatonaButton	   = (ImageButton) myView.findViewById(R.id.a32);
+		
+		// Every listener follows one pattern: a fresh Intent to PaperView, the "URL" extra, then Z
+		// to launch it.
+		prothomAloButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view){
+				// The Intent is built at click time, so e() is read when the button is pressed,
+				// not when the view is inflated.
+				Intent i = new Intent(e(), PaperView.class); 
+				
+				// PaperView reads the "URL" key; the key string must match exactly there or the
+				// page gets no address.
+				i.putExtra("URL", "https://www.prothomalo.com");
+				Z(i);}
+		}); 
+		
+		nayaDigantaButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view){
+				Intent i = new Intent(e(), PaperView.class); 
+				
+				i.putExtra("URL", "https://www.dailynayadiganta.com");
+				Z(i);}
+		});
+		
+		ittefaqButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view){
+				Intent i = new Intent(e(), PaperView.class); 
+				
+				i.putExtra("URL", "https://www.ittefaq.com.bd");
+				Z(i);}
+		});
+		
+		inqilabButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view){
+				Intent i = new Intent(e(), PaperView.class); 
+				
+				// Unlike most entries this address ends with a slash; the string is passed on as
+				// written.
+				i.putExtra("URL", "https://www.dailyinqilab.com/");
+				Z(i);}
+		});
+		
+		kalerKanthoButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view){
+				Intent i = new Intent(e(), PaperView.class); 
+				
+				i.putExtra("URL", "https://www.kalerkantho.com");
+				Z(i);}
+		});
+		
+		batiPratidinButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view){
+				Intent i = new Intent(e(), PaperView.class); 
+				
+				i.putExtra("URL", "https://www.bd-pratidin.com");
+				Z(i);}
+		});
+		
+		jaiJaiDinButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view){
+				Intent i = new Intent(e(), PaperView.class); 
+				
+				i.putExtra("URL", "https://www.jaijaidinbd.com");
+				Z(i);}
+		});
+		
+		jugantorButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view){
+				Intent i = new Intent(e(), PaperView.class); 
+				
+				i.putExtra("URL", "https://www.jugantor.com");
+				Z(i);}
+		});
+		
+		samakalButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view){
+				Intent i = new Intent(e(), PaperView.class); 
+				
+				i.putExtra("URL", "https://www.samakal.com");
+				Z(i);}
+		});
+		
+		bhorerKagojButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view){
+				Intent i = new Intent(e(), PaperView.class); 
+				
+				i.putExtra("URL", "https://www.bhorerkagoj.net");
+				Z(i);}
+		});
+		
+		janakanthaButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view){
+				Intent i = new Intent(e(), PaperView.class); 
+				
+				i.putExtra("URL", "https://www.dailyjanakantha.com");
+				Z(i);}
+		});
+		
+		mzaminButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view){
+				Intent i = new Intent(e(), PaperView.class); 
+				
+				i.putExtra("URL", "https://www.mzamin.com");
+				Z(i);}
+		});
+		
+		amaderShomoyButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view){
+				Intent i = new Intent(e(), PaperView.class); 
+				
+				i.putExtra("URL", "https://www.dainikamadershomoy.com");
+				Z(i);}
+		});
+		
+		vorerPataButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view){
+				Intent i = new Intent(e(), PaperView.class); 
+				
+				// This entry points at a /news path instead of the site root.
+				i.putExtra("URL", "https://www.dailyvorerpata.com/news");
+				Z(i);}
+		});
+		
+		shokalerKhoborButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view){
+				Intent i = new Intent(e(), PaperView.class); 
+				
+				i.putExtra("URL", "https://www.shokalerkhobor24.com");
+				Z(i);}
+		});
+		
+		manobKanthaButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view){
+				Intent i = new Intent(e(), PaperView.class); 
+				
+				i.putExtra("URL", "https://www.manobkantha.com");
+				Z(i);}
+		});
+		
+		
+		sangramButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view){
+				Intent i = new Intent(e(), PaperView.class); 
+				
+				i.putExtra("URL", "https://www.dailysangram.com");
+				Z(i);}
+		});
+		
+		sangbadButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view){
+				Intent i = new Intent(e(), PaperView.class); 
+				
+				i.putExtra("URL", "https://www.thesangbad.net");
+				Z(i);}
+		});
+		
+		bhorerDakButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view){
+				Intent i = new Intent(e(), PaperView.class); 
+				
+				i.putExtra("URL", "https://www.bhorer-dak.com");
+				Z(i);}
+		});
+		
+		dinkalButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view){
+				Intent i = new Intent(e(), PaperView.class); 
+				
+				i.putExtra("URL", "https://www.dailydinkal.net");
+				Z(i);}
+		});
+		
+		bartamanButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view){
+				Intent i = new Intent(e(), PaperView.class); 
+				
+				i.putExtra("URL", "https://www.bartamanpatrika.com");
+				Z(i);}
+		});
+		
+		bonikBartaButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view){
+				Intent i = new Intent(e(), PaperView.class); 
+				
+				i.putExtra("URL", "https://www.bonikbarta.net");
+				Z(i);}
+		});
+		
+		dainikDestinyButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view){
+				Intent i = new Intent(e(), PaperView.class); 
+				
+				i.putExtra("URL", "https://www.dainik-destiny.com");
+				Z(i);}
+		});
+		
+		ajkalerKhoborButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view){
+				Intent i = new Intent(e(), PaperView.class); 
+				
+				i.putExtra("URL", "https://www.ajkalerkhobor.com");
+				Z(i);}
+		});
+		
+		djanataButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view){
+				Intent i = new Intent(e(), PaperView.class); 
+				
+				i.putExtra("URL", "https://www.djanata.com");
+				Z(i);}
+		});
+		
+		bangladeshSomoyButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view){
+				Intent i = new Intent(e(), PaperView.class); 
+				
+				i.putExtra("URL", "https://www.bangladeshsomoy.com");
+				Z(i);}
+		});
+		
+		alokitoBangladeshButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view){
+				Intent i = new Intent(e(), PaperView.class); 
+				
+				i.putExtra("URL", "https://www.alokitobangladesh.com");
+				Z(i);}
+		});
+		
+		deshKalButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view){
+				Intent i = new Intent(e(), PaperView.class); 
+				
+				i.putExtra("URL", "https://www.deshkalbd.com");
+				Z(i);}
+		});
+		
+		sangbadPratidinButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view){
+				Intent i = new Intent(e(), PaperView.class); 
+				
+				// This address uses the .in domain; the string is passed on unchanged.
+				i.putExtra("URL", "https://www.sangbadpratidin.in");
+				Z(i);}
+		});
+		
+		amaderOrthoneetiButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view){
+				Intent i = new Intent(e(), PaperView.class); 
+				
+				i.putExtra("URL", "https://www.amaderorthoneeti.com");
+				Z(i);}
+		});
+		
+
+		bhorerDakButtonAmar.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view){
+				Intent i = new Intent(e(), PaperView.class); 
+				
+				i.putExtra("URL", "https://www.amar-sangbad.com");
+				Z(i);}
+		});
+	dailyNabochatonaButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view){
+				Intent i = new Intent(e(), PaperView.class); 
+				
+				i.putExtra("URL", "https://www.dailynabochatona.com");
+				Z(i);}
+		});
+		
+		
+		// The returned view already has every listener attached.
+		return myView;
+	}
+	
+
+}

@@ -1,0 +1,80 @@
+package app.ui;
+
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.gallenix.valolaga.Old_video_View;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+public class OldVideoDetailsListener implements d.a.b.p.b_2 {
+
+    public final Old_video_View view;
+
+    public OldVideoDetailsListener(Old_video_View old_video_View) {
+        this.view = old_video_View;
+    }
+
+    @Override
+    public void a(Object obj) {
+        String response = (String) obj;
+        Log.d("POST_DETAILS_TAG1", "onResponse: " + response);
+        try {
+            JSONObject jsonObject = new JSONObject(response);
+            String str = "title";
+            // title and url are fetched only so that their absence throws before any view changes.
+            jsonObject.getString(str);
+            String published = jsonObject.getString("published");
+            String content = jsonObject.getString("content");
+            jsonObject.getString("url");
+            String authorName = jsonObject.getJSONObject("author").getString("displayName");
+
+
+            SimpleDateFormat oldFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+            SimpleDateFormat newFormat = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            try {
+                published = newFormat.format(oldFormat.parse(published));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            view.publisherTv.setText("Posted by "+authorName+" ("+published+")");
+
+            // The post content is used as the video source for the player description.
+            d.h.a.d.d_2 g2 = new d.h.a.d.d_2(content);
+            String str3 = "VideoPlaying";
+            g2.a = str3;
+            // Six placeholder quality entries, alternately yellow and red.
+            ArrayList<d.h.a.d.b_2.a> arrayList = new ArrayList<>();
+            // Six labels "Quality0".."Quality5"; even indices yellow, odd red. 17 is the
+            // inclusive-inclusive span flag, so the color also covers text inserted at either end.
+            for (int i = 0; i < 6; i++) {
+                SpannableString spannableString = new SpannableString("Quality" + i);
+                if (i % 2 == 0) {
+                    spannableString.setSpan(new ForegroundColorSpan(Color.YELLOW), 0, spannableString.length(), 17);
+                } else {
+                    spannableString.setSpan(new ForegroundColorSpan(Color.RED), 0, spannableString.length(), 17);
+                }
+                // Every entry reuses the same source g2.b, so choosing a quality never changes the
+                // stream.
+                arrayList.add(new d.h.a.d.e_2(spannableString, g2.b));
+            }
+            g2.c = arrayList;
+            // Called twice with the same description, first with false then true; the long value
+            // is Long.MIN_VALUE + 1.
+            view.videoView.f(g2, false, -9223372036854775807L);
+            view.videoView.f(g2, true, -9223372036854775807L);
+
+        } catch (Exception e) {
+            Log.d("POST_DETAILS_TAG1", "onResponse: "+e.getMessage());
+            Toast.makeText(view, ""+e.getMessage(), Toast.LENGTH_SHORT).show();
+        }
+
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.widget.Toast;
+
+import com.gallenix.valolaga.Old_web_View;
+
+public class OldWebErrorListener implements d.a.b.p.a {
+
+    public final Old_web_View activity;
+
+    public OldWebErrorListener(Old_web_View activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Only shows the error message. No state is reset.
+     */
+    @Override
+    public void a(d.a.b.t error) {
+        Toast.makeText(activity, ""+error.getMessage(),Toast.LENGTH_SHORT).show();
+    }
+}

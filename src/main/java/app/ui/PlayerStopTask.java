@@ -1,0 +1,24 @@
+package app.ui;
+
+import com.gallenix.valolaga.Waz15;
+
+public class PlayerStopTask extends d.e.b.c.a.c_2 {
+    public final Waz15 player;
+
+    public PlayerStopTask(Waz15 player) {
+        this.player = player;
+    }
+
+    /**
+     * Runs the ad's second call only when its first call returns true.
+     */
+    @Override
+    public void z() {
+        Waz15 host=player;
+        // Shows the interstitial only when its check passes, so nothing is shown before it is
+        // ready.
+        if(host.interstitialAd.a()) {
+            host.interstitialAd.f();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.gallenix.valolaga.Waz5;
+import com.gallenix.valolaga.YoutubePlayerActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Opens YoutubePlayerActivity for the tapped playlist entry, sending its id under the key
+ * "video_id".
+ */
+public class PlaylistItemClickListener implements  NavigateToActivity {
+    
+    public PlaylistItemClickListener( final Waz5 activity, final ArrayList<VideoModel> items) {
+        this.activity = activity;
+        this.items = items;
+    }
+    
+    public final Waz5 activity;
+    public final ArrayList<VideoModel> items;
+    
+    @Override
+    public void onItemClick(View view, int position) {
+// playing video in our video player by unique video id
+                                activity.startActivity(
+                                        new Intent(activity,YoutubePlayerActivity.class)
+                                                .putExtra("video_id",items.get(position).videoId)
+                                                );
+    }
+}

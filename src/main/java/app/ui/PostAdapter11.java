@@ -1,0 +1,106 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallenix.valolaga.R;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+/**
+ * Binds blog posts to row views, taking the thumbnail from the first img tag in the HTML body.
+ */
+public class PostAdapter11 extends RecyclerView.Adapter {
+
+    public ArrayList<PostItem> items;
+    public Context context;
+
+    public class PostViewHolder extends RecyclerView.ViewHolder {
+        public TextView titleView;
+        public TextView publishView;
+        public TextView descriptionView;
+        public ImageView imageView;
+
+        public PostViewHolder(View itemView){
+            super(itemView);
+            ImageButton postButton=itemView.findViewById(R.id.postImg);
+            titleView=itemView.findViewById(R.id.titleTv);
+            publishView=itemView.findViewById(R.id.publishTv);
+            descriptionView=itemView.findViewById(R.id.desTv);
+            imageView=itemView.findViewById(R.id.imageTv);
+        }
+    }
+
+    public PostAdapter11(Context context, ArrayList<PostItem> list){
+        this.context=context;
+        this.items=list;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
+    {
+        View view= LayoutInflater.from(context).inflate(R.layout.row, parent, false);
+        return new PostViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position)
+    {
+        PostViewHolder holder=(PostViewHolder)viewHolder;
+        PostItem postItem=items.get(position);
+        String author=postItem.author;
+        String content=postItem.content;
+        String postId=postItem.postId;
+        String published=postItem.published;
+        String title=postItem.title;
+        // The HTML content is parsed once and reused for both the thumbnail lookup and the
+        // plain-text description.
+        k.a.e.h_2 doc=d.i.a.f_2.q(content);
+        try
+        {
+            String src=doc.L("img").get(0).b("src");
+            d.l.a.x info=d.l.a.t.d().e(src);
+            info.c(R.drawable.dirilis);
+            info.b(holder.imageView,null);
+        }
+        catch (Exception ex)
+        {
+            holder.imageView.setImageResource(R.drawable.dirilis);
+        }
+        // Turns an input like 2020-03-05T14:07:00 into 05/03/2020 2:07 PM, where K is the 0-11
+        // hour; unparsable input is left as the raw string.
+        SimpleDateFormat inputFormat=new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        SimpleDateFormat outputFormat=new SimpleDateFormat("dd/MM/yyyy K:mm a");
+        try
+        {
+            Date date=inputFormat.parse(published);
+            published=outputFormat.format(date);
+        }
+        catch (Exception err)
+        {
+            err.printStackTrace();
+        }
+        holder.titleView.setText(title);
+        // The description shows the document's text with its markup removed.
+        holder.descriptionView.setText(doc.M());
+        holder.publishView.setText("Posted by " + author + "  (" + published + ")");
+        // A new listener is attached on every bind because recycled rows must open the post now at
+        // this position.
+        holder.itemView.setOnClickListener(new PostClickListener10(this, postId));
+    }
+    
+    @Override
+    public int getItemCount(){
+        return items.size();
+    }
+   
+}

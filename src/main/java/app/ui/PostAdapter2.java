@@ -1,0 +1,119 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallenix.valolaga.R;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+/**
+ * Binds VideoItem rows to R.layout.row; each row opens its post by id through
+ * OpenTextPostListener.
+ */
+public class PostAdapter2 extends RecyclerView.Adapter {
+    public Context context;
+    public ArrayList<VideoItem> posts;
+
+    public PostAdapter2(Context context, ArrayList<VideoItem> posts) {
+        this.context = context;
+        this.posts = posts;
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(context).inflate(R.layout.row,parent,false);
+        return new PostViewHolder(v);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        // The cast holds because onCreateViewHolder only ever creates PostViewHolder.
+        PostViewHolder holder2 = (PostViewHolder) holder;
+        VideoItem videoItem = posts.get(position);
+        String authorName = videoItem.author;
+        String postData = videoItem.content;
+        String postId = videoItem.id;
+        String published = videoItem.published;
+        String title = videoItem.title;
+
+        // Load the first image of the post, or the placeholder
+        k.a.e.h_2 html = d.i.a.f_2.q(postData);
+        // Any failure here, including a post with no img tag where get(0) throws, falls back to
+        // the placeholder drawable.
+        try {
+            String imageUrl = html.L("img").get(0).b("src");
+
+            d.l.a.x request = d.l.a.t.d().e(imageUrl);
+            // The placeholder is set before the target call so it shows while the image loads.
+            request.c(R.drawable.optimization);
+            request.b(holder2.imageView, null);
+        }
+        catch (Exception e){
+            holder2.imageView.setImageResource(R.drawable.optimization);
+        }
+
+        // Parses timestamps like 2020-05-01T14:30:00; any zone suffix after the seconds is ignored
+        // by parse.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        // K is the 0-11 hour, so 14:30 becomes "2:30 PM" and noon shows as "0:00 PM".
+        SimpleDateFormat sdf2 = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+
+        // On a parse failure the raw published string is shown unchanged.
+        try {
+            Date date = sdf.parse(published);
+            published = sdf2.format(date);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // Set data
+        holder2.titleView.setText(title);
+        // The description is the post text taken from the same parsed html as the image.
+        String description = html.M();
+        holder2.descView.setText(description);
+        // Two spaces before the bracket match the row layout text used by this adapter.
+        holder2.dateView.setText("Posted by "+authorName+"  ("+published+")");
+
+
+        // Open the post when the row is clicked
+        holder2.itemView.setOnClickListener(new OpenTextPostListener(this, postId));
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return posts.size();
+    }
+
+    /**
+     * Looks up the row views once per holder; the postImg button is found but not kept.
+     */
+    public static class PostViewHolder extends RecyclerView.ViewHolder {
+        public ImageView imageView;
+        public TextView titleView, descView, dateView;
+
+        public PostViewHolder(@NonNull View itemView) {
+            super(itemView);
+
+            ImageButton downloadButton = itemView.findViewById(R.id.postImg);
+            titleView = itemView.findViewById(R.id.titleTv);
+            dateView = itemView.findViewById(R.id.publishTv);
+            descView = itemView.findViewById(R.id.desTv);
+            imageView = itemView.findViewById(R.id.imageTv);
+
+        }
+    }
+
+}

@@ -1,0 +1,93 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallenix.valolaga.R;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+/**
+ * Adapter showing blog posts from the vid layout, with a thumbnail, a plain-text summary and the
+ * author and date.
+ */
+public class PostAdapter3 extends RecyclerView.Adapter<PostAdapter3.PostViewHolder> {
+   public ArrayList<PostItem> posts;
+   public Context context;
+   public PostAdapter3(Context context, ArrayList<PostItem> posts) {
+       this.context = context;
+       this.posts = posts;
+   }
+   @Override
+   public PostViewHolder onCreateViewHolder(ViewGroup parent, int position) {
+       View view  = LayoutInflater.from(context).inflate(R.layout.vid,parent,false);
+       return new PostViewHolder(view);
+   }
+   @Override
+   public void onBindViewHolder(PostViewHolder holder, int position) {
+       PostItem posts1 = posts.get(position);
+       String author = posts1.author;
+       String content = posts1.content;
+       String id = posts1.id;
+       String published = posts1.published;
+       String title = posts1.title;
+       // The post content is parsed as HTML once and used both for the image and for the summary
+       // text.
+       k.a.e.h_2 doc = d.i.a.f_2.q(content);
+       try{
+
+           // The first img src becomes the thumbnail; with no img the lookup throws and the
+           // placeholder is used.
+           String videoLink = doc.L("img").get(0).b("src");
+           d.l.a.t.d().e(videoLink).c(R.drawable.post).b(holder.imageView, null);
+       }catch (Exception e){
+           holder.imageView.setImageResource(R.drawable.post);
+       }
+       // Example: "2020-05-04T14:30:00" becomes "04/05/2020 2:30 PM"; K shows the hour as 0-11.
+       SimpleDateFormat outputFormat = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+       // Only the part up to seconds is matched, so any trailing fraction or zone in the text is
+       // ignored.
+       SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+       // If parsing fails, the raw published string is shown unchanged.
+       String formattedData = published;
+       try {
+           Date date = inputFormat.parse(published);
+           formattedData = outputFormat.format(date);
+       } catch (Exception e) {
+           e.printStackTrace();
+       }
+       //set data
+       holder.titleView.setText(title);
+       holder.descView.setText(doc.M());
+       holder.dateView.setText("Posted by "+author+ "  ("+formattedData+")");
+       // A new click listener is created on each bind so recycled rows open the current post id.
+       holder.itemView.setOnClickListener(new OpenKothaClickListener(this, id));
+   }
+   @Override
+   public int getItemCount() {
+       return posts.size();
+   }
+   public class PostViewHolder extends RecyclerView.ViewHolder{
+       public ImageView imageView;
+       public TextView titleView, descView, dateView;
+       //Found IDs of views in vid.xml
+       public PostViewHolder(View itemView){
+           super(itemView);
+           // postButton is looked up but not kept.
+           ImageButton postButton = (ImageButton) itemView.findViewById(R.id.postImg);
+           titleView  = itemView.findViewById(R.id.titleTv);
+           dateView = itemView.findViewById(R.id.publishTv);
+           descView  =  itemView.findViewById(R.id.desTv);
+           imageView = itemView.findViewById(R.id.imageTv);
+       }
+   }
+}

@@ -1,0 +1,106 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallenix.valolaga.R;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+
+/**
+ * RecyclerView adapter for posts; each row shows the first image, title, plain text, date line,
+ * and opens the post on click.
+ */
+public class PostAdapter9 extends RecyclerView.d_2 {
+    public Context context;
+    public ArrayList<PostItem> items;
+
+    /**
+     * The list is stored as given, so changes made outside need the adapter notified.
+     */
+    public PostAdapter9(Context context, ArrayList<PostItem> items) {
+        this.context = context;
+        this.items = items;
+    }
+
+    @Override
+    public RecyclerView.z e(ViewGroup parent, int viewType) {
+        // Rows inflate from R.layout.row without attaching to the parent.
+        View view = LayoutInflater.from(this.context).inflate(R.layout.row, parent, false);
+        return new PostViewHolder(view);
+    }
+
+    public class PostViewHolder extends RecyclerView.z {
+        public ImageView imageView;
+        public TextView titleView, dateView, descView;
+
+        public PostViewHolder(View view) {
+            super(view);
+            // postImg is looked up but not kept.
+            ImageButton postImg = view.findViewById(R.id.postImg);
+            titleView = view.findViewById(R.id.titleTv);
+            dateView = view.findViewById(R.id.publishTv);
+            descView = view.findViewById(R.id.desTv);
+            imageView = view.findViewById(R.id.imageTv);
+        }
+    }
+
+    @Override
+    public void d(RecyclerView.z viewHolder, int position) {
+        PostViewHolder holder = (PostViewHolder) viewHolder;
+        PostItem item = this.items.get(position);
+        String authorName = item.author;
+        String htmlContent = item.content;
+        String id = item.postId;
+        String publishedDate = item.published;
+        String title = item.title;
+
+        // HTML থেকে ছবি বের করার সহজ পদ্ধতি
+        k.a.e.h_2 doc = d.i.a.f_2.q(htmlContent);
+        try {
+            // শুধুমাত্র প্রথম ছবিটির কোড নেওয়া
+            String imageUrl = doc.L("img").get(0).b("src");
+            d.l.a.x request = d.l.a.t.d().e(imageUrl);
+            // The placeholder is shown while the image loads.
+            request.c(R.drawable.optimization);
+
+            request.b(holder.imageView, null);
+
+        } catch (Exception e) {
+            // ছবি না পাওয়া গেলে ডিফল্ট ইমেজ সেট
+            holder.imageView.setImageResource(R.drawable.optimization);
+        }
+
+        // তারিখ ফরম্যাট করা
+        SimpleDateFormat in_ist = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        SimpleDateFormat out_ist = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+        try {
+            String newDate = out_ist.format(in_ist.parse(publishedDate));
+            publishedDate = newDate;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        holder.titleView.setText(title);
+        // The description is the HTML's text with the tags stripped.
+        holder.descView.setText(doc.M());
+        // Uses two spaces before the bracket, unlike the detail screens.
+        holder.dateView.setText("Posted by " + authorName + "  (" + publishedDate + ")");
+        
+        // ক্লিক লিস্টেনার
+        holder.a_4.setOnClickListener(new PostClickListener9(this, id));
+    }
+
+    @Override
+    public int a() {
+        return this.items.size();
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.gallenix.valolaga.Kotha8;
+
+import java.text.SimpleDateFormat;
+
+import org.json.JSONObject;
+
+/**
+ * Fills the post detail screen from one post's JSON.
+ */
+public class PostDetailListener implements d.a.b.p.b_2 {
+    public final Kotha8 activity;
+
+    public PostDetailListener(Kotha8 activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public void a(Object o) {
+        String response = (String) o;
+        Log.d("POST_DETAILS_TAG1", "onResponse: " + response);
+        try {
+            JSONObject jsonObject = new JSONObject(response);
+            String title = jsonObject.getString("title");
+            String publishedString = jsonObject.getString("published");
+            String content = jsonObject.getString("content");
+            // The url is read but unused; a missing key still throws and aborts the whole screen.
+            jsonObject.getString("url");
+            String authorName = jsonObject.getJSONObject("author").getString("displayName");
+            // Converts "2020-01-05T14:30:00" to "05/01/2020 2:30 PM"; K is 0-11, so noon shows as
+            // 0.
+            SimpleDateFormat dateFormat1 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+            SimpleDateFormat dateFormat2 = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            try {
+                // On a parse failure the raw string is kept.
+                publishedString = dateFormat2.format(dateFormat1.parse(publishedString));
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+            this.activity.actionBar.s(title);
+            this.activity.titleView.setText(title);
+            this.activity.publisherView.setText("Posted by " + authorName + " (" + publishedString + ")");
+            // The base URL is null, so relative links in the content have no base.
+            this.activity.webView.loadDataWithBaseURL(null, content, "text/html", "encoding", null);
+        } catch (Exception e3) {
+            Log.d("POST_DETAILS_TAG1", "onResponse: " + e3.getMessage());
+            Toast.makeText(this.activity, "" + e3.getMessage(), 0).show();
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui;
+
+import android.widget.Toast;
+
+import com.android.volley.Response;
+import com.gallenix.valolaga.TextActivity9;
+
+import java.util.ArrayList;
+
+import app.util.StringHelper;
+
+/**
+ * Parses a single post, fills the publisher line, hands the content to the video view and wires
+ * the two buttons.
+ */
+public class PostDetailResponseListener implements Response.Listener<String> {
+    public final TextActivity9 activity;
+
+    @Override
+    public void onResponse(String str) {
+        StringHelper.logJoined("onResponse: ", str, "POST_DETAILS_TAG1");
+        try {
+            org.json.JSONObject jsonObject = new org.json.JSONObject(str);
+            String title = jsonObject.getString("title");
+            String published = jsonObject.getString("published");
+            String content = jsonObject.getString("content");
+            String url = jsonObject.getString("url");
+            String authorDisplayName = jsonObject.getJSONObject("author").getString("displayName");
+            // Both formats use the device's default locale and time zone; the input pattern takes
+            // no zone offset.
+            java.text.SimpleDateFormat simpleDateFormat = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+            java.text.SimpleDateFormat simpleDateFormat2 = new java.text.SimpleDateFormat("dd/MM/yyyy K:mm a");
+            // If parsing fails, the raw "published" string is shown unchanged.
+            try {
+                published = simpleDateFormat2.format(simpleDateFormat.parse(published));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            activity.publisherTextView.setText("Posted by " + authorDisplayName + " (" + published + ")");
+            d.h.a.d.d_2 mediaSource = new d.h.a.d.d_2(content);
+            mediaSource.a = "VideoPlaying";
+            ArrayList<d.h.a.d.b_2.a> arrayList = new ArrayList<>();
+            // Builds six labels, "Quality0" to "Quality5", alternating yellow (-256) and red
+            // (-65536); flag 17 is SPAN_INCLUSIVE_INCLUSIVE.
+            for (int i = 0; i < 6; i++) {
+                android.text.SpannableString spannableString = new android.text.SpannableString("Quality" + i);
+                spannableString.setSpan(i % 2 == 0 ? new android.text.style.ForegroundColorSpan(-256) : new android.text.style.ForegroundColorSpan(-65536), 0, spannableString.length(), 17);
+                arrayList.add(new d.h.a.d.e_2(spannableString, mediaSource.b));
+            }
+            mediaSource.c = arrayList;
+            activity.videoView.f(mediaSource, false, -9223372036854775807L);
+            activity.videoView.f(mediaSource, true, -9223372036854775807L);
+            activity.copyFab.setOnClickListener(new TextDownloadClickListener(this));
+            activity.downloadFab.setOnClickListener(new CopyLinkListener(this));
+            // Runs last, so the text is set only when every earlier step succeeded.
+            activity.urlEditText.setText(content);
+        } catch (Exception e2) {
+            StringHelper.logThrowable(e2, StringHelper.builder("onResponse: "), "POST_DETAILS_TAG1");
+            Toast.makeText(activity, StringHelper.builder("").append(e2.getMessage()).toString(), 0).show();
+        }
+    }
+
+    public PostDetailResponseListener(TextActivity9 activity) {
+        this.activity = activity;
+    }
+}

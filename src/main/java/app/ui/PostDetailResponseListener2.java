@@ -1,0 +1,84 @@
+package app.ui;
+
+import android.graphics.Color;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.gallenix.valolaga.Seseis_savaski;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+import org.json.JSONObject;
+
+public class PostDetailResponseListener2 implements d.a.b.p.b_2 {
+    public final Seseis_savaski activity;
+
+    public PostDetailResponseListener2(Seseis_savaski activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object o) {
+        String response = (String) o;
+        Seseis_savaski host = activity;
+        Log.d("POST_DETAILS_TAG1", "onResponse: " + response);
+        try {
+            JSONObject item=new JSONObject(response);
+            String title=item.getString("title");
+            String published=item.getString("published");
+            String content=item.getString("content");
+            String url=item.getString("url");
+            JSONObject authorObject=item.getJSONObject("author");
+            String authorName=authorObject.getString("displayName");
+            SimpleDateFormat format=new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+            SimpleDateFormat com=new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            // If the date does not parse, the raw published string is displayed unchanged.
+            try {
+                Date d1=format.parse(published);
+                published= com.format(d1);
+            }
+            catch (Exception e){
+                e.printStackTrace();
+            }
+            host.publisherView.setText("Posted by " + authorName + " (" + published + ")");
+
+            // The post content string is passed to the player config as its source.
+            d.h.a.d.d_2 playerConfig=new d.h.a.d.d_2(content);
+            playerConfig.a = ("VideoPlaying");
+
+            ArrayList<d.h.a.d.b_2.a> tracks = new ArrayList<>();
+            // Builds six labelled entries, Quality0 to Quality5, coloured yellow for even i and
+            // red for odd i, all sharing config field b.
+            for (int i = 0; i < 6; i++) {
+                String qualityInfo = "Quality" + i;
+                SpannableString s = new SpannableString(qualityInfo);
+                s.setSpan(i % 2 == 0 ? new ForegroundColorSpan(Color.YELLOW) : new ForegroundColorSpan(Color.RED), 0, s.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                d.h.a.d.e_2 track= new d.h.a.d.e_2(s, playerConfig.b);
+                tracks.add(track);
+            }
+
+            playerConfig.c = (tracks);
+            // The player is first given the config with false and then with true; the long is
+            // Long.MIN_VALUE + 1.
+            host.videoView.f(playerConfig, false, -9223372036854775807L);
+            host.videoView.f(playerConfig, true, -9223372036854775807L);
+
+            host.topButton.setOnClickListener(new DownloadClickListener10(this));
+
+            host.copyButton.setOnClickListener(new CopyLinkClickListener5(this));
+
+            // The URL field holds the content, which the copy button later reads.
+            host.urlInput.setText(content);
+        }
+        catch (Exception e){
+            Log.d("POST_DETAILS_TAG1", "onResponse: "+e.getMessage());
+            Toast.makeText(host, ""+e.getMessage(), Toast.LENGTH_SHORT).show();
+        }
+
+    }
+}

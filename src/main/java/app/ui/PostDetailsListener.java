@@ -1,0 +1,98 @@
+package app.ui;
+
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.gallenix.valolaga.Seseis_janoni;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+/**
+ * Fills the post details screen from one post's JSON and wires its download and copy buttons.
+ */
+public class PostDetailsListener implements d.a.b.p.b_2 {
+    private static final String TAG = "POST_DETAILS_TAG1";
+
+    public final Seseis_janoni activity;
+
+    public PostDetailsListener(Seseis_janoni activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object response) {
+        String rs = (String) response;
+        Log.d(TAG, "onResponse: " + rs);
+        try {
+            // A missing title, published, content, url or author.displayName throws here. The
+            // outer catch then shows the message and leaves the views unset.
+            JSONObject jsonObject = new JSONObject(rs);
+            String postTitle = jsonObject.getString("title");
+            String postPuplished = jsonObject.getString("published");
+            String postContent = jsonObject.getString("content");
+            String postLink = jsonObject.getString("url");
+            String postAuthor = jsonObject.getJSONObject("author").getString("displayName");
+
+            // Only the first 19 characters need to match. For example "2021-03-05T14:07:00"
+            // becomes "05/03/2021 2:07 PM", with K giving hours 0 to 11.
+            SimpleDateFormat input = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+            SimpleDateFormat formatOutput = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            String mDate = postPuplished;
+            // If parsing fails, mDate keeps the raw published string so the line still shows
+            // something.
+            try {
+                mDate = formatOutput.format(input.parse(mDate));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            activity.publisherView.setText("Posted by " + postAuthor + " (" + mDate + ")");
+            d.h.a.d.d_2 t1;
+
+            // The player source is built from the post content, which this screen also puts in
+            // urlInput below.
+            t1 = new d.h.a.d.d_2(postContent);
+            t1.a = "VideoPlaying";
+            ArrayList<d.h.a.d.b_2.a> qualities = new ArrayList();
+
+            // six quality labels, coloured yellow and red in turn
+            for (int e = 0; e < 6; ++e) {
+                String test;
+                SpannableString sp4;
+                ForegroundColorSpan colorSpan4;
+                test = "Quality" + e;
+                sp4 = new SpannableString(test);
+                // Even indexes are yellow, so labels 0, 2 and 4 are yellow and 1, 3 and 5 are red.
+                if (e % 2 == 0) {
+                    colorSpan4 = new ForegroundColorSpan(Color.YELLOW);
+                } else {
+                    colorSpan4 = new ForegroundColorSpan(Color.RED);
+                }
+
+                // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE, and the span covers the whole label.
+                sp4.setSpan(colorSpan4, 0, sp4.length(), 17);
+                qualities.add(new d.h.a.d.e_2(sp4, t1.b));
+            }
+
+            t1.c = qualities;
+            activity.videoView.f(t1, false, -9223372036854775807L);
+            activity.videoView.f(t1, true, -9223372036854775807L);
+
+            // The listeners are set only after a successful parse, so the buttons stay inactive if
+            // the response fails.
+            activity.topButton.setOnClickListener(new StartDownloadListener(this));
+
+            activity.copyButton.setOnClickListener(new CopyTextClickListener2(this));
+            activity.urlInput.setText(postContent);
+
+        } catch (Exception e) {
+            Log.d(TAG, "onResponse: " + e.getMessage());
+            Toast.makeText(activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
+        }
+    }
+}

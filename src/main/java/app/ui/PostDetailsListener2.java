@@ -1,0 +1,84 @@
+package app.ui;
+
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.widget.Toast;
+
+import com.gallenix.valolaga.TextActivity4;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+/**
+ * Handles one post-details response: fills the publisher line, builds the video source from
+ * content, and wires the buttons.
+ */
+public class PostDetailsListener2 implements d.a.b.p.b_2 {
+
+	public final TextActivity4 activity;
+	
+	public PostDetailsListener2(TextActivity4 activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void a(Object response) {
+		String res = (String) response;
+		d.a.a.a.a.L("onResponse: ", res, "POST_DETAILS_TAG1");
+		try {
+
+			JSONObject jsonObject = new JSONObject(res);
+			String title = jsonObject.getString("title");
+			// Any missing key throws, and the outer catch then shows the error; nothing below this
+			// point runs.
+			String published = jsonObject.getString("published");
+			String content = jsonObject.getString("content");
+			String url = jsonObject.getString("url");
+
+			JSONObject authorObj = jsonObject.getJSONObject("author");
+			String author = authorObj.getString("displayName");
+
+			SimpleDateFormat oldFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+			SimpleDateFormat newFormat = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+
+			try {
+				published = newFormat.format(oldFormat.parse(published));
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+
+			activity.publisherView.setText("Posted by " + author + " (" + published + ")");
+			d.h.a.d.d_2 source = new  d.h.a.d.d_2(content);
+			source.a = "VideoPlaying";
+			ArrayList<d.h.a.d.b_2.a> qualityStrings = new ArrayList<>();
+        
+        	// Adds six alternating yellow and red quality labels, all of which point at the same
+        	// source.b.
+        	for (int i = 0; i < 6; i++) {
+				SpannableString ss = new SpannableString("Quality" + i);
+    			ss.setSpan(i % 2 == 0 ? new ForegroundColorSpan(Color.YELLOW) : new ForegroundColorSpan(Color.RED), 0, ss.length(), 17);
+				qualityStrings.add(new d.h.a.d.e_2(ss, source.b));
+			}
+
+			source.c = qualityStrings;
+			
+			// The source is passed twice, first with false and then with true, and both calls use
+			// Long.MIN_VALUE + 1 as the position argument.
+			activity.videoView.f(source, false, -9223372036854775807L);
+			activity.videoView.f(source, true, -9223372036854775807L);
+            
+			activity.actionFab.setOnClickListener(new DownloadClickListener8(this));
+			activity.copyFab.setOnClickListener(new CopyTextClickListener5(this));
+			// urlField holds content, which is the text the copy button later puts on the
+			// clipboard.
+			activity.urlField.setText(content);
+
+		} catch (Exception e) {
+			d.a.a.a.a.J(e, d.a.a.a.a.r("onResponse: "), "POST_DETAILS_TAG1");
+			Toast.makeText(activity, d.a.a.a.a.r("").append(e.getMessage()).toString(), 0).show();
+		}
+	}
+}

@@ -1,0 +1,97 @@
+package app.ui;
+
+import android.graphics.Color;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.gallenix.valolaga.TextActivity6;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+import org.json.JSONObject;
+
+/**
+ * Fills the post details screen from a JSON response string. Any missing field or parse failure
+ * aborts the whole update and shows the exception message.
+ */
+public class PostDetailsResponse  implements d.a.b.p.b_2 {
+    public final TextActivity6 activity;
+
+    public PostDetailsResponse(TextActivity6 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object response) {
+        // The response is assumed to be a String, so any other type throws ClassCastException
+        // outside the try block.
+        String p = (String) response;
+        Log.d("POST_DETAILS_TAG1", "onResponse: "+p);
+        try {
+            JSONObject jsonObject = new JSONObject(p);
+            String itemTitle = jsonObject.getString("title");
+            String itemPublished = jsonObject.getString("published");
+            // Despite the name, this holds the "content" field, and it feeds both the player
+            // source and the URL input.
+            String itemUpdated = jsonObject.getString("content");
+            String itemUrl = jsonObject.getString("url");
+            String itemSelfLink = jsonObject.getJSONObject("author").getString("displayName");
+
+
+            // reformat the published date to dd/MM/yyyy K:mm a
+            SimpleDateFormat inputFormatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+            SimpleDateFormat outputFormatter = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+
+            // If the date does not match the input pattern, the raw published string is shown
+            // unchanged. For example, "2020-03-05T14:07:00" becomes "05/03/2020 2:07 PM".
+            try {
+                Date date = inputFormatter.parse(itemPublished);
+                itemPublished = outputFormatter.format(date);
+            }catch (Exception e){
+                e.printStackTrace();
+            }
+
+            activity.publisherText.setText("Posted by "+itemSelfLink+" ("+itemPublished+")");
+
+            d.h.a.d.d_2 vid = new d.h.a.d.d_2(itemUpdated);
+            vid.a = "VideoPlaying";
+
+            ArrayList<d.h.a.d.b_2.a> qualities = new ArrayList<>();
+            // Builds six labels, "Quality0" to "Quality5", colored yellow for even indices and red
+            // for odd ones, all pointing at the same source.
+            for(int i = 0; i < 6 ; i ++) {
+                SpannableString ss = new SpannableString("Quality" + i);
+                if(i % 2 ==0 )
+                    ss.setSpan(new ForegroundColorSpan(Color.YELLOW), 0, ss.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                else
+                    ss.setSpan(new ForegroundColorSpan(Color.RED), 0, ss.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+
+                qualities.add(new d.h.a.d.e_2(ss, vid.b));
+            }
+
+            vid.c = qualities;
+
+            // The same video is passed twice, first with false and then with true. The second call
+            // depends on the first having run.
+            activity.videoPlayer.f(vid, false, -9223372036854775807L);
+            activity.videoPlayer.f(vid, true, -9223372036854775807L);
+
+            activity.primaryFab.setOnClickListener(new PrimaryFabClickListener(this));
+            activity.copyFab.setOnClickListener(new CopyLinkClickListener22(this));
+
+            // This runs last, so the copy button copies the content string only after a successful
+            // parse.
+            activity.urlInput.setText(itemUpdated);
+
+        }catch (Exception e){
+            Log.d("POST_DETAILS_TAG1", "onResponse: "+e.getMessage());
+
+            Toast.makeText(activity, ""+e.getMessage(), Toast.LENGTH_SHORT).show();
+        }
+    }
+}

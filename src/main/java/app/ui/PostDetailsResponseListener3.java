@@ -1,0 +1,71 @@
+package app.ui;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.gallenix.valolaga.Kotha7;
+
+import java.text.SimpleDateFormat;
+
+import org.json.JSONObject;
+
+/**
+ * Turns a post's JSON text into the Kotha7 title, byline and HTML body.
+ */
+public class PostDetailsResponseListener3 implements d.a.b.p.b_2 {
+    
+    public final Kotha7 screen;
+
+    
+    public PostDetailsResponseListener3(Kotha7 screen1) {
+        screen = screen1;
+    }
+
+    // receives the post's JSON text
+    @Override
+    public void a (Object responseObject) {
+        // The cast assumes the request delivers a String; any other type throws before the try.
+        String response = (String) responseObject;
+        Log.d("POST_DETAILS_TAG1", "onResponse: " + response);
+        //parse response
+        try {
+            JSONObject jsonObject = new JSONObject(response);
+            //get post info
+            String title = jsonObject.getString("title"); 
+            String publish = jsonObject.getString("published");
+            String postBody = jsonObject.getString("content");
+            // The read value is unused, but a missing "url" key still throws and sends control to
+            // the error toast.
+            jsonObject.getString("url");
+            String author =
+                    jsonObject.getJSONObject("author").getString("displayName");
+            //format publish time
+            SimpleDateFormat dfIn = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+            // K is the 0-11 hour, so for example 2024-01-05T00:30:00 becomes 05/01/2024 0:30 AM.
+            SimpleDateFormat dfOut = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            // On a parse failure publish keeps its raw text, so the byline still shows something.
+            try {
+                //do parse
+                publish = dfOut.format(dfIn.parse(publish));
+            } catch (Exception e) {
+                //in case parse fails due to some reason
+                e.printStackTrace();
+            }
+            //set data to views
+            screen.actionBar.s(title); //activity title
+            screen.titleView.setText(title);
+            screen.publisherView.setText(
+                    "Posted by " + author + " ("  + publish + ")");
+            //use webview to load contents of post
+            screen.webView
+                    .loadDataWithBaseURL(null, postBody,
+                                         "text/html", "encoding", null);
+        } catch (Exception e) {
+            // Any missing key or bad JSON ends here; views set before the failure keep their new
+            // values.
+            Log.d("POST_DETAILS_TAG1", "onResponse: " + e.getMessage());
+            Toast.makeText(screen, "" + e.getMessage(),
+                           Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.ui;
+
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.widget.Toast;
+
+import com.gallenix.valolaga.TextActivity1;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+import app.util.StringHelper;
+
+/**
+ * Fills the post screen from a JSON post-details response.
+ */
+public class PostDetailsResponseListener6 implements d.a.b.p.b_2 {
+    public final TextActivity1 activity;
+
+    public PostDetailsResponseListener6(TextActivity1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object response) {
+
+        String tag = "POST_DETAILS_TAG1";
+        // The cast runs outside the try, so a non-String response is not caught by the handler
+        // below.
+        String value = (String) response;
+        StringHelper.logDebug("onResponse: ", value, tag);
+        // A missing key or a malformed body throws here, and the catch shows the message in a
+        // toast.
+        try {
+            JSONObject jsonResponse = new JSONObject(value);
+
+            String title = jsonResponse.getString("title");
+            String published = jsonResponse.getString("published");
+            // The "content" field feeds both the video source and urlField.
+            String url = jsonResponse.getString("content");
+            String videoContent = jsonResponse.getString("url");
+            JSONObject author = jsonResponse.getJSONObject("author");
+            String authorName = author.getString("displayName");
+
+
+            SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+            SimpleDateFormat outputFormat = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+
+            try {
+                // Example: "2021-03-05T14:07:00" becomes "05/03/2021 2:07 PM". K runs 0-11, so
+                // 12:30 shows as "0:30 PM". If parsing fails, the raw string is kept.
+                published = outputFormat.format(inputFormat.parse(published));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+
+            activity.titleView.setText("Posted by " + authorName + " (" + published + ")");
+
+            d.h.a.d.d_2 videoSource = new d.h.a.d.d_2(url);
+            videoSource.a = "VideoPlaying";
+            ArrayList<d.h.a.d.b_2.a> options = new ArrayList<>();
+
+            // Builds six options labelled Quality0 to Quality5. Even indexes are yellow, odd ones
+            // red, and all share videoSource.b.
+            for (int i=0; i<6; i++) {
+                SpannableString spanString = new SpannableString("Quality"+i);
+                spanString.setSpan(i%2==0? new ForegroundColorSpan(Color.YELLOW)
+                                :new ForegroundColorSpan(Color.RED)
+                        , 0, spanString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                d.h.a.d.e_2 option = new d.h.a.d.e_2(spanString, videoSource.b);
+                options.add(option);
+            }
+            videoSource.c = options;
+
+            // f is called twice on the same source, first with false and then with true. Keep this
+            // order.
+            activity.videoView.f(videoSource, false, -9223372036854775807L);
+            activity.videoView.f(videoSource, true, -9223372036854775807L);
+
+            activity.fabDownload.setOnClickListener(new DownloadClickListener9(this));
+            activity.fabCopy.setOnClickListener(new CopyTextClickListener6(this));
+
+            activity.urlField.setText(url);
+
+        } catch (Exception e) {
+            StringHelper.logException(e, new StringBuilder("onResponse: "), tag);
+            // The "" prefix turns a null message into the text "null" rather than failing.
+            Toast.makeText(activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+}

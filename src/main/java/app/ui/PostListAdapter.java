@@ -1,0 +1,109 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallenix.valolaga.R;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+/**
+ * RecyclerView adapter that shows VideoItem posts with the vid layout, and opens a post when its
+ * row is tapped.
+ */
+public class PostListAdapter extends RecyclerView.Adapter<PostListAdapter.PostViewHolder> {
+    public Context context;
+    public ArrayList<VideoItem> postList;
+
+    public PostListAdapter(Context context, ArrayList<VideoItem> postList) {
+        this.context = context;
+        this.postList = postList;
+
+    }
+
+    @Override
+    public PostViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.vid, parent, false);
+        return new PostViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(PostViewHolder holder, int position) {
+
+        VideoItem videoItem = postList.get(position);
+        String author = videoItem.author;
+        String content = videoItem.content;
+        String id = videoItem.id;
+        String published = videoItem.published;
+        String title = videoItem.title;
+
+        //PARSE CONTENT TO GET IMAGE
+        k.a.e.h_2 document = d.i.a.f_2.q(content);
+        try {
+            // The first img src becomes the thumbnail; no img throws, and the catch sets the
+            // default drawable.
+            String imageSrc = document.L("img").get(0).b("src");
+            d.l.a.x picassoLoader = d.l.a.t.d().e(imageSrc);
+            // The same drawable is the placeholder while loading, so failed and pending thumbnails
+            // look alike.
+            picassoLoader.c(R.drawable.post);
+            picassoLoader.b(holder.imageView, null);
+        } catch (Exception e) {
+            //GOT EXCETION, SET AN DEFAULT IMAGE
+            holder.imageView.setImageResource(R.drawable.post);
+        }
+
+        //FORMAT PUBLISHED DATE
+        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        // Example: "2023-04-05T14:30:00" becomes "05/04/2023 2:30 PM"; unparseable dates are shown
+        // raw.
+        SimpleDateFormat sdf2 = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+        try {
+            Date date = sdf1.parse(published);
+            published = sdf2.format(date);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        //SET DATA
+        holder.titleView.setText(title);
+        // Sets the description to the text extracted from the parsed HTML document.
+        holder.descView.setText(document.M());
+        holder.dateView.setText("Posted by " + author + "  (" + published + ")");
+
+        // A new listener is created on each bind, so a recycled row opens the post it currently
+        // shows.
+        holder.itemView.setOnClickListener(new PostClickListener(this, id));
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return postList.size();
+    }
+
+    public class PostViewHolder extends RecyclerView.ViewHolder {
+        public ImageView imageView;
+        public TextView titleView, descView, dateView;
+
+        public PostViewHolder(View itemView) {
+            super(itemView);
+            // Looked up but never stored, so this button has no handler.
+            ImageButton moreButton = itemView.findViewById(R.id.postImg);
+            titleView = itemView.findViewById(R.id.titleTv);
+            dateView = itemView.findViewById(R.id.publishTv);
+            descView = itemView.findViewById(R.id.desTv);
+
+
+            imageView = itemView.findViewById(R.id.imageTv);
+        }
+    }
+}

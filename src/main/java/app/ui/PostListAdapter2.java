@@ -1,0 +1,99 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallenix.valolaga.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import app.util.StringHelper;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+
+/**
+ * List adapter for PostItem rows; the first image in each post's HTML becomes the thumbnail.
+ */
+public class PostListAdapter2 extends RecyclerView.Adapter<PostListAdapter2.PostViewHolder> {
+    public Context context;
+    public ArrayList<PostItem> items;
+
+    public class PostViewHolder extends RecyclerView.ViewHolder {
+        public ImageView imageView;
+        public TextView titleView, descView, dateView;
+
+        public PostViewHolder(View view) {
+            super(view);
+            // Looked up but not kept; clicks are handled on the whole row.
+            ImageButton postButton = (ImageButton) view.findViewById(R.id.postImg);
+            this.titleView = (TextView) view.findViewById(R.id.titleTv);
+            this.dateView = (TextView) view.findViewById(R.id.publishTv);
+            this.descView = (TextView) view.findViewById(R.id.desTv);
+            this.imageView = (ImageView) view.findViewById(R.id.imageTv);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public PostViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new PostViewHolder(LayoutInflater.from(this.context).inflate(R.layout.vid, viewGroup, false));
+    }
+
+    @Override
+    public void onBindViewHolder(PostViewHolder postViewHolder, int i) {
+        PostViewHolder holder = postViewHolder;
+        // Any null field is handed to the views unchanged.
+        PostItem postItem = this.items.get(i);
+        String author = postItem.author;
+        String content = postItem.content;
+        String postId = postItem.id;
+        String published = postItem.published;
+        String title = postItem.title;
+        k.a.e.h_2 document = d.i.a.f_2.q(content);
+        try {
+            // Throws if the content has no img element, because get(0) is called on an empty list;
+            // the catch then shows the bundled drawable.
+            String imageUrl = document.L("img").get(0).b("src");
+            RequestCreator request = Picasso.get().load(imageUrl);
+            // The same drawable is set on the request, so rows with and without images fall back
+            // to one picture.
+            request.c(R.drawable.dirilis);
+            request.into(holder.imageView, null);
+        } catch (Exception e) {
+            holder.imageView.setImageResource(R.drawable.dirilis);
+        }
+        // Parses a timestamp such as "2021-03-05T14:07:00" and prints it as "05/03/2021 2:07 PM";
+        // K runs 0-11, so midnight prints as "0:00 AM".
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+        try {
+            // If parsing fails, the raw published string is shown instead.
+            published = simpleDateFormat2.format(simpleDateFormat.parse(published));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        holder.titleView.setText(title);
+        holder.descView.setText(document.M());
+        holder.dateView.setText(StringHelper.concat("Posted by ", author, "  (", published, ")"));
+        // A new listener is attached on every bind, so a recycled row always opens the post now
+        // bound to it.
+        holder.itemView.setOnClickListener(new VideoOpenListener(this, postId));
+    }
+
+    public PostListAdapter2(Context context, ArrayList<PostItem> items) {
+        this.context = context;
+        this.items = items;
+    }
+}

@@ -1,0 +1,118 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallenix.valolaga.R;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+
+/**
+ * RecyclerView adapter for blog post rows built from a PostItem list.
+ */
+public class PostListAdapter5
+        extends RecyclerView.d_2 {
+    public Context context;
+    //data source
+    public ArrayList<PostItem> posts;
+    /**
+     * The list is kept by reference, so changes to it need the adapter notified.
+     */
+    public PostListAdapter5(Context context, ArrayList<PostItem> posts) {
+        this.context = context;
+        this.posts = posts;
+    }
+
+    // inflates one post row
+    @Override
+    public RecyclerView.z e(ViewGroup parent,
+                                             int viewType) {
+        View itemView = LayoutInflater.from(context)
+                .inflate(R.layout.row, parent, false);
+        return new PostViewHolder(itemView);
+    }
+
+    // fills a row with the post at the given position
+    @Override
+    public void d(RecyclerView.z viewHolder, int position) {
+        PostViewHolder holder = (PostViewHolder) viewHolder;
+        // position must be below posts.size(); a() reports that count.
+        PostItem postItem = posts.get(position);
+
+        String pAuthor = postItem.author;
+        String pLink = postItem.content;
+        final String pPostId = postItem.postId;
+        String pPublish = postItem.published;
+        String pTitle = postItem.title;
+        // The post content is parsed as HTML once and used for both the thumbnail and the plain
+        // text summary.
+        k.a.e.h_2 doc = d.i.a.f_2.q(pLink);
+        try{
+
+            // get(0) throws when the content has no img, and the catch falls back to the
+            // placeholder.
+            String imgSrc = doc.L("img").get(0).b("src");
+            d.l.a.x requestCreator = d.l.a.t.d().e(imgSrc);
+            // The same drawable serves as loading placeholder and as fallback.
+            requestCreator.c(R.drawable.optimization);
+            requestCreator.b(holder.thumbnail, null);
+
+
+        }catch(Exception e){
+
+            holder.thumbnail.setImageResource(R.drawable.optimization);
+
+        }
+        //format publish time
+        SimpleDateFormat dfIn = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        // K gives hours 0-11, so noon prints as 0:00 PM.
+        SimpleDateFormat dfOut = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+        // If parsing fails the raw published text is shown unchanged.
+        try {
+            //do parse
+            pPublish = dfOut.format(dfIn.parse(pPublish));
+        } catch (Exception e) {
+            //in case snippet goes wrong
+            e.printStackTrace();
+        }
+
+        holder.titleText.setText(pTitle);
+        holder.descText.setText(doc.M());
+        holder.publishText.setText("Posted by " + pAuthor + "  ("
+                + pPublish + ")");
+
+        // A new listener per bind keeps the click tied to this row's current post id.
+        holder.a_4
+                .setOnClickListener(new BlogPostClickListener(this, 
+                                                              pPostId));
+    }
+
+    // number of posts
+    @Override
+    public int a() {
+        return posts.size();
+    }
+
+    public class PostViewHolder extends RecyclerView.z {
+        //data views
+        public TextView titleText, publishText, descText;
+        public ImageView thumbnail;
+        public PostViewHolder(final View itemView) {
+            super(itemView);
+            // iconButton is looked up but not kept.
+            ImageButton iconButton = itemView.findViewById(R.id.postImg);
+            titleText = itemView.findViewById(R.id.titleTv);
+            publishText = itemView.findViewById(R.id.publishTv);
+            descText = itemView.findViewById(R.id.desTv);
+            thumbnail = itemView.findViewById(R.id.imageTv);
+        }
+    }
+}

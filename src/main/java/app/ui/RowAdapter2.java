@@ -1,0 +1,115 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallenix.valolaga.R;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+import app.util.StringHelper;
+
+/**
+ * Same binding as the post list adapter, but uses the row layout and the optimization placeholder.
+ */
+public class RowAdapter2 extends RecyclerView.Adapter {
+
+    public Context context;
+    public ArrayList<VideoItem> items;
+
+
+    public RowAdapter2(Context context, ArrayList<VideoItem> items) {
+        this.context = context;
+        this.items = items;
+
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.row, parent, false);
+        RowAdapter2.RowViewHolder viewHolder = new RowAdapter2.RowViewHolder(view);
+        return viewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
+
+        RowViewHolder holder = (RowViewHolder) viewHolder;
+        k.a.e.h_2 document;
+        String postImageUrl;
+
+        VideoItem model = items.get(position);
+        String publisher = model.author;
+        String content = model.content;
+        final String postId = model.id;
+        String publishDate = model.published;
+        String title = model.title;
+        document = d.i.a.f_2.q(content);
+        try {
+            // Use the first image of the post as its thumbnail
+            postImageUrl = document.L("img").get(0).b("src");
+            d.l.a.x requestCreator = d.l.a.t.d().e(postImageUrl);
+            requestCreator.c(R.drawable.optimization);
+            requestCreator.b(holder.imageView, null);
+        } catch (Exception e) {
+
+            holder.imageView.setImageResource(R.drawable.optimization);
+
+        }
+
+        // Turns a timestamp such as 2020-03-05T14:07:00 into 05/03/2020 2:07 PM. If parsing fails,
+        // the raw string is kept.
+        String pattern = "yyyy-MM-dd'T'HH:mm:ss";
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
+        Date date;
+        String outPattern = "dd/MM/yyyy K:mm a";
+        SimpleDateFormat outFormat = new SimpleDateFormat(outPattern);
+
+        try {
+            date = simpleDateFormat.parse(publishDate);
+            String date2 = outFormat.format(date);
+            publishDate = date2;
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        holder.titleView.setText(title);
+        holder.descriptionView.setText(document.M());
+        holder.dateView.setText(StringHelper.concat("Posted by ", publisher, "  (", publishDate, ")"));
+        // A tap opens the post identified by this row's id.
+        holder.itemView.setOnClickListener(new NatokClickListener(this, postId));
+
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    public class RowViewHolder extends RecyclerView.ViewHolder {
+        public TextView titleView, dateView, descriptionView;
+        public ImageView imageView;
+
+        public RowViewHolder(View itemView) {
+            super(itemView);
+
+            ImageButton button = (ImageButton) itemView.findViewById(R.id.postImg);
+            titleView = (TextView) itemView.findViewById(R.id.titleTv);
+            dateView = (TextView) itemView.findViewById(R.id.publishTv);
+            descriptionView = (TextView) itemView.findViewById(R.id.desTv);
+            imageView = (ImageView) itemView.findViewById(R.id.imageTv);
+
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallenix.valolaga.R;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+public class RowListAdapter extends RecyclerView.Adapter {
+    public Context context;
+    public ArrayList<VideoItem> items;
+
+    public RowListAdapter(Context context, ArrayList<VideoItem> items) {
+        this.context = context;
+        this.items = items;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater layoutInflater= LayoutInflater.from(context);
+        View view=layoutInflater.inflate(R.layout.row,parent,false);
+        return new RowViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder posts, int position) {
+        RowViewHolder viewHolder= (RowViewHolder) posts;
+        VideoItem item=items.get(position);
+        String author=item.author;
+        String content=item.content;
+        String id=item.id;
+        String published=item.published;
+
+        String title=item.title;
+        k.a.e.h_2 document= d.i.a.f_2.q(content);
+        try {
+            // The first img src in the content is the thumbnail; when none exists, the catch sets
+            // the optimization drawable.
+            d.l.a.x request= d.l.a.t.d().e(document.L("img").get(0).b("src"));
+            request.c(R.drawable.optimization);
+            request.b(viewHolder.thumbView,null);
+        }
+        catch (Exception e){
+            viewHolder.thumbView.setImageResource(R.drawable.optimization);
+        }
+
+        // For example "2020-01-05T14:30:00" becomes "05/01/2020 2:30 PM"; a value that does not
+        // parse stays raw.
+        SimpleDateFormat format=new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        SimpleDateFormat com=new SimpleDateFormat("dd/MM/yyyy K:mm a");
+        try {
+            Date d1=format.parse(published);
+            published= com.format(d1);
+        }
+        catch (Exception e){
+            e.printStackTrace();
+        }
+
+        viewHolder.titleView.setText(title);
+        // Shows the text from the parsed document's M() instead of the markup.
+        viewHolder.descView.setText(document.M());
+        viewHolder.dateView.setText("Posted by "+author+"  ("+published+")");
+
+        // Every bind sets a new click listener with the current row's id, so recycled rows open
+        // the right post.
+        viewHolder.itemView.setOnClickListener(new PostLinkClickListener(this,id));
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    public class RowViewHolder extends RecyclerView.ViewHolder {
+        public TextView titleView, descView, dateView;
+        public ImageView thumbView;
+        public RowViewHolder(View itemView) {
+            super(itemView);
+            ImageButton button=itemView.findViewById(R.id.postImg);
+            titleView=itemView.findViewById(R.id.titleTv);
+            dateView=itemView.findViewById(R.id.publishTv);
+            descView=itemView.findViewById(R.id.desTv);
+            thumbView=itemView.findViewById(R.id.imageTv);
+        }
+    }
+}

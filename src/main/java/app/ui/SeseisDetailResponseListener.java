@@ -1,0 +1,93 @@
+package app.ui;
+
+import android.graphics.Color;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.widget.Toast;
+
+import com.android.volley.Response;
+import com.gallenix.valolaga.Seseis_sapath;
+
+import app.util.StringHelper;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+/**
+ * Fills Seseis_sapath with the post's author and date, plays its content as a video, and wires the
+ * download and copy buttons.
+ */
+public class SeseisDetailResponseListener implements Response.Listener<Object> {
+    public final Seseis_sapath activity;
+
+    public SeseisDetailResponseListener(Seseis_sapath seseis) {
+        activity = seseis;
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        String result = (String) response;
+        StringHelper.logDebug("onResponse: ", result, "POST_DETAILS_TAG1");
+        try {
+            JSONObject t = new JSONObject(result);
+            // Result unused, but a missing "title" or "url" still throws and aborts the whole
+            // update.
+            t.getString("title");
+            String p = t.getString("published");
+            String c = t.getString("content");
+            t.getString("url");
+            String auth_k = t.getJSONObject("author").getString("displayName");
+
+            SimpleDateFormat sdf1_in = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+            SimpleDateFormat sdf1_out = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+
+            // A bad date leaves the raw string in place.
+            try {
+                p = sdf1_out.format(sdf1_in.parse(p));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            activity.publisherView.setText("Posted by " + auth_k + " (" + p + ")");
+
+            // The post content string is passed straight to the video object's constructor.
+            d.h.a.d.d_2 video = new d.h.a.d.d_2(c);
+                video.a = "VideoPlaying";
+
+                ArrayList<d.h.a.d.b_2.a> qualities = new ArrayList<>();
+
+                // six quality entries, alternately coloured yellow and red
+                for (int i = 0; i < 6; i++) {
+                    SpannableString newItem = new SpannableString("Quality" + i);
+                    Object span = (i % 2 == 0) ? new ForegroundColorSpan(Color.YELLOW) : new ForegroundColorSpan(Color.RED);
+                    newItem.setSpan(span, 0, newItem.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                    d.h.a.d.e_2 newQuality = new d.h.a.d.e_2(newItem, video.b);
+                    qualities.add(newQuality);
+                }
+                video.c = qualities;
+
+                // Called twice with the same video, first with false and then with true; the long
+                // value is Long.MIN_VALUE + 1.
+                activity.videoView.f(video, false, -9223372036854775807L);
+
+                activity.videoView.f(video, true, -9223372036854775807L);
+
+            // Listeners are attached only after a successful parse, so on error the buttons do
+            // nothing.
+            activity.topButton.setOnClickListener(new DownloadClickListener7(this));
+            activity.copyButton.setOnClickListener(new CopyTextListener2(this));
+
+            // The copy listener reads this field at click time, so it copies the content string.
+            activity.urlInput.setText(c);
+
+
+        } catch (Exception e) {
+            StringHelper.logError(e, StringHelper.newBuilder("onResponse: "), "POST_DETAILS_TAG1");
+            // Appending an empty string shows "null" when the exception has no message.
+            Toast.makeText(activity, e.getMessage() + "", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

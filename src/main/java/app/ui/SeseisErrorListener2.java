@@ -1,0 +1,19 @@
+package app.ui;
+
+import android.widget.Toast;
+
+import com.gallenix.valolaga.Seseis_savaski;
+
+public class SeseisErrorListener2 implements d.a.b.p.a {
+
+    public final Seseis_savaski activity;
+
+    public SeseisErrorListener2(Seseis_savaski seseis_savaski) {
+        this.activity = seseis_savaski;
+    }
+
+    @Override
+    public void a(d.a.b.t networkError) {
+        Toast.makeText(activity, "" + networkError.getMessage(), Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,109 @@
+package app.ui;
+
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.gallenix.valolaga.Seseis_Khalifa;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+import org.json.JSONObject;
+
+/**
+ * Response listener for one post; it fills in Seseis_Khalifa's byline, loads "content" into the
+ * player, and wires up the download and copy buttons.
+ */
+public class SeseisResponseListener implements d.a.b.p.b_2 {
+
+    public final Seseis_Khalifa activity;
+
+    public SeseisResponseListener(Seseis_Khalifa blogView) {
+        this.activity = blogView;
+    }
+
+    @Override
+    public void a(Object o) {
+        String response = (String) o;
+
+        Log.d("POST_DETAILS_TAG1", "onResponse: "+response);
+
+        try {
+            //convert response string to json object
+            JSONObject jsonObject=new JSONObject(response);
+
+            //get data from this object
+            jsonObject.getString("title");
+            String pPublishedOn=jsonObject.getString("published");
+            String pUpdatedOn=jsonObject.getString("content");
+            jsonObject.getString("url");
+            String pAuthor=jsonObject.getJSONObject("author").getString("displayName"); //retrieve data from within "author" object
+
+            // No zone is parsed. Example: "2020-01-05T14:30:00" becomes "05/01/2020 2:30 PM", and
+            // the raw string is kept if parsing fails.
+            SimpleDateFormat input=new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+            SimpleDateFormat output=new SimpleDateFormat("dd/MM/yyyy K:mm a");
+
+            try {
+
+                Date date=input.parse(pPublishedOn);
+                pPublishedOn=output.format(date);
+
+            }
+
+            catch (Exception e) {
+
+                e.printStackTrace();
+            }
+
+            //set author and date
+            activity.publisherView.setText("Posted by "+ pAuthor+" ("+ pPublishedOn+")");
+
+
+            {
+
+                String stream = pUpdatedOn;
+
+                d.h.a.d.d_2 playlist = new d.h.a.d.d_2(stream);
+                playlist.a = "VideoPlaying";
+
+                // one entry per quality label, alternating yellow and red
+                ArrayList<d.h.a.d.b_2.a> mediaItems = new ArrayList<>();
+                // Six labels, Quality0 through Quality5, alternating yellow and red by index.
+                for (int i = 0; i < 6; i++) {
+                    SpannableString quality = new SpannableString("Quality" + i);
+                    quality.setSpan(i % 2 == 0 ? new ForegroundColorSpan(Color.YELLOW) : new ForegroundColorSpan(Color.RED), 0,
+                            quality.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    mediaItems.add(new d.h.a.d.e_2(quality, playlist.b));
+                }
+                playlist.c = mediaItems;
+
+                // f() is called twice, first with false and then with true, with Long.MIN_VALUE as
+                // the third argument.
+                activity.videoView.f(playlist, false, -9223372036854775807L);
+                activity.videoView.f(playlist, true, -9223372036854775807L);
+                // The buttons are wired only after a successful parse, so a failed response leaves
+                // them without listeners.
+                activity.toggleButton.setOnClickListener(new DownloadClickListener2(this));
+                activity.copyButton.setOnClickListener(new CopyLinkClickListener2(this));
+                // The URL field shows the same "content" value that was given to the player.
+                final  String postLink=pUpdatedOn;
+                activity.urlField.setText(postLink);
+
+            }
+
+        }catch (Exception e){
+            //in case of exception
+            Log.e("POST_DETAILS_TAG1", "onResponse: "+e.getMessage());
+
+            Toast.makeText(activity, ""+e.getMessage(), Toast.LENGTH_SHORT).show();
+        }
+
+
+    }
+}

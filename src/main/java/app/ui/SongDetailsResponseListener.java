@@ -1,0 +1,74 @@
+package app.ui;
+
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.widget.Toast;
+
+import com.android.volley.Response;
+import com.gallenix.valolaga.Song;
+
+import app.util.StringHelper;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+/**
+ * Plays a song post: its content is used as the media source, and the screen offers six quality
+ * entries plus download and copy buttons.
+ */
+public class SongDetailsResponseListener implements Response.Listener<String> {
+    public final Song activity;
+
+    public SongDetailsResponseListener(Song song) {
+        this.activity = song;
+    }
+
+    @Override
+    public void onResponse(String response) {
+        StringHelper.logMessage("onResponse: ", response, "POST_DETAILS_TAG1");
+        try {
+            JSONObject json = new JSONObject(response);
+            json.getString("title");
+            String published = json.getString("published");
+            String content = json.getString("content");
+            // Throws when the "url" key is missing, which aborts the whole response even though
+            // the value is never used.
+            json.getString("url");
+            String author = json.getJSONObject("author").getString("displayName");
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+            SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            try {
+                // If parsing fails, the raw published string is shown instead.
+                published = simpleDateFormat2.format(simpleDateFormat.parse(published));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            this.activity.publisherView.setText("Posted by " + author + " (" + published + ")");
+            d.h.a.d.d_2 media = new d.h.a.d.d_2(content);
+            media.a = "VideoPlaying";
+            ArrayList<d.h.a.d.b_2.a> qualities = new ArrayList<>();
+            for (int i = 0; i < 6; i++) {
+                SpannableString label = new SpannableString("Quality" + i);
+                // Labels alternate between yellow (-256) and red (-65536); flag 17 is
+                // SPAN_INCLUSIVE_EXCLUSIVE.
+                label.setSpan(i % 2 == 0 ? new ForegroundColorSpan(-256) : new ForegroundColorSpan(-65536), 0, label.length(), 17);
+                // All six entries are built from the same media.b, so they differ only in their
+                // label.
+                qualities.add(new d.h.a.d.e_2(label, media.b));
+            }
+            media.c = qualities;
+            // -9223372036854775807L is Long.MIN_VALUE + 1.
+            this.activity.videoView.f(media, false, -9223372036854775807L);
+            this.activity.videoView.f(media, true, -9223372036854775807L);
+            this.activity.topButton.setOnClickListener(new DownloadClickListener(this));
+            this.activity.copyButton.setOnClickListener(new CopyLinkClickListener(this));
+            // The url input holds the content, which is what the copy button copies.
+            this.activity.urlInput.setText(content);
+        } catch (Exception e) {
+            StringHelper.logException(e, StringHelper.builder("onResponse: "), "POST_DETAILS_TAG1");
+            Toast.makeText(this.activity, StringHelper.builder("").append(e.getMessage()).toString(), 0).show();
+        }
+    }
+}

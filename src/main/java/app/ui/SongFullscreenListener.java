@@ -1,0 +1,35 @@
+package app.ui;
+
+import android.app.Activity;
+import android.view.WindowManager;
+
+import com.gallenix.valolaga.Song;
+
+/**
+ * Toggles flag 512 on the Song window for the player's state: 0 clears it and 1 sets it. Any other
+ * value changes nothing.
+ */
+public final class SongFullscreenListener implements d.h.a.f.h_2.d_2 {
+
+    public final Song song;
+
+    public SongFullscreenListener(Song song) {
+        this.song = song;
+    }
+
+    @Override
+    public final void a(int i) {
+        Activity activity = this.song;
+        activity.getClass();
+        if (i == 0) {
+            WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
+            // The attributes are written back unchanged. Only the flag change below has an effect.
+            activity.getWindow().setAttributes(attributes);
+            activity.getWindow().clearFlags(512);
+        } else if (i == 1) {
+            WindowManager.LayoutParams attributes2 = activity.getWindow().getAttributes();
+            activity.getWindow().setAttributes(attributes2);
+            activity.getWindow().addFlags(512);
+        }
+    }
+}

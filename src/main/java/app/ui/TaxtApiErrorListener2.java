@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.gallenix.valolaga.TaxtApi8;
+
+public class TaxtApiErrorListener2  implements d.a.b.p.a {
+    public final TaxtApi8 api;
+
+    public TaxtApiErrorListener2(TaxtApi8 api) {
+        this.api = api;
+    }
+
+    /**
+     * Logs and toasts the error message, then calls c() on the shimmer container. This runs
+     * whether or not any data loaded.
+     */
+    @Override
+    public void a(d.a.b.t errorResponse) {
+        Log.d("MAIN_TAG1", new StringBuilder().append("onErrorResponse: ").append(errorResponse.getMessage()).toString());
+        Toast.makeText(this.api, new StringBuilder().append("").append(errorResponse.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+        this.api.shimmerContainer.c();
+    }
+}

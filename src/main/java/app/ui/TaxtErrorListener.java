@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.gallenix.valolaga.TaxtApi6;
+
+/**
+ * Volley-style error callback that reports the error and stops the shimmer loading effect.
+ */
+public class TaxtErrorListener implements d.a.b.p.a {
+    public final TaxtApi6 activity;
+
+    public TaxtErrorListener(TaxtApi6 act) {
+        activity = act;
+    }
+
+    @Override
+    public void a(d.a.b.t error) {
+        Log.d("MAIN_TAG1", "onErrorResponse: " + error.getMessage());
+        Toast.makeText(activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
+        // Stopping the shimmer ends the loading state even though no data arrived.
+        activity.shimmerContainer.c();
+    }
+}

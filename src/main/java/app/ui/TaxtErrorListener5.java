@@ -1,0 +1,29 @@
+package app.ui;
+
+import android.widget.Toast;
+
+import com.gallenix.valolaga.TaxtApi3;
+
+import app.util.StringHelper;
+
+/**
+ * Logs the failure, shows its message, and calls c() on the shimmer container so the loading
+ * placeholder does not remain.
+ */
+public class TaxtErrorListener5 implements d.a.b.p.a {
+    public final TaxtApi3 api;
+
+    public TaxtErrorListener5(TaxtApi3 api) {
+        this.api = api;
+    }
+
+    @Override
+    public void a(d.a.b.t error) {
+        String tag = "MAIN_TAG1";
+        String prefix = "onErrorResponse: ";
+        StringHelper.logRequestError(error, StringHelper.newBuilder(prefix), tag);
+        Toast.makeText(this.api, StringHelper.newBuilder("")
+                .append(error.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+        api.shimmerContainer.c();
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.gallenix.valolaga.TaxtApi10;
+
+import app.util.StringHelper;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Handles a paged feed response the same way as the song feed, but without a progress dialog.
+ */
+public class TaxtFeedListener implements d.a.b.p.b_2 {
+    public final TaxtApi10 activity;
+
+    @Override
+    public void a(Object obj) {
+        String str = (String) obj;
+
+        StringHelper.logResponse(this.activity.shimmerContainer, "onResponse: ", str, "MAIN_TAG1");
+        try {
+            JSONObject jsonObject = new JSONObject(str);
+            try {
+                // When there is no nextPageToken the catch sets "end", so a missing token counts
+                // as the last page and not as an error.
+                this.activity.nextPageToken = jsonObject.getString("nextPageToken");
+            } catch (Exception e) {
+                Toast.makeText(this.activity, "Reached end of page....", Toast.LENGTH_SHORT).show();
+                Log.d("MAIN_TAG1", "onResponse: Reached end of page...." + e.getMessage());
+                this.activity.nextPageToken = "end"; // assume there is no next page
+            }
+            JSONArray jSONArray = jsonObject.getJSONArray("items");
+            for (int i = 0; i < jSONArray.length(); i++) {
+                String content;
+                String title;
+                String id;
+                String updated;
+                // If one item lacks a field, only that item is dropped; the loop goes on with the
+                // next one.
+                try {
+                    JSONObject jsonObject2 = jSONArray.getJSONObject(i);
+                    id = jsonObject2.getString("id");
+                    title = jsonObject2.getString("title");
+                    content = jsonObject2.getString("content");
+                    String published = jsonObject2.getString("published");
+                    updated = jsonObject2.getString("updated");
+                    String url = jsonObject2.getString("url");
+                    String selfLink = jsonObject2.getString("selfLink");
+                    String displayName = jsonObject2.getJSONObject("author").getString("displayName");
+                    // The "" prefix turns a null into the text "null" before it reaches PostItem.
+                    PostItem postItem = new PostItem("" + displayName, "" + content, "" + id, "" + published, "" + selfLink, "" + title, "" + updated, "" + url);
+                    this.activity.posts.add(postItem);
+                } catch (Exception e2) {
+                    Log.d("MAIN_TAG1", "onResponse: 1: " + e2.getMessage());
+                    Toast.makeText(this.activity, "" + e2.getMessage(), Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            // A new adapter is created over the whole posts list each time, so earlier pages are
+            // kept in the list.
+            this.activity.adapter = new PostAdapter10(this.activity, this.activity.posts);
+            TaxtApi10 naatApi = this.activity;
+            naatApi.postsList.setAdapter(naatApi.adapter);
+            // The shimmer is stopped only on success; if parsing fails the outer catch leaves it
+            // running.
+            this.activity.shimmerContainer.c();
+        } catch (Exception e3) {
+            StringHelper.logExceptionMessage(e3, StringHelper.builder("onResponse: 2: "), "MAIN_TAG1");
+            Toast.makeText(this.activity, StringHelper.builder("").append(e3.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public TaxtFeedListener(TaxtApi10 naatApi) {
+        this.activity = naatApi;
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui;
+
+import android.util.Log;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+import com.gallenix.valolaga.TextActivity10;
+
+import app.util.StringHelper;
+
+/**
+ * Shows the interstitial the moment it finishes loading, so the ad appears without any user
+ * action.
+ */
+public class TextActivity10AdListener implements InterstitialAdListener {
+
+
+    @Override
+    public void onInterstitialDisplayed(Ad ad) {
+        Log.e(activity.tag, "Interstitial ad displayed.");
+
+    }
+
+    @Override
+    public void onInterstitialDismissed(Ad ad) {
+        Log.e(activity.tag, "Interstitial ad dismissed.");
+
+    }
+
+    public final TextActivity10 activity;
+
+    public TextActivity10AdListener(TextActivity10 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(Ad ad, AdError error) {
+        String tag = activity.tag;
+        // A failed load is only logged, with no retry.
+        StringHelper.logAdError(error, StringHelper.newBuilder("Interstitial ad failed to load: "), tag);
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        Log.d(activity.tag, "Interstitial ad is loaded and ready to be displayed!");
+        // Each load event causes one show, so every load produces its own display.
+        activity.interstitialAd.show();
+
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+        Log.d(activity.tag, "Interstitial ad clicked!");
+
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+        // Ad impression logged callback
+        Log.d(activity.tag, "Interstitial ad impression logged!");
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.widget.Toast;
+
+import com.gallenix.valolaga.TextActivity2;
+
+/**
+ * Error callback that only shows the message; no loading state is cleared here.
+ */
+public class TextActivityErrorListener3 implements d.a.b.p.a {
+    public final TextActivity2 activity;
+
+    public TextActivityErrorListener3(TextActivity2 activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public void a(d.a.b.t error) {
+        // A null message shows as "null" because of the "" prefix.
+        Toast.makeText(this.activity, "" + error.getMessage(), 0).show();
+    }
+}

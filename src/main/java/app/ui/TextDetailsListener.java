@@ -1,0 +1,86 @@
+package app.ui;
+
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.gallenix.valolaga.TextActivity5;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+public class TextDetailsListener implements d.a.b.p.b_2 {
+
+    public final TextActivity5 view;
+
+    public TextDetailsListener(TextActivity5 textActivity5) {
+        this.view = textActivity5;
+    }
+
+    @Override
+    public void a(Object obj) {
+        String response = (String) obj;
+        Log.d("POST_DETAILS_TAG1", "onResponse: " + response);
+        try {
+            JSONObject jsonObject = new JSONObject(response);
+            String str = "title";
+            // title and url are read only so that missing keys throw before any view changes.
+            jsonObject.getString(str);
+            String published = jsonObject.getString("published");
+            String content = jsonObject.getString("content");
+            jsonObject.getString("url");
+            String authorName = jsonObject.getJSONObject("author").getString("displayName");
+
+
+            SimpleDateFormat oldFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+            SimpleDateFormat newFormat = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            try {
+                published = newFormat.format(oldFormat.parse(published));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            view.publisherText.setText("Posted by "+authorName+" ("+published+")");
+
+
+            d.h.a.d.d_2 g2 = new d.h.a.d.d_2(content);
+            String str3 = "VideoPlaying";
+            g2.a = str3;
+            // Six placeholder quality entries, alternately yellow and red.
+            ArrayList<d.h.a.d.b_2.a> arrayList = new ArrayList<>();
+            // Six labels "Quality0".."Quality5", yellow on even and red on odd indices, all using
+            // source g2.b; flag 17 makes the span inclusive at both ends.
+            for (int i = 0; i < 6; i++) {
+                SpannableString spannableString = new SpannableString("Quality" + i);
+                if (i % 2 == 0) {
+                    spannableString.setSpan(new ForegroundColorSpan(Color.YELLOW), 0, spannableString.length(), 17);
+                } else {
+                    spannableString.setSpan(new ForegroundColorSpan(Color.RED), 0, spannableString.length(), 17);
+                }
+                arrayList.add(new d.h.a.d.e_2(spannableString, g2.b));
+            }
+            g2.c = arrayList;
+            // Called twice with the same description, false then true; the long is Long.MIN_VALUE
+            // + 1.
+            view.videoPlayer.f(g2, false, -9223372036854775807L);
+            view.videoPlayer.f(g2, true, -9223372036854775807L);
+
+
+            // The FABs get listeners only after a successful response.
+            view.primaryFab.setOnClickListener(new TextActivity5DownloadListener(this));
+            view.copyFab.setOnClickListener(new CopyLinkClickListener23(this));
+
+            // The input field gets the content string that the copy action later reads.
+            view.urlInput.setText(content);
+
+        } catch (Exception e) {
+            Log.d("POST_DETAILS_TAG1", "onResponse: "+e.getMessage());
+            Toast.makeText(view, ""+e.getMessage(), Toast.LENGTH_SHORT).show();
+        }
+
+    }
+}

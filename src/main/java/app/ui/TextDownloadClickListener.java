@@ -1,0 +1,23 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.Toast;
+
+public class TextDownloadClickListener implements 
+    View.OnClickListener {
+        
+    public final PostDetailResponseListener holder;
+
+    public TextDownloadClickListener(PostDetailResponseListener holder) {
+        this.holder = holder;
+    }
+    
+    @Override
+    public void onClick(View view) {
+        // The toast is shown right after startDownload returns, without checking whether a
+        // download actually began.
+        holder.activity.startDownload();
+        Toast.makeText(holder.activity, "\u09ad\u09bf\u09a1\u09bf\u0993 \u09a1\u09be\u0989\u09a8\u09b2\u09cb\u09a1 \u09b6\u09c1\u09b0\u09c1 \u09b9\u09df\u09c7\u099b\u09c7.", Toast.LENGTH_SHORT).show();
+    }
+
+}

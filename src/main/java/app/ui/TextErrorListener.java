@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.widget.Toast;
+
+import com.gallenix.valolaga.TextActivity10;
+
+import app.util.StringHelper;
+
+/**
+ * Shows a TextActivity10 request error as a short toast and does nothing else.
+ */
+public class TextErrorListener implements d.a.b.p.a {
+
+    public final TextActivity10 activity;
+
+    public TextErrorListener(TextActivity10 textActivity10) {
+        this.activity=textActivity10;
+    }
+
+    @Override
+    public void a(d.a.b.t error) {
+        Toast.makeText(activity, StringHelper.newBuilder("").append(error.getMessage()).toString(), 0).show();
+    }
+
+}

@@ -1,0 +1,91 @@
+package app.ui;
+
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.gallenix.valolaga.TextActivity8;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+/**
+ * Same flow as the post details listener, but for TextActivity8 and its own views and buttons.
+ */
+public class TextPostDetailsListener implements d.a.b.p.b_2 {
+    private static final String TAG = "POST_DETAILS_TAG1";
+
+    public final TextActivity8 activity;
+
+    public TextPostDetailsListener(TextActivity8 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object response) {
+        String rs = (String) response;
+        Log.d(TAG, "onResponse: " + rs);
+        try {
+            JSONObject jsonObject = new JSONObject(rs);
+            String postTitle = jsonObject.getString("title");
+            String postPuplished = jsonObject.getString("published");
+            String postContent = jsonObject.getString("content");
+            String postLink = jsonObject.getString("url");
+            String postAuthor = jsonObject.getJSONObject("author").getString("displayName");
+
+            // "2021-03-05T14:07:00" becomes "05/03/2021 2:07 PM". If parsing fails, the raw string
+            // is kept.
+            SimpleDateFormat input = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+            SimpleDateFormat formatOutput = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            String mDate = postPuplished;
+            try {
+                mDate = formatOutput.format(input.parse(mDate));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            activity.publisherText.setText("Posted by " + postAuthor + " (" + mDate + ")");
+            d.h.a.d.d_2 t1;
+
+            t1 = new d.h.a.d.d_2(postContent);
+            t1.a = "VideoPlaying";
+            ArrayList<d.h.a.d.b_2.a> qualities = new ArrayList();
+
+            // six quality labels, coloured yellow and red in turn
+            for (int e = 0; e < 6; ++e) {
+                String test;
+                SpannableString sp4;
+                ForegroundColorSpan colorSpan4;
+                test = "Quality" + e;
+                sp4 = new SpannableString(test);
+                // Labels 0, 2 and 4 are yellow, and labels 1, 3 and 5 are red.
+                if (e % 2 == 0) {
+                    colorSpan4 = new ForegroundColorSpan(Color.YELLOW);
+                } else {
+                    colorSpan4 = new ForegroundColorSpan(Color.RED);
+                }
+
+                // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
+                sp4.setSpan(colorSpan4, 0, sp4.length(), 17);
+                qualities.add(new d.h.a.d.e_2(sp4, t1.b));
+            }
+
+            t1.c = qualities;
+            activity.videoPlayer.f(t1, false, -9223372036854775807L);
+            activity.videoPlayer.f(t1, true, -9223372036854775807L);
+
+            // These buttons are wired only once the response has parsed.
+            activity.primaryFab.setOnClickListener(new DownloadClickListener6(this));
+
+            activity.copyFab.setOnClickListener(new ClipboardCopyListener2(this));
+            activity.urlInput.setText(postContent);
+
+        } catch (Exception e) {
+            Log.d(TAG, "onResponse: " + e.getMessage());
+            Toast.makeText(activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import android.app.Activity;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.gallenix.valolaga.TextActivity11;
+
+/**
+ * Adds or removes window flag 512 following the player's state; any state other than 0 or 1 does
+ * nothing.
+ */
+public final class TextWindowFlagListener implements d.h.a.f.h_2.d_2 {
+
+	public final TextActivity11 activity;
+
+	public TextWindowFlagListener(TextActivity11 activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void a(int state) {
+		Activity target = this.activity;
+		// State 0 clears the flag and state 1 sets it; the attributes are written back unchanged
+		// before the flag is changed.
+		if (state == 0) {
+			WindowManager.LayoutParams level = target.getWindow().getAttributes();
+			android.view.Window window = target.getWindow();
+			window.setAttributes(level);
+			window.clearFlags(512);
+		} else if (state == 1) {
+			WindowManager.LayoutParams level = target.getWindow().getAttributes();
+			android.view.Window window = target.getWindow();
+			window.setAttributes(level);
+			window.addFlags(512);
+		}
+
+	}
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.gallenix.valolaga.TextActivity4;
+
+public final class TextWindowListener implements d.h.a.f.h_2.d_2 {
+    public final TextActivity4 activity;
+
+    public TextWindowListener(TextActivity4 activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * A value of 0 clears FLAG_LAYOUT_NO_LIMITS and 1 adds it. Other values do nothing.
+     */
+    @Override
+    public final void a(int last) {
+        if (last == 0) {
+            // This reapplies the current attributes unchanged before the flag changes.
+            WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
+            Window window = activity.getWindow();
+            window.setAttributes(attributes);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+        } else if (last == 1) {
+            WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
+            Window window = activity.getWindow();
+            window.setAttributes(attributes);
+            window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+        }
+
+    }
+}

@@ -1,0 +1,111 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallenix.valolaga.R;
+
+import app.util.StringHelper;
+
+import java.util.ArrayList;
+
+/**
+ * Adapter that inflates R.layout.row and shows the first image of each post, falling back to
+ * R.drawable.optimization.
+ */
+public class ThumbnailPostAdapter extends RecyclerView.Adapter<ThumbnailPostAdapter.ThumbnailViewHolder> {
+    public Context context1;
+    public ArrayList<PostItem> items;
+
+    public ThumbnailPostAdapter(Context context,
+                                ArrayList<PostItem> items) {
+        this.context1 = context;
+        this.items = items;
+    }
+
+    @Override
+    public ThumbnailViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context1).inflate(R.layout.row, parent, false);
+        return new ThumbnailViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(ThumbnailViewHolder holder, int position) {
+        // The list is read live, so changes to the caller's list show up on the next bind.
+        PostItem item = items.get(position);
+        String authorName = item.author;
+        String postContent = item.content;
+        String postId = item.id;
+        String postPublishedTime = item.published;
+        String postTitle = item.title;
+
+        // html parser
+        k.a.e.h_2 doc = d.i.a.f_2.q(postContent);
+
+        // Get first image from the post content
+        try {
+            // get(0) throws when there is no img tag, which falls through to the default image.
+            String firstImageUrl = doc.L("img").get(0).b("src");
+
+            // Set Image to Image View
+            d.l.a.x request = d.l.a.t.d().e(firstImageUrl);
+            // The same drawable is the placeholder while loading.
+            request.c(R.drawable.optimization);
+            request.b(holder.imageView, null);
+        }
+        catch (Exception e)
+        {
+            // Setup default image
+            holder.imageView.setImageResource(R.drawable.optimization);
+        }
+
+        // To change the date formate
+        java.text.SimpleDateFormat originalFormat = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        java.text.SimpleDateFormat targetFormat = new java.text.SimpleDateFormat("dd/MM/yyyy K:mm a");
+        // The raw value is shown if parsing fails.
+        String formattedDateString = postPublishedTime;
+        try {
+            java.util.Date date = originalFormat.parse(postPublishedTime);
+            formattedDateString = targetFormat.format(date);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+
+        // Set Data
+        holder.titleView.setText(postTitle);
+        // Shows the plain text from the HTML content.
+        holder.descriptionView.setText(doc.M());
+        holder.publishView.setText(StringHelper.join("Posted by ", authorName, "  (", formattedDateString, ")"));
+
+        // Handle OpenPost Card Click
+        holder.itemView.setOnClickListener(new OpenSeseisClickListener(this,postId));
+    }
+
+    public class ThumbnailViewHolder extends RecyclerView.ViewHolder {
+        public TextView publishView;
+        public TextView descriptionView;
+        public TextView titleView;
+        public ImageView imageView;
+        public ThumbnailViewHolder(View itemView) {
+            super(itemView);
+            // closeTagbutton is looked up but not kept.
+            ImageButton closeTagbutton = itemView.findViewById(R.id.postImg);
+            titleView = itemView.findViewById(R.id.titleTv);
+            publishView = itemView.findViewById(R.id.publishTv);
+            descriptionView = itemView.findViewById(R.id.desTv);
+            imageView = itemView.findViewById(R.id.imageTv);
+        }
+    }
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+}

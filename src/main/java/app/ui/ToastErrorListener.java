@@ -1,0 +1,26 @@
+package app.ui;
+
+import android.widget.Toast;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.gallenix.valolaga.VideoActivity8;
+
+import app.util.StringHelper;
+
+/**
+ * Shows a Volley failure as a short toast and does nothing else.
+ */
+public class ToastErrorListener implements Response.ErrorListener {
+    public final VideoActivity8 activity;
+
+    public ToastErrorListener(VideoActivity8 videoActivity8) {
+        this.activity = videoActivity8;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        // Appending to a builder turns a null message into the text "null" rather than throwing.
+        Toast.makeText(this.activity, StringHelper.builder("").append(error.getMessage()).toString(), 0).show();
+    }
+}

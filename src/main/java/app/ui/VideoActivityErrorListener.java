@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.widget.Toast;
+
+import com.gallenix.valolaga.VideoActivity9;
+
+/**
+ * Shows a network error's message as a short toast.
+ */
+public class VideoActivityErrorListener implements d.a.b.p.a {
+	public final VideoActivity9 activity;
+
+	public VideoActivityErrorListener(VideoActivity9 activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void a(d.a.b.t error) {
+		// The empty-string prefix turns a null message into the text "null".
+		Toast.makeText(activity, ""+error.getMessage(), Toast.LENGTH_SHORT).show();
+          
+	}
+
+}

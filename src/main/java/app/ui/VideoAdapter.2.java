@@ -1,0 +1,110 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallenix.valolaga.R;
+
+import app.util.StringHelper;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+/**
+ * Binds posts to rows, each showing the first image, title, text without HTML, author and date.
+ */
+public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.PostViewHolder> {
+    public Context context;
+    public ArrayList<PostItem> posts;
+
+    @Override
+    public int getItemCount() {
+        return this.posts.size();
+    }
+
+    @Override
+    public PostViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new PostViewHolder(LayoutInflater.from(this.context).inflate(R.layout.row, viewGroup, false));
+    }
+
+    @Override
+    public void onBindViewHolder(PostViewHolder PostViewHolder, int i) {
+
+        // get Data
+        PostItem postItem = this.posts.get(i);
+
+        String author = postItem.author;
+        String content = postItem.content;
+        String id = postItem.id;
+        String published = postItem.published;
+        String title = postItem.title;
+
+        // The HTML is parsed once here and used both for the image and for the plain text.
+        k.a.e.h_2 parse = d.i.a.f_2.q(content);
+        // get first Image url
+        try {
+            // If there is no img tag, get(0) throws and the placeholder image is used instead.
+            String firstImageUrl = parse.L("img").get(0).b("src");
+
+            // set Image
+            d.l.a.x load = d.l.a.t.d().e(firstImageUrl);
+            // The placeholder is shown while the image loads.
+            load.c(R.drawable.optimization);
+            load.b(PostViewHolder.imageView, null);
+
+        } catch (Exception e) {
+            PostViewHolder.imageView.setImageResource(R.drawable.optimization);
+        }
+
+        SimpleDateFormat SDF1 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        SimpleDateFormat SDF2 = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+        try {
+            // For example, "2020-01-05T14:30:00" becomes "05/01/2020 2:30 PM"; if parsing fails,
+            // the raw string stays.
+            Date date = SDF1.parse(published);
+            published = SDF2.format(date);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        PostViewHolder.titleView.setText(title);
+        String content_no_html = parse.M();
+        PostViewHolder.descView.setText(content_no_html);
+        PostViewHolder.publishView.setText(StringHelper.concat("Posted by ", author, "  (", published, ")"));
+
+        // A new listener is set on every bind so that a recycled row opens the id of its current
+        // post.
+        PostViewHolder.itemView.setOnClickListener(new OpenPostClickListener2(this, id));
+
+    }
+
+    public VideoAdapter(Context context, ArrayList<PostItem> arrayList) {
+        this.context = context;
+        this.posts = arrayList;
+    }
+
+    public class PostViewHolder extends RecyclerView.ViewHolder {
+        public ImageView imageView;
+        public TextView publishView, titleView, descView;
+
+        public PostViewHolder(View view) {
+            super(view);
+
+            // The view found here is never used.
+            ImageButton imageButton = view.findViewById(R.id.postImg);
+            this.titleView = view.findViewById(R.id.titleTv);
+            this.publishView = view.findViewById(R.id.publishTv);
+            this.descView = view.findViewById(R.id.desTv);
+            this.imageView = view.findViewById(R.id.imageTv);
+        }
+    }
+
+}

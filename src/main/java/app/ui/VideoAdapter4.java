@@ -1,0 +1,128 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallenix.valolaga.R;
+
+import app.util.StringHelper;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+
+/**
+ * Binds PostItem entries into the video row layout, pulling a thumbnail and plain-text summary out
+ * of each post's HTML.
+ */
+public class VideoAdapter4 extends RecyclerView.Adapter {
+
+    public Context context;
+    public ArrayList<PostItem> items;
+
+    public VideoAdapter4(Context context, ArrayList<PostItem> items) {
+        this.context = context;
+        this.items = items;
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(context).inflate(R.layout.vid, parent, false);
+        return new VideoViewHolder(v);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        // Safe only because onCreateViewHolder always returns a VideoViewHolder.
+        VideoViewHolder h_handler = (VideoViewHolder) holder;
+
+        /*Get data*/
+
+        PostItem thisPost = items.get(position);
+
+        String pAuthor = thisPost.author;
+        String pContent = thisPost.content;
+        String pId = thisPost.id;
+        String pPublished = thisPost.published;
+        String pTitle = thisPost.title;
+
+        // Parsed once per bind and reused for the description text below.
+        k.a.e.h_2 document = d.i.a.f_2.q(pContent);
+        String image;
+        try {
+            // Throws when there is no img element, which falls into the placeholder branch.
+            image = document.L("img").get(0).b("src");
+
+            d.l.a.x get = d.l.a.t.d().e(image);
+            // Placeholder is shown while the remote image loads.
+            get.c(R.drawable.ic_image_black_24dp);
+            get.b(h_handler.imageView, null);
+
+
+        } catch (Exception e){
+
+            // Same drawable as the loading placeholder for rows without images.
+            h_handler.imageView.setImageResource(R.drawable.ic_image_black_24dp);
+
+        }
+
+
+        // Fresh formatters per bind because SimpleDateFormat is not thread-safe.
+        SimpleDateFormat sdf1_in = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        SimpleDateFormat sdf1_out = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+        try {
+            // On failure the raw string is kept. Example: "2020-05-03T14:07:00" becomes
+            // "03/05/2020 2:07 PM".
+            pPublished = sdf1_out.format(sdf1_in.parse(pPublished));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        //Set data
+        h_handler.titleView.setText(pTitle);
+        h_handler.descView.setText(document.M());
+        h_handler.publishView.setText(StringHelper.concat("Posted by ", pAuthor, "  (", pPublished, ")"));
+
+
+        //Clicks
+
+        h_handler.itemView.setOnClickListener(new VideoOpenListener3(this,pId));
+    }
+
+    @Override
+    public int getItemCount() {
+        // Reflects the shared list directly; updates need a notify call.
+        return items.size();
+    }
+
+    //View Holder only for declaring views.
+    public class VideoViewHolder extends RecyclerView.ViewHolder {
+        //Views
+
+        public TextView titleView, publishView, descView;
+        public ImageView imageView;
+
+        public VideoViewHolder(@NonNull View itemView) {
+            super(itemView);
+
+            //Init
+
+            ImageButton postButton = itemView.findViewById(R.id.postImg);
+
+
+            titleView = itemView.findViewById(R.id.titleTv);
+            publishView = itemView.findViewById(R.id.publishTv);
+            descView = itemView.findViewById(R.id.desTv);
+            imageView = itemView.findViewById(R.id.imageTv);
+
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import android.widget.Toast;
+
+import com.gallenix.valolaga.VideoApi7;
+
+import app.util.StringHelper;
+
+/**
+ * Handles a request error for VideoApi7: it logs the error, shows a toast, and stops both loading
+ * indicators.
+ */
+public class VideoApiErrorListener implements d.a.b.p.a {
+
+    public final VideoApi7 api;
+
+    public VideoApiErrorListener(VideoApi7 videoApi) {
+        api=videoApi;
+    }
+
+    @Override
+    public void a(d.a.b.t error) {
+        StringHelper.logError(error, StringHelper.newBuilder("onErrorResponse: "), "MAIN_TAG1");
+        // A null message appends as "null", so a toast is always shown.
+        Toast.makeText(api, StringHelper.newBuilder("").append(error.getMessage()).toString(), 0).show();
+        api.progressDialog.dismiss();
+        api.shimmerView.c();
+    }
+}

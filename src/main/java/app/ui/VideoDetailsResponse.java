@@ -1,0 +1,68 @@
+package app.ui;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.gallenix.valolaga.VideoActivity9;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.json.JSONObject;
+
+/**
+ * Fills the video details screen with the title, the author and date line, and the HTML content.
+ */
+public class VideoDetailsResponse  implements d.a.b.p.b_2 {
+    public final VideoActivity9 activity;
+
+    public VideoDetailsResponse(VideoActivity9 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object response) {
+        // The cast to String happens before the try, so a non-string response is not caught here.
+        String p = (String) response;
+        Log.d("POST_DETAILS_TAG1", "onResponse: "+p);
+
+        try {
+            JSONObject jsonObject = new JSONObject(p);
+            String itemTitle = jsonObject.getString("title");
+            String itemPublished = jsonObject.getString("published");
+            String itemUpdated = jsonObject.getString("content");
+            String itemUrl = jsonObject.getString("url");
+            String itemSelfLink = jsonObject.getJSONObject("author").getString("displayName");
+
+
+            // reformat the published date to dd/MM/yyyy K:mm a
+            SimpleDateFormat inputFormatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+            SimpleDateFormat outputFormatter = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+
+            // An unparseable date leaves the raw published string in the byline.
+            try {
+                Date date = inputFormatter.parse(itemPublished);
+                itemPublished = outputFormatter.format(date);
+            }catch (Exception e){
+                e.printStackTrace();
+            }
+
+           activity.actionBar.s(itemTitle);
+           activity.titleView.setText(itemTitle);
+            activity.publisherView.setText("Posted by "+itemSelfLink+" ("+itemPublished+")");
+
+
+            // The content is loaded as HTML with no base URL and no history URL, so relative links
+            // inside it have nothing to resolve against.
+            activity.webView.loadDataWithBaseURL(
+                    null,
+                    itemUpdated,
+                    "text/html",
+                    "encoding",
+                    null);
+        }catch (Exception e){
+            Log.d("POST_DETAILS_TAG1", "onResponse: "+e.getMessage());
+            Toast.makeText(activity, ""+e.getMessage(), Toast.LENGTH_SHORT).show();
+        }
+    }
+}

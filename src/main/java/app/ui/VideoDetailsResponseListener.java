@@ -1,0 +1,54 @@
+package app.ui;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.gallenix.valolaga.VideoActivity3;
+
+import java.text.SimpleDateFormat;
+
+import org.json.JSONObject;
+
+public class VideoDetailsResponseListener  implements d.a.b.p.b_2 {
+    public final VideoActivity3 activity;
+
+    public VideoDetailsResponseListener(VideoActivity3 activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Any missing key among title, published, content, url or author.displayName aborts the whole
+     * update. In that case only a toast shows the exception message.
+     */
+    @Override
+    public void a(Object o) {
+        String str = (String) o;
+        Log.d("POST_DETAILS_TAG1", new StringBuilder().append("onResponse: ").append(str).toString());
+        try {
+            JSONObject jSONObject = new JSONObject(str);
+            String title = jSONObject.getString("title");
+            String published = jSONObject.getString("published");
+            String content = jSONObject.getString("content");
+            String url = jSONObject.getString("url");
+            String authorName = jSONObject.getJSONObject("author").getString("displayName");
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+            SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            try {
+                // On a parse failure, the raw published string is shown. The output uses hour K (0
+                // to 11), so 14:05 shows as 2:05 PM.
+                published = simpleDateFormat2.format(simpleDateFormat.parse(published));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            // The title goes to both the action bar and the title view.
+            this.activity.actionBar.s(title);
+            this.activity.titleView.setText(title);
+            // One space comes before the parenthesis here; the list rows use two.
+            this.activity.publisherView.setText(new StringBuilder().append("Posted by ").append(authorName).append(" (").append(published).append(")").toString());
+            this.activity.webView.loadDataWithBaseURL(null, content, "text/html", "encoding", null);
+        } catch (Exception e2) {
+            Log.d("POST_DETAILS_TAG1", new StringBuilder().append("onResponse: ").append(e2.getMessage()).toString());
+            Toast.makeText(this.activity, new StringBuilder().append("").append(e2.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+        }
+    }
+}

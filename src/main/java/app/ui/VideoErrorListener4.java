@@ -1,0 +1,29 @@
+package app.ui;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.gallenix.valolaga.VideoApi3;
+
+/**
+ * Reports a failed video request and stops both the progress dialog and the shimmer.
+ */
+public class VideoErrorListener4 implements d.a.b.p.a {
+    private static final String TAG = "MAIN_TAG1";
+
+    public final VideoApi3 activity;
+
+    public VideoErrorListener4(VideoApi3 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(d.a.b.t error) {
+        Log.d(TAG, "onErrorResponse: " + error.getMessage());
+        Toast.makeText(activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
+        // Without this the dialog would stay up after a failure.
+        activity.progressDialog.dismiss();
+        activity.shimmerView.c();
+
+    }
+}

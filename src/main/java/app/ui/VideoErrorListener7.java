@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.widget.Toast;
+
+import com.gallenix.valolaga.VideoApi5;
+
+/**
+ * Error callback: logs, shows a toast, and clears both the progress dialog and the shimmer so the
+ * loading UI does not stay up.
+ */
+public class VideoErrorListener7 implements d.a.b.p.a {
+	public final VideoApi5 api;
+	
+	public VideoErrorListener7(VideoApi5 api) {
+		this.api = api;
+	}
+	
+	@Override
+	public void a(d.a.b.t error) {
+		d.a.a.a.a.F(error, d.a.a.a.a.r("onErrorResponse: "), "MAIN_TAG1");
+		Toast.makeText(api, d.a.a.a.a.r("").append(error.getMessage()).toString(), 0).show();
+		api.progressDialog.dismiss();
+		api.shimmerView.c();
+	}
+}

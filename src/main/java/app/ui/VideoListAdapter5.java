@@ -1,0 +1,119 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallenix.valolaga.R;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+import app.util.StringHelper;
+
+/**
+ * Lists posts from the vid layout, building each thumbnail and summary from the post's HTML
+ * content.
+ */
+public class VideoListAdapter5 extends RecyclerView.Adapter {
+
+    public Context context;
+    public ArrayList<VideoItem> items;
+
+
+    public VideoListAdapter5(Context context, ArrayList<VideoItem> items) {
+        this.context = context;
+        this.items = items;
+
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.vid, parent, false);
+        VideoViewHolder viewHolder = new VideoViewHolder(view);
+        return viewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
+
+        VideoViewHolder holder = (VideoViewHolder) viewHolder;
+        k.a.e.h_2 document;
+        String postImageUrl;
+
+        VideoItem model = items.get(position);
+        String publisher = model.author;
+        String content = model.content;
+        final String postId = model.id;
+        String publishDate = model.published;
+        String title = model.title;
+        // Parses the post HTML once; both the thumbnail and the plain-text description are taken
+        // from this document.
+        document = d.i.a.f_2.q(content);
+        try {
+            // Use the first image of the post as its thumbnail
+            postImageUrl = document.L("img").get(0).b("src");
+            // When the post has no img element, get(0) throws and the catch sets the placeholder.
+            // That placeholder is also used while a found image is still loading.
+            d.l.a.x requestCreator = d.l.a.t.d().e(postImageUrl);
+            requestCreator.c(R.drawable.ic_image_black_24dp);
+            requestCreator.b(holder.imageView, null);
+        } catch (Exception e) {
+
+            holder.imageView.setImageResource(R.drawable.ic_image_black_24dp);
+
+        }
+
+        // Turns an ISO-style timestamp into a shorter display form, for example
+        // 2020-03-05T14:07:00 becomes 05/03/2020 2:07 PM. Any text after the seconds is ignored.
+        String pattern = "yyyy-MM-dd'T'HH:mm:ss";
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
+        Date date;
+        String outPattern = "dd/MM/yyyy K:mm a";
+        SimpleDateFormat outFormat = new SimpleDateFormat(outPattern);
+
+        // When parsing fails, the raw published string is shown unchanged.
+        try {
+            date = simpleDateFormat.parse(publishDate);
+            String date2 = outFormat.format(date);
+            publishDate = date2;
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        holder.titleView.setText(title);
+        // The description is the post's text with its HTML tags removed.
+        holder.descriptionView.setText(document.M());
+        holder.dateView.setText(StringHelper.concat("Posted by ", publisher, "  (", publishDate, ")"));
+        holder.itemView.setOnClickListener(new PostOpenClickListener3(this, postId));
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    public class VideoViewHolder extends RecyclerView.ViewHolder {
+        public TextView titleView, dateView, descriptionView;
+        public ImageView imageView;
+
+        public VideoViewHolder(View itemView) {
+            super(itemView);
+
+            ImageButton button = (ImageButton) itemView.findViewById(R.id.postImg);
+            titleView = (TextView) itemView.findViewById(R.id.titleTv);
+            dateView = (TextView) itemView.findViewById(R.id.publishTv);
+            descriptionView = (TextView) itemView.findViewById(R.id.desTv);
+            imageView = (ImageView) itemView.findViewById(R.id.imageTv);
+
+        }
+    }
+}

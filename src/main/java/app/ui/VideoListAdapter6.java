@@ -1,0 +1,96 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallenix.valolaga.R;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+public class VideoListAdapter6 extends RecyclerView.Adapter {
+    public Context context;
+    public ArrayList<VideoItem> items;
+
+    public VideoListAdapter6(Context context, ArrayList<VideoItem> items) {
+        this.context = context;
+        this.items = items;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater layoutInflater= LayoutInflater.from(context);
+        View view=layoutInflater.inflate(R.layout.vid,parent,false);
+        return new VideoViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder posts, int position) {
+        VideoViewHolder viewHolder= (VideoViewHolder) posts;
+        VideoItem item=items.get(position);
+        String author=item.author;
+        String content=item.content;
+        String id=item.id;
+        String published=item.published;
+        String title=item.title;
+        k.a.e.h_2 document= d.i.a.f_2.q(content);
+        try {
+            // The first img src found in the post HTML is the thumbnail; a post with no img
+            // throws, and the catch sets the placeholder.
+            d.l.a.x request=d.l.a.t.d().e(document.L("img").get(0).b("src"));
+            request.c(R.drawable.post);
+            request.b(viewHolder.thumbView,null);
+        }
+        catch (Exception e){
+            viewHolder.thumbView.setImageResource(R.drawable.post);
+        }
+
+        // A published value such as "2020-01-05T14:30:00" is shown as "05/01/2020 2:30 PM"; K
+        // counts hours 0 to 11.
+        SimpleDateFormat format=new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        SimpleDateFormat com=new SimpleDateFormat("dd/MM/yyyy K:mm a");
+        try {
+            Date d1=format.parse(published);
+            published= com.format(d1);
+        }
+        catch (Exception e){
+            e.printStackTrace();
+        }
+
+        viewHolder.titleView.setText(title);
+        // The description is the post content as returned by M() on the parsed document, not the
+        // raw HTML.
+        viewHolder.descView.setText(document.M());
+        viewHolder.dateView.setText("Posted by "+author+"  ("+published+")");
+
+        // A new click listener carries this row's id, so a recycled holder always opens the post
+        // it is currently showing.
+        viewHolder.itemView.setOnClickListener(new PostClickListener11(this,id));
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    public class VideoViewHolder extends RecyclerView.ViewHolder {
+        public TextView titleView, descView, dateView;
+        public ImageView thumbView;
+        public VideoViewHolder(View itemView) {
+            super(itemView);
+            ImageButton button=itemView.findViewById(R.id.postImg);
+            titleView=itemView.findViewById(R.id.titleTv);
+            dateView=itemView.findViewById(R.id.publishTv);
+            descView=itemView.findViewById(R.id.desTv);
+            thumbView=itemView.findViewById(R.id.imageTv);
+        }
+    }
+}

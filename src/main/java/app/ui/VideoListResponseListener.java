@@ -1,0 +1,80 @@
+package app.ui;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.android.volley.Response;
+import com.gallenix.valolaga.VideoApi8;
+
+import app.util.StringHelper;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Handles one page of the post list: saves the next-page token, appends posts and rebuilds the
+ * adapter.
+ */
+public class VideoListResponseListener implements Response.Listener<String> {
+    public final VideoApi8 activity;
+
+    public VideoListResponseListener(VideoApi8 videoApi8) {
+        this.activity = videoApi8;
+    }
+
+    @Override
+    public void onResponse(String response) {
+        this.activity.progressDialog.dismiss();
+        StringHelper.logWithContainer(this.activity.shimmerContainer, "onResponse: ", response, "MAIN_TAG1");
+        try {
+            JSONObject root = new JSONObject(response);
+            try {
+                // With no nextPageToken the token becomes "end", which marks the last page.
+                this.activity.nextPageToken = root.getString("nextPageToken");
+            } catch (Exception e) {
+                Toast.makeText(this.activity, "Reached end of page....", 0).show();
+                Log.d("MAIN_TAG1", "onResponse: Reached end of page...." + e.getMessage());
+                this.activity.nextPageToken = "end";
+            }
+            JSONArray entries = root.getJSONArray("items");
+            int i = 0;
+            // Each entry is parsed on its own, so one malformed entry is skipped with a toast and
+            // the rest still load.
+            while (i < entries.length()) {
+                try {
+                    JSONObject entry = entries.getJSONObject(i);
+                    String id = entry.getString("id");
+                    String title = entry.getString("title");
+                    String content = entry.getString("content");
+                    String published = entry.getString("published");
+                    String updated = entry.getString("updated");
+                    String url = entry.getString("url");
+                    String selfLink = entry.getString("selfLink");
+                    String author = entry.getJSONObject("author").getString("displayName");
+                    // Prefixing with "" turns the strings into copies; getString never returns
+                    // null.
+                    PostItem postItem = new PostItem("" + author, "" + content, "" + id, "" + published, "" + selfLink, "" + title, "" + updated, "" + url);
+                    this.activity.posts.add(postItem);
+                } catch (Exception e) {
+                    StringBuilder sb = new StringBuilder();
+                    sb.append("onResponse: 1: ");
+                    sb.append(e.getMessage());
+                    Log.d("MAIN_TAG1", sb.toString());
+                    Toast.makeText(this.activity, "" + e.getMessage(), 0).show();
+                }
+                i++;
+            }
+            VideoApi8 videoApi8 = this.activity;
+            // The adapter is created again over the shared posts list, so earlier pages stay
+            // visible along with the new one.
+            videoApi8.adapter = new PostListAdapter2(videoApi8, videoApi8.posts);
+            VideoApi8 videoApi82 = this.activity;
+            videoApi82.postsView.setAdapter(videoApi82.adapter);
+            this.activity.progressDialog.dismiss();
+            this.activity.shimmerContainer.c();
+        } catch (Exception e) {
+            StringHelper.logException(e, StringHelper.builder("onResponse: 2: "), "MAIN_TAG1");
+            Toast.makeText(this.activity, StringHelper.builder("").append(e.getMessage()).toString(), 0).show();
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui;
+
+import android.widget.Toast;
+
+import com.gallenix.valolaga.VideoActivity2;
+
+import java.text.SimpleDateFormat;
+
+import org.json.JSONObject;
+
+/**
+ * Handles a post response by setting the title, publisher line and HTML body of the activity.
+ */
+public class VideoPostResponseListener2 implements d.a.b.p.b_2 {
+    public final VideoActivity2 activity;
+
+    @Override
+    public void a(Object obj) {
+        String response = (String) obj;
+        d.a.a.a.a.L("onResponse: ", response, "POST_DETAILS_TAG1");
+        try {
+            JSONObject jsonObject = new JSONObject(response);
+            String title = jsonObject.getString("title");
+            String published = jsonObject.getString("published");
+            String content = jsonObject.getString("content");
+            String link = jsonObject.getString("url");
+            String name = jsonObject.getJSONObject("author").getString("displayName");
+            // Same conversion as the other listeners: "yyyy-MM-dd'T'HH:mm:ss" to "dd/MM/yyyy K:mm
+            // a"; an unparseable value is shown raw.
+            SimpleDateFormat inputDate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+            SimpleDateFormat outputDate = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            try {
+                published = outputDate.format(inputDate.parse(published));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            this.activity.actionBar.s(title);
+            this.activity.titleView.setText(title);
+            this.activity.publisherView.setText("Posted by " + name + " (" + published + ")");
+            // Content is loaded as HTML with a null base URL, so relative links in it have no base
+            // to resolve against.
+            this.activity.webView.loadDataWithBaseURL(null, content, "text/html", "encoding", null);
+        } catch (Exception e) {
+            d.a.a.a.a.J(e, d.a.a.a.a.r("onResponse: "), "POST_DETAILS_TAG1");
+            Toast.makeText(this.activity, d.a.a.a.a.r("").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public VideoPostResponseListener2(VideoActivity2 videoActivity2) {
+        this.activity = videoActivity2;
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui;
+
+import android.util.Log;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+import com.gallenix.valolaga.Videoplay;
+
+public class VideoplayInterstitialListener implements InterstitialAdListener {
+    public final Videoplay owner;
+    public VideoplayInterstitialListener(Videoplay owner) {
+        this.owner = owner;
+    }
+    @Override
+    public void onInterstitialDisplayed(Ad ad) {
+        // Interstitial ad displayed callback
+        Log.e(owner.logTag, "Interstitial ad displayed.");
+    }
+
+    @Override
+    public void onInterstitialDismissed(Ad ad) {
+        // Interstitial dismissed callback
+        Log.e(owner.logTag, "Interstitial ad dismissed.");
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        // Ad error callback
+        Log.e(owner.logTag, "Interstitial ad failed to load: " + adError.getErrorMessage());
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        // Interstitial ad is loaded and ready to be displayed
+        Log.d(owner.logTag,  "Interstitial ad is loaded and ready to be displayed!");
+        // Show the ad
+        owner.interstitialAd.show();
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+        // Ad clicked callback
+        Log.d(owner.logTag, "Interstitial ad clicked!");
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+        // Ad impression logged callback
+        Log.d(owner.logTag,"Interstitial ad impression logged!");
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui;
+
+import android.app.Activity;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.gallenix.valolaga.TextActivity2;
+
+/**
+ * Switches the window flag FLAG_LAYOUT_NO_LIMITS (512) in line with the fullscreen state.
+ */
+public final class WindowFlagListener3 implements FullscreenCallback {
+    public WindowFlagListener3(final TextActivity2 activity) {
+        this.activity = activity;
+    }
+
+    public final TextActivity2 activity;
+    
+    
+    @Override
+    public final void onFullscreenChanged(int flags) {
+        final Activity activity = this.activity;
+        // 512 is FLAG_LAYOUT_NO_LIMITS: set when flags == 1, cleared when flags == 0
+        if (flags != 0) {
+            if (flags == 1) {
+                WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
+                Window window = activity.getWindow();
+                // The window's own attributes are written back to it unchanged before the flag is
+                // altered.
+                window.setAttributes(attributes);
+                window.addFlags(512);
+                return;
+            }
+            return;
+        }
+        WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
+        Window window = activity.getWindow();
+        window.setAttributes(attributes);
+        window.clearFlags(512);
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+import android.app.Activity;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.gallenix.valolaga.TextActivity9;
+
+public final class WindowFlagListener4 implements d.h.a.f.h_2.d_2 {
+    public final TextActivity9 activity;
+
+    public WindowFlagListener4(TextActivity9 activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * State 0 clears FLAG_LAYOUT_NO_LIMITS and state 1 sets it; other states leave the window as
+     * it is.
+     */
+    @Override
+    public final void a(int state) {
+        Activity current = this.activity;
+        // 512 is FLAG_LAYOUT_NO_LIMITS
+        if (state == 0) {
+            WindowManager.LayoutParams attributes = current.getWindow().getAttributes();
+            Window window = current.getWindow();
+            window.setAttributes(attributes);
+            window.clearFlags(512);
+        } else if (state == 1) {
+            WindowManager.LayoutParams attributes = current.getWindow().getAttributes();
+            Window window = current.getWindow();
+            window.setAttributes(attributes);
+            window.addFlags(512);
+        }
+
+    }
+}

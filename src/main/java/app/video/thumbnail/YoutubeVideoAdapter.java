@@ -1,0 +1,63 @@
+package app.video.thumbnail;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.youtube.player.YouTubeThumbnailView;
+import com.gallenix.valolaga.R;
+
+import java.util.ArrayList;
+
+import app.video.holder.VideoViewHolder;
+import app.video.model.VideoModel;
+
+/**
+ * RecyclerView adapter that shows videos with title, duration and a thumbnail, using layout
+ * youtube_video_custom1.
+ */
+public class YoutubeVideoAdapter extends RecyclerView.d_2 {
+	
+	public ArrayList<VideoModel> videos;
+	public static final String TAG = "c";
+	
+	public YoutubeVideoAdapter(Context context, ArrayList<VideoModel> list){
+		videos = list;
+	}
+	
+	@Override
+	public int a() {
+		// A null list counts as empty, so the list shows no rows and doesn't crash.
+		return videos != null ? videos.size():0;
+	}
+
+	/**
+	 * Binds one row; a fresh thumbnail initialiser starts on every bind, including when a view is
+	 * recycled.
+	 */
+	@Override
+	public void d(RecyclerView.z holder, int position) {
+		final VideoViewHolder viewHolder = (VideoViewHolder) holder;
+		    final VideoModel item = videos.get(position);
+
+		    viewHolder.titleLabel.setText(item.title);
+		    viewHolder.durationLabel.setText(item.duration);
+		
+		    final YouTubeThumbnailView thumbnailView = viewHolder.thumbnailView;
+		    AdapterThumbnailListener listener = new AdapterThumbnailListener(YoutubeVideoAdapter.this, item);
+
+		        /*init a thumbnail to load thumbnail from youtube*/
+		    YouTubeThumbnailView.b_2 initListener = new YouTubeThumbnailView.b_2(thumbnailView, listener);
+		    (thumbnailView.c = d.e.b.e.a.h.b_2.a_4.b(thumbnailView.getContext(), "YOUR_YOUTUBE_API_KEY", initListener, initListener)).a();
+
+	}
+
+	@Override
+	public RecyclerView.z e(ViewGroup parent, int viewType) {
+		final View inflated = LayoutInflater.from(parent.getContext()).inflate(R.layout.youtube_video_custom1, parent, false);
+		return new VideoViewHolder(inflated);
+	}
+	}

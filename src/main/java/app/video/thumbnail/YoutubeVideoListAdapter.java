@@ -1,0 +1,63 @@
+package app.video.thumbnail;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.youtube.player.YouTubeThumbnailView;
+import com.gallenix.valolaga.R;
+
+import java.util.ArrayList;
+
+import app.video.holder.VideoViewHolder;
+import app.video.model.VideoModel;
+
+/**
+ * Same as YoutubeVideoAdapter but inflates youtube_video_custom_layout and uses
+ * ListAdapterThumbnailListener.
+ */
+public class YoutubeVideoListAdapter extends RecyclerView.d_2 {
+
+    public ArrayList<VideoModel> videos;
+	public static final String TAG = "d";
+	
+	public YoutubeVideoListAdapter(Context context, ArrayList<VideoModel> list){
+		videos = list;
+	}
+	
+	@Override
+	public int a() {
+		// A null list is shown as empty.
+		return videos != null ? videos.size():0;
+	}
+
+	/**
+	 * Each bind starts a new thumbnail initialisation, even for a recycled view.
+	 */
+	@Override
+	public void d(RecyclerView.z holder, int position) {
+		final VideoViewHolder viewHolder = (VideoViewHolder) holder;
+		    final VideoModel item = videos.get(position);
+
+		    viewHolder.titleLabel.setText(item.title);
+		    viewHolder.durationLabel.setText(item.duration);
+		
+		    final YouTubeThumbnailView thumbnailView = viewHolder.thumbnailView;
+		    ListAdapterThumbnailListener listener = new ListAdapterThumbnailListener(YoutubeVideoListAdapter.this, item);
+
+		        /*init a thumbnail to load thumbnail from youtube*/
+		    YouTubeThumbnailView.b_2 initListener = new YouTubeThumbnailView.b_2(thumbnailView, listener);
+		    (thumbnailView.c = d.e.b.e.a.h.b_2.a_4.b(thumbnailView.getContext(), "YOUR_YOUTUBE_API_KEY", initListener, initListener)).a();
+
+	}
+
+	@Override
+	public RecyclerView.z e(ViewGroup parent, int viewType) {
+		final View inflated = LayoutInflater.from(parent.getContext()).inflate(R.layout.youtube_video_custom_layout, parent, false);
+		return new VideoViewHolder(inflated);
+	}
+
+	}

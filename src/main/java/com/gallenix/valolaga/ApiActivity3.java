@@ -1,0 +1,304 @@
+package com.gallenix.valolaga;
+
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.b.c.j_2;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdView;
+
+import d.a.b.p;
+import d.a.b.t;
+import d.a.b.v.h_2;
+import d.e.b.b.r0.c_2;
+import d.e.b.c.a.e_2;
+import d.e.b.c.a.k_2;
+import app.ui.ApiActivityAdCallback;
+import app.ui.ApiFeedResponseListener;
+import app.ui.ApiErrorListener2;
+import app.ui.RowPostAdapter2;
+import app.ui.PostItem;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Same feed, search and paging flow as the other post list activity, bound to a different layout,
+ * title, adapter and listeners.
+ */
+public class ApiActivity3 extends j_2 {
+
+    private static final String Kurulus_BLOG_ID = "YOUR_BLOG_ID";
+    private static final String API_KEY = "YOUR_API_KEY";
+
+    public EditText searchEditText;
+    public ImageButton searchButton;
+
+    public AdView adView;
+    public k_2 interstitialAd;
+
+    public ShimmerFrameLayout shimmerView;
+    public RecyclerView recyclerView;
+    public ArrayList<PostItem> postlist;
+    public RowPostAdapter2 postAdapter;
+    /**
+     * "" requests the first page, "end" stops paging, any other value is passed as the pageToken
+     * parameter.
+     */
+    public String nextPageToken="";
+    public ProgressDialog progressDialog;
+    public Button loadMoreButton;
+    public String requestUrl="";
+    public boolean isSearch = false;
+
+    public c.b.c.a actionBar;
+
+    public static final int DEFAULT_INDEX = 0;
+
+    /**
+     * Sets up views, action bar, the first feed load, connectivity alert, search and ads, in that
+     * order.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_api3);
+
+        shimmerView  = findViewById(R.id.shimmer_view_container);
+        searchEditText = findViewById(R.id.searchEt);
+        searchButton = findViewById(R.id.searchBtn);
+
+        actionBar = t();
+        actionBar.t("কুরুলুস ডাবিং এপিসেডি সমূহ");
+        actionBar.o(true);
+        actionBar.n(true);
+
+        recyclerView = findViewById(R.id.postIdTv);
+        loadMoreButton = findViewById(R.id.loadMoreBtn);
+
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage("Please wait.........");
+        postlist = new ArrayList<>();
+        postlist.clear();
+
+        // The first page is requested before the offline check below runs.
+        loadPosts();
+
+        loadMoreButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                loadPosts();
+            }
+        });
+
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
+        // No active network is reported as null, which counts as disconnected.
+        boolean isConnected = activeNetwork != null && activeNetwork.isConnected();
+        if (!isConnected){
+            new AlertDialog.Builder(this)
+                    .setIcon(android.R.drawable.ic_dialog_alert)
+                    .setTitle("Internet Connection Alert")
+                    .setMessage("Please Check Your Internet Connection")
+                    .setPositiveButton("Exit", new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            finish();
+                        }
+                    })
+                    .show();
+        }
+
+        // Search always restarts from the first result page because the token is cleared before it
+        // is tested.
+        searchButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                nextPageToken = "";
+                requestUrl = "";
+                // Replacing the list means the next adapter built from postlist starts from an
+                // empty set.
+                postlist = new ArrayList<>();
+                postlist.clear();
+
+                String query = searchEditText.getText().toString().trim();
+                // A blank query after trimming reloads the regular feed.
+                if (TextUtils.isEmpty(query)){
+                    loadPosts();
+                }else{
+                    isSearch = true;
+                    Log.d("MAIN_TAG1", "searchPosts: isSearch: "+isSearch);
+
+
+                    shimmerView.b();
+                    progressDialog.show();
+
+                    if (nextPageToken.equals("")){
+                        Log.d("MAIN_TAG1", "searchPosts: Next Page token is Empty, no more posts");
+                        requestUrl = "https://www.googleapis.com/blogger/v3/blogs/"+Kurulus_BLOG_ID+"/posts/search?q="+Uri.encode(query)+"&key="+API_KEY;
+                    }
+                    else if (nextPageToken.equals("end")){
+                        Log.d("MAIN_TAG1", "searchPosts: Next Token is empty/end, no more posts");
+                        Toast.makeText(ApiActivity3.this, "No more posts....", Toast.LENGTH_SHORT).show();
+                        shimmerView.c();
+                        progressDialog.show();
+                        return;
+                    }
+                    else {
+                        Log.d("MAIN_TAG1", "searchPosts: Next token: "+nextPageToken);
+                        requestUrl = "https://www.googleapis.com/blogger/v3/blogs/"+Kurulus_BLOG_ID+"/posts/search?q="+Uri.encode(query)+"&pageToken"+nextPageToken+"&key="+API_KEY;
+                    }
+                    // Key masked before logging the URL.
+                    Log.d("MAIN_TAG1", "searchPosts: URL: "+requestUrl.replace(API_KEY, "***"));
+
+                    // Search results are parsed by the separate listener classes, not by the
+                    // inline parser in loadPosts.
+                    h_2 request = new h_2(0, requestUrl, new ApiFeedResponseListener(ApiActivity3.this), new ApiErrorListener2(ApiActivity3.this));
+
+                    c.i.b.b_2.Z(ApiActivity3.this).a(request);
+                }
+            }
+        });
+
+        c_2.e(this, getString(R.string.admob_app_id));
+        adView = findViewById(R.id.banner_AdView);
+        e_2.a builds = new e_2.a();
+        e_2 adrequest = new e_2(builds);
+        adView.a(adrequest);
+
+        c_2.e(this, getString(R.string.admob_app_id));
+        e_2.a builder = new e_2.a();
+        e_2 adRequest = new e_2(builder);
+
+        interstitialAd = new k_2(this);
+        interstitialAd.d(getString(R.string.admob_interstitial_id));
+        interstitialAd.b(adRequest);
+        interstitialAd.c(new ApiActivityAdCallback(this));
+    }
+    /**
+     * Loads the next feed page of up to 350 posts, appending to postlist and rebinding a new
+     * adapter. Always resets isSearch to false.
+     */
+    public final void loadPosts() {
+        isSearch = false;
+        Log.d("MAIN_TAG1", "searchPosts: isSearch: "+isSearch);
+
+        shimmerView.b();
+
+        if (nextPageToken.equals("")){
+            Log.d("MAIN_TAG1", "LoadPosts: Next Page token is Empty, no more posts");
+            requestUrl = "https://www.googleapis.com/blogger/v3/blogs/"+Kurulus_BLOG_ID+"/posts?maxResults=350&key="+ API_KEY;
+        }
+        else if (nextPageToken.equals("end")){
+            Log.d("MAIN_TAG1", "LoadPosts: Next Token is empty/end, no more posts");
+            Toast.makeText(ApiActivity3.this, "No more posts....", Toast.LENGTH_SHORT).show();
+            shimmerView.c();
+            return;
+        }
+        else {
+            Log.d("MAIN_TAG1", "LoadPosts: Next token: "+nextPageToken);
+            requestUrl = "https://www.googleapis.com/blogger/v3/blogs/"+Kurulus_BLOG_ID+"/posts?maxResults=350&pageToken="+nextPageToken+"&key="+API_KEY;
+        }
+        Log.d("MAIN_TAG1", "LoadPosts: URL: "+requestUrl.replace(API_KEY, "***"));
+
+        // GET request; the callbacks below update views and paging state.
+        h_2 request = new h_2(0, requestUrl, new p.b_2() {
+            @Override
+            public void a(Object result) {
+                String response = (String) result;
+                // Restarts the shimmer on each response; it is stopped again only after a
+                // successful parse.
+                shimmerView.b();
+                Log.d("MAIN_TAG1", "onResponse: "+response);
+                try {
+                    JSONObject jsonObject = new JSONObject(response);
+                    // The absence of nextPageToken is the end-of-feed signal, recorded as "end".
+                    try{
+                        String token = jsonObject.getString("nextPageToken");
+                        nextPageToken = token;
+                    }
+                    catch (Exception e){
+                        Toast.makeText(ApiActivity3.this, "Reached end of page....", Toast.LENGTH_SHORT).show();
+                        Log.d("MAIN_TAG1", "onResponse: Reached end of page...."+e.getMessage());
+                        nextPageToken = "end";
+                    }
+
+                    // Missing "items" throws to the outer catch and leaves the shimmer running.
+                    JSONArray jsonArray = jsonObject.getJSONArray("items");
+                    for (int i=0; i<jsonArray.length(); i++){
+                        // Per-item try: a post lacking any required field is dropped and reported,
+                        // others still load.
+                        try{
+                            JSONObject itemO = jsonArray.getJSONObject(i);
+                            String id = itemO.getString("id");
+                            String title = itemO.getString("title");
+                            String content = itemO.getString("content");
+                            String published = itemO.getString("published");
+                            String updated = itemO.getString("updated");
+                            String url = itemO.getString("url");
+                            String selfLink = itemO.getString("selfLink");
+
+                            JSONObject authorObj = itemO.getJSONObject("author");
+                            String name = authorObj.getString("displayName");
+
+                            // ""+value keeps the arguments non-null, turning a null into "null".
+                            PostItem postItem = new PostItem(
+                                    ""+name,
+                                    ""+content,
+                                    ""+id,
+                                    ""+published,
+                                    ""+selfLink,
+                                    ""+title,
+                                    ""+updated,
+                                    ""+url
+                            );
+                            postlist.add(postItem);
+                        }catch (Exception e){
+                            Log.d("MAIN_TAG1", "onResponse: 1: "+e.getMessage());
+                            Toast.makeText(ApiActivity3.this, ""+e.getMessage(), Toast.LENGTH_SHORT).show();
+                        }
+
+                    }
+                    // Rebinding with the accumulated list keeps earlier pages on screen.
+                    postAdapter = new RowPostAdapter2(ApiActivity3.this, postlist);
+                    recyclerView.setAdapter(postAdapter);
+                    shimmerView.c();
+                    shimmerView.setVisibility(View.GONE);
+
+                } catch (Exception e) {
+                    Log.d("MAIN_TAG1", "onResponse: 2: "+e.getMessage());
+                    Toast.makeText(ApiActivity3.this, ""+e.getMessage(), Toast.LENGTH_SHORT).show();
+                }
+
+            }
+        }, new p.a() {
+            @Override
+            public void a(t error) {
+                Log.d("MAIN_TAG1", "onErrorResponse: "+error.getMessage());
+                Toast.makeText(ApiActivity3.this, ""+error.getMessage(), Toast.LENGTH_SHORT).show();
+
+                shimmerView.c();
+            }
+        });
+        c.i.b.b_2.Z(this).a(request);
+    }
+}

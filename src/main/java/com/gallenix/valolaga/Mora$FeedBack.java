@@ -1,0 +1,137 @@
+package com.gallenix.valolaga;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import d.e.d.m.f_2;
+import d.e.d.m.i_2;
+import app.ui.PostHeader;
+
+/**
+ * This form builds a PostHeader from its four fields and writes it under a new key in the "Golpo"
+ * node. The fields can be pre-filled from intent extras.
+ */
+public class Mora$FeedBack extends AppCompatActivity {
+ public Button sendButton;
+ public EditText golpoNameField,nameField,emailField,messageField;
+  public f_2 databaseReference;
+
+   @Override
+     public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.feedback);
+
+        golpoNameField=(EditText)findViewById(R.id.golponame);
+        nameField=(EditText)findViewById(R.id.name);
+        emailField=(EditText)findViewById(R.id.eml);
+        messageField=(EditText)findViewById(R.id.massage);
+
+
+        sendButton=(Button)findViewById(R.id.sent);
+
+
+       sendButton.setOnClickListener(new View.OnClickListener() {
+          @Override
+          public void onClick(View view) {
+
+              //Validation of EditText
+
+              String Golponame=golpoNameField.getText().toString().trim();
+
+              boolean gName_ok;
+
+              // The trimmed name is rejected when it is empty or shorter than 4 characters, so
+              // "abc" fails and "abcd" passes.
+              if(Golponame.isEmpty())
+              {
+
+                  golpoNameField.setError("Field can't be empty");
+                  gName_ok=false;
+              }
+              else if(Golponame.length()<4)
+              {
+                  golpoNameField.setError("Name minimum 4 character");
+                  gName_ok=false;
+              }
+
+
+              else {
+                  golpoNameField.setError(null);
+                  gName_ok = true;
+              }
+
+              boolean OK_message;
+
+              String messageText=messageField.getText().toString().trim();
+
+              if(messageText.isEmpty())
+              {
+
+                  messageField.setError("Field can't be empty");
+                  OK_message=false;
+              }
+              else if(messageText.length()>=1)
+              {
+
+                  messageField.setError(null);
+                  OK_message=true;
+              }
+              else {
+                  messageField.setError("Name too long");
+                  OK_message=false;
+              }
+
+
+              if(gName_ok && OK_message) {
+                  //Add data to firebase DB
+
+
+                  String Name = golpoNameField.getText().toString().trim();
+                  String B_Name = nameField.getText().toString().trim();
+                  String Massage = messageField.getText().toString().trim();
+                  String mail = emailField.getText().toString().trim();
+
+                  // A new child key is taken from the reference, and the post is written under it.
+                  // Each send therefore adds a new entry and never overwrites an earlier one.
+                  String id = databaseReference.e().d();
+
+
+                  PostHeader post;
+                  // Only the name and the message are checked. The author name and the email can
+                  // be empty and are still sent.
+                  post = new PostHeader(Name, B_Name, mail, Massage);
+
+                  databaseReference.c(id).f(post);
+                  Toast.makeText(getApplicationContext(), "\u0986\u09aa\u09a8\u09be\u09b0 \u09b2\u09c7\u0996\u09be \u0997\u09b2\u09cd\u09aa\u099f\u09bf \u09b8\u09c7\u09a8\u09cd\u099f \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7\u0964", Toast.LENGTH_SHORT).show();
+
+              }
+
+          }
+       });
+
+        // The reference is set after the listener is attached but still inside onCreate. That
+        // happens before any click can be handled, so the listener never sees it as null.
+        databaseReference = i_2.b().c("Golpo");
+        String  golpo_name,name,email,message;
+
+
+        Intent intent = getIntent();
+        // When an extra is missing, getStringExtra returns null, and setting null text leaves the
+        // field empty.
+        golpo_name = intent.getStringExtra("Golpo");
+        name = intent.getStringExtra("Name");
+        email= intent.getStringExtra("meml");
+        message = intent.getStringExtra("Message");
+
+        golpoNameField.setText(golpo_name);
+        nameField.setText(name);
+        emailField.setText(email);
+        messageField.setText(message);
+    }
+}

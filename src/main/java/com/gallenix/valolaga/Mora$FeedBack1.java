@@ -1,0 +1,138 @@
+package com.gallenix.valolaga;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import d.e.d.m.f_2;
+import d.e.d.m.i_2;
+import app.ui.PostHeader;
+
+/**
+ * This form works the same way as the Golpo form but writes to the "Kobita" node. The phone field
+ * goes into the second PostHeader slot.
+ */
+public class Mora$FeedBack1 extends AppCompatActivity {
+ public Button sendButton;
+ public EditText nameField,phoneField,emailField,messageField;
+  public f_2 databaseReference;
+
+   @Override
+     public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.feedback1);
+
+        nameField=(EditText)findViewById(R.id.name);
+        phoneField=(EditText)findViewById(R.id.phone);
+        emailField=(EditText)findViewById(R.id.eml);
+        messageField=(EditText)findViewById(R.id.massage);
+
+
+        sendButton=(Button)findViewById(R.id.sent);
+
+
+       sendButton.setOnClickListener(new View.OnClickListener() {
+          @Override
+          public void onClick(View view) {
+
+              //Validation of EditText
+
+              String name=nameField.getText().toString().trim();
+
+              boolean gName_ok;
+
+              // The trimmed name must have at least 4 characters. Empty input and inputs of 1 to 3
+              // characters each show their own error.
+              if(name.isEmpty())
+              {
+
+                  nameField.setError("Field can't be empty");
+                  gName_ok=false;
+              }
+              else if(name.length()<4)
+              {
+                  nameField.setError("Name minimum 4 character");
+                  gName_ok=false;
+              }
+
+
+              else {
+                  nameField.setError(null);
+                  gName_ok = true;
+              }
+
+
+
+
+              boolean OK_message;
+
+              String messageText=messageField.getText().toString().trim();
+
+              if(messageText.isEmpty())
+              {
+
+                  messageField.setError("Field can't be empty");
+                  OK_message=false;
+              }
+              else if(messageText.length()>=1)
+              {
+
+                  messageField.setError(null);
+                  OK_message=true;
+              }
+              else {
+                  messageField.setError("Name too long");
+                  OK_message=false;
+              }
+
+
+              if(gName_ok && OK_message) {
+                  //Add data to firebase DB
+
+
+                  String Name = nameField.getText().toString().trim();
+                  String B_Name = phoneField.getText().toString().trim();
+                  String Massage = messageField.getText().toString().trim();
+                  String mail = emailField.getText().toString().trim();
+
+                  String id = databaseReference.e().d();
+
+
+                  PostHeader post;
+                  post = new PostHeader(Name, B_Name, mail, Massage);
+
+                  databaseReference.c(id).f(post);
+                  Toast.makeText(getApplicationContext(), "\u0986\u09aa\u09a8\u09be\u09b0 \u09b2\u09c7\u0996\u09be \u0995\u09ac\u09bf\u09a4\u09be\u099f\u09bf \u09b8\u09c7\u09a8\u09cd\u099f \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7\u0964", Toast.LENGTH_SHORT).show();
+
+              }
+
+          }
+       });
+
+        // The reference must be set before the user presses send, because the click listener uses
+        // it to take a new key.
+        databaseReference = i_2.b().c("Kobita");
+        String  golpo_name,name,email,message;
+
+
+        Intent intent = getIntent();
+        name = intent.getStringExtra("Name");
+        // golpo_name is assigned twice, so the "Email" extra is overwritten by the "meml" extra.
+        // The email field ends up showing "meml", and the phone field shows the "Phone" extra.
+        golpo_name = intent.getStringExtra("Email");
+        email= intent.getStringExtra("Phone");
+        golpo_name= intent.getStringExtra("meml");
+        message = intent.getStringExtra("Message");
+
+
+        nameField.setText(name);
+        phoneField.setText(email);
+        emailField.setText(golpo_name);
+        messageField.setText(message);
+    }
+}

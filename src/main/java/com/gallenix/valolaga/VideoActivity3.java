@@ -1,0 +1,142 @@
+package com.gallenix.valolaga;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.util.Log;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import c.b.c.j_2;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+
+import d.a.b.v.h_2;
+import app.ui.VideoAdListener2;
+import app.ui.VideoDetailsResponseListener;
+import app.ui.VideoErrorListener3;
+
+/**
+ * Post screen for the third blog. Its flow matches the other numbered video screens.
+ */
+public class VideoActivity3 extends j_2 {
+
+    /**
+     * Holds "LogTag", the simple name of the nested class below.
+     */
+    public final String logTag = VideoActivity3.LogTag.class.getSimpleName();
+    public TextView titleView, publisherView;
+    public WebView webView;
+    public c.b.c.a actionBar;
+    public String postId;
+    public AdView bannerAd;
+    public InterstitialAd interstitialAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Uses the shared layout, which must contain titleTv, pubTv, webView and banner_AdView.
+        setContentView(R.layout.activity_video1);
+
+
+        actionBar = t();
+        actionBar.t("রোমান্টিক গল্প");
+        actionBar.o(true);
+        actionBar.n(true);
+
+        titleView = findViewById(R.id.titleTv);
+        publisherView = findViewById(R.id.pubTv);
+        webView = findViewById(R.id.webView);
+
+        Intent intent = getIntent();
+        // Null if the extra is absent. The request path then contains the text "null".
+        postId = intent.getStringExtra("postId");
+
+        Log.d("POST_DETAILS_TAG1", "onCtrate: " + postId);
+
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setDomStorageEnabled(true);
+        webView.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
+
+        // "?key=" is always in this string, so the substring in the log below always finds it.
+        String loadUrl = "https://www.googleapis.com/blogger/v3/blogs/" + "YOUR_BLOG_ID_3" + "/posts/" + "" + postId + "?key=" + "YOUR_API_KEY";
+
+        // the API key is kept out of the log
+        Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL" + loadUrl.substring(0, loadUrl.indexOf("?key=")));
+
+        // request the post details
+
+        h_2 volleyOnlinerequest = new h_2(0, loadUrl, new VideoDetailsResponseListener(this), new VideoErrorListener3(this));
+        // Sent before the connection check runs, so it does not wait for the check.
+        c.i.b.b_2.Z(this).a(volleyOnlinerequest);
+
+
+        // check network connection
+        ConnectivityManager cm = (ConnectivityManager) this.getSystemService(this.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+        // A null NetworkInfo counts as offline.
+        boolean isConnected = activeNetwork != null && activeNetwork.isConnected();
+
+        // Finishing happens only from the Exit button. The rest of onCreate keeps running.
+        if (!isConnected) {
+            new AlertDialog.Builder(this)
+                    .setIcon(android.R.drawable.ic_dialog_alert)
+                    .setTitle("Internet Connection Alert")
+                    .setMessage("Please Check Your Internet Connection")
+                    .setPositiveButton("Exit", new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            finish();
+                        }
+
+                    })
+
+                    .show();
+
+        }
+
+        bannerAd = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
+
+        LinearLayout adContainer1 = findViewById(R.id.banner_AdView);
+        adContainer1.addView(bannerAd);
+
+
+        bannerAd.loadAd();
+
+        interstitialAd = new InterstitialAd(this, getString(R.string.ins));
+        InterstitialAd.InterstitialLoadAdConfig loadAdConfig = interstitialAd.buildLoadAdConfig()
+                .withAdListener(new VideoAdListener2(this))
+                .build();
+        // Only loads the interstitial. Showing it is left to the listener.
+        interstitialAd.loadAd(loadAdConfig);
+
+    }
+
+
+    @Override
+    public void onDestroy() {
+        // Null only if onCreate stopped before the banner was built.
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        super.onDestroy();
+    }
+
+    // up navigation goes back
+    @Override
+    public boolean x() {
+        onBackPressed();
+        return super.x();
+    }
+
+    /**
+     * Empty. Only its simple name is used, in logTag.
+     */
+    public class LogTag {}
+}

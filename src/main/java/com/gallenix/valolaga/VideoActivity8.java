@@ -1,0 +1,140 @@
+package com.gallenix.valolaga;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.util.Log;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import c.b.c.j_2;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+
+import d.a.b.v.h_2;
+import app.ui.VideoActivityAdListener;
+import app.ui.PostDetailsCallback;
+import app.ui.ToastErrorListener;
+
+/**
+ * Screen for one post, picked by the "postId" intent extra and fetched as JSON, with a banner ad
+ * and an interstitial ad. It reuses the activity_video1 layout.
+ */
+public class VideoActivity8 extends j_2 {
+    public class LogTagHolder8 {
+    }
+
+    /**
+     * Evaluates to "LogTagHolder8", the nested class's simple name.
+     */
+    public final String logTag = LogTagHolder8.class.getSimpleName();
+    public c.b.c.a actionBar;
+    public TextView titleView;
+    public TextView publisherView;
+    public WebView webView;
+    public String postId;
+    public AdView bannerAdView;
+    public InterstitialAd interstitialAd;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_video1);
+        actionBar = t();
+        actionBar.t("দিবস কবিতা");
+        actionBar.o(true);
+        actionBar.n(true);
+        titleView = (TextView) findViewById(R.id.titleTv);
+        publisherView = (TextView) findViewById(R.id.pubTv);
+        webView = (WebView) findViewById(R.id.webView);
+
+
+        Intent intent = getIntent();
+        // Null when the extra is absent, and the URL below then carries the text "null" as the
+        // post id.
+        postId = intent.getStringExtra("postId");
+        Log.d("POST_DETAILS_TAG1", "onCtrate: " + postId);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setDomStorageEnabled(true);
+        // A plain WebViewClient keeps link navigation inside this view instead of opening an
+        // external browser.
+        webView.setWebViewClient(new WebViewClient());
+        webView.setWebChromeClient(new WebChromeClient());
+        String apiKey = "YOUR_API_KEY";
+        String blogId = "YOUR_BLOG_ID";
+        String url = "https://www.googleapis.com/blogger/v3/blogs/" + blogId + "/posts/" + postId + "?key=" + apiKey;
+        // replace masks every occurrence of the key text, so matching text inside blogId or postId
+        // would be starred too.
+        Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL" + url.replace(apiKey, "***"));
+
+        // method 0 is GET
+        h_2 request = new h_2(0, url, new PostDetailsCallback(this), new ToastErrorListener(this));
+        c.i.b.b_2.Z(this).a(request);
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+        // getActiveNetworkInfo returns null when there is no default network, so the null test
+        // must come first.
+        boolean isInternet = activeNetworkInfo != null && activeNetworkInfo.isConnected();
+        // The dialog does not stop onCreate. The request is already queued, and the ad loads below
+        // still run.
+        if (!isInternet) {
+            new AlertDialog.Builder(this).setIcon(android.R.drawable.ic_dialog_alert)
+                    .setTitle("Internet Connection Alert")
+                    .setMessage("Please Check Your Internet Connection")
+                    .setPositiveButton("Exit", new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            // Leaving happens only when the user taps Exit.
+                            finish();
+                        }
+                    }).show();
+
+
+        }
+        bannerAdView = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
+        // The layout's banner_AdView must be a LinearLayout, or this cast throws.
+        LinearLayout bannerContainer = (LinearLayout)findViewById(R.id.banner_AdView);
+        bannerContainer.addView(bannerAdView);
+        bannerAdView.loadAd();
+
+
+        interstitialAd = new InterstitialAd(this, getString(R.string.ins));
+        // The listener gets this activity so its callbacks can act on the screen.
+        InterstitialAdListener interstitialAdListener=new VideoActivityAdListener(this);
+        interstitialAd.loadAd(
+                interstitialAd
+                        .buildLoadAdConfig()
+                        .withAdListener(interstitialAdListener)
+                        .build());
+
+    }
+
+    @Override
+    public void onDestroy() {
+        // Guards the case where onCreate failed before the banner was assigned.
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+
+        // Ad cleanup runs before the superclass tears the activity down.
+        super.onDestroy();
+    }
+
+
+    @Override
+    public boolean x() {
+        onBackPressed();
+        return super.x();
+    }
+
+}

@@ -1,0 +1,111 @@
+package com.gallenix.valolaga;
+
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.b.c.j_2;
+
+import com.google.android.gms.ads.AdView;
+
+import d.e.b.b.r0.c_2;
+import d.e.b.c.a.e_2;
+import d.e.b.c.a.k_2;
+import app.ui.WaitingVideoClickListener;
+import app.ui.WazOneAdRefresher;
+import app.video.model.VideoModel;
+import app.video.thumbnail.YoutubeVideoListAdapter;
+import app.ui.ClickItemTouchListener;
+
+import java.util.ArrayList;
+
+/**
+ * Vertical list of videos from the video_id_array1 resources, with a banner ad and an interstitial
+ * ad.
+ */
+public class Waz1 extends j_2 {
+
+    //banner ad
+    public AdView adView;
+
+    //interstitial ad
+    public k_2 interstitialAd;
+    public RecyclerView recyclerView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_waz1);
+        //here we are using FLAG_SECURE, so user will not be able to take screenshot in this screen
+        Window window = getWindow();
+        window.setFlags(WindowManager.LayoutParams.FLAG_SECURE,
+                WindowManager.LayoutParams.FLAG_SECURE);
+        //init View
+        recyclerView = findViewById(R.id.recycler_view);
+        recyclerView.setHasFixedSize(true);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        recyclerView.setLayoutManager(layoutManager);
+        //video list
+        ArrayList<VideoModel> mList = new ArrayList<>();
+        String[] vidIDs = getResources().getStringArray(R.array.video_id_array1);
+        String[] vidTitles = getResources().getStringArray(R.array.video_title_array1);
+        // Durations are read from the titles array, so each duration equals its title. Titles must
+        // have at least as many entries as ids.
+        String[] vidDurations = getResources().getStringArray(R.array.video_title_array1);
+        for (int i = 0; i < vidIDs.length; i++) {
+            VideoModel model = new VideoModel();
+            model.setVideoId(vidIDs[i]);
+            model.setTitle(vidTitles[i]);
+            model.setDuration(vidDurations[i]);
+            mList.add(model);
+        }
+        YoutubeVideoListAdapter adapter = new YoutubeVideoListAdapter(this, mList);
+        recyclerView.setAdapter(adapter);
+
+        recyclerView.q.add(new ClickItemTouchListener(this,
+                new WaitingVideoClickListener(Waz1.this, mList)));
+        //init ads
+        c_2.e(Waz1.this, getString(R.string.admob_app_id));
+
+        //init adView
+        adView = findViewById(R.id.banner_AdView);
+        //load ad
+        e_2.a builder = new e_2.a();
+        e_2 adRequest = new e_2(builder);
+        adView.a(adRequest);
+
+        //init interstitial Ads
+        c_2.e(Waz1.this, getString(R.string.admob_app_id));
+        InterstitialAdHelper();
+    }
+
+    // init interstitial Ads
+    private void InterstitialAdHelper() {
+        //build request
+        e_2.a builder = new e_2.a();
+        e_2 adRequest = new e_2(builder);
+
+        //set ad unit id
+        interstitialAd = new k_2(Waz1.this);
+        // The ad unit id is set before the load call on the next line.
+        interstitialAd.d(getString(R.string.admob_interstitial_id));
+
+        //load ad
+        interstitialAd.b(adRequest);
+        //add listener
+        interstitialAd.c(new WazOneAdRefresher(Waz1.this));
+    }
+
+    // custom back btn
+    @Override
+    public boolean x() {
+        // go back
+        onBackPressed();
+        return super.x();
+
+    }
+
+}
