@@ -16,9 +16,9 @@ import java.util.List;
 public class IntroPagerAdapter extends PagerAdapter {
 
     public Context context;
-    public List<IntroItem> items;
+    public List<IntroSlide> items;
 
-    public IntroPagerAdapter(Context context, List<IntroItem> list)
+    public IntroPagerAdapter(Context context, List<IntroSlide> list)
     {
         this.context=context;
         this.items=list;

@@ -16,13 +16,13 @@ import androidx.viewpager.widget.ViewPager;
 import app.ui.IntroPagerAdapter;
 import app.ui.IntroSlide;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 
-public class AboutIntro extends j_2 {
+public class AboutIntro extends AppCompatActivity {
     public ViewPager viewPager;
     public IntroPagerAdapter pagerAdapter;
     public TabLayout tabLayout;
@@ -92,28 +92,26 @@ public class AboutIntro extends j_2 {
             }
         });
 
-        TabLayout.c_2 tabSelectedListener = new TabLayout.c_2() {
+        TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.g_2 tab) {
-                if (tab.d == slides.size() - 1) {
+            public void onTabSelected(TabLayout.Tab tab) {
+                if (tab.getPosition() == slides.size() - 1) {
                     showGetStartedButton();
                 }
             }
 
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         };
         // Register the listener unless it is already registered
-        if (!tabLayout.G.contains(tabSelectedListener)) {
-            tabLayout.G.add(tabSelectedListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
 
         getStartedButton.setOnClickListener(new View.OnClickListener() {
             @Override
