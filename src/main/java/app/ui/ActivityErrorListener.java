@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.gallenix.valolaga.TextActivity3;
 
-public class ActivityErrorListener implements d.a.b.p.a {
+public class ActivityErrorListener implements com.android.volley.Response.ErrorListener {
 
     public final TextActivity3 activity;
 
@@ -16,7 +16,7 @@ public class ActivityErrorListener implements d.a.b.p.a {
      * Shows the request error text; "" + keeps a null message as the text "null".
      */
     @Override
-    public void a(d.a.b.t volleyError) {
+    public void onErrorResponse(com.android.volley.VolleyError volleyError) {
         Toast.makeText(activity, "" + volleyError.getMessage(), Toast.LENGTH_SHORT).show();
 
     }

@@ -8,7 +8,7 @@ import com.gallenix.valolaga.ApiActivity5;
 /**
  * Reports a network error with a log entry and a toast, then changes the loading indicators.
  */
-public class ApiActivityErrorListener implements d.a.b.p.a {
+public class ApiActivityErrorListener implements com.android.volley.Response.ErrorListener {
 	public final ApiActivity5 activity;
 
 	public ApiActivityErrorListener(ApiActivity5 activity) {
@@ -16,11 +16,11 @@ public class ApiActivityErrorListener implements d.a.b.p.a {
 	}
 
 	@Override
-	public void a(d.a.b.t error) {
+	public void onErrorResponse(com.android.volley.VolleyError error) {
 		Log.d("MAIN_TAG1", "onErrorResponse: "+error.getMessage());
 		Toast.makeText(activity, ""+error.getMessage(), Toast.LENGTH_SHORT).show();
 		// The shimmer is stopped and the progress dialog is shown again after the error.
-		activity.shimmerContainer.c();
+		activity.shimmerContainer.stopShimmer();
 		activity.progressDialog.show();
 	}
 

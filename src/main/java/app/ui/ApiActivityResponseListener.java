@@ -11,16 +11,16 @@ import org.json.JSONObject;
 /**
  * Parses a page of posts for ApiActivity6 and rebuilds its list.
  */
-public class ApiActivityResponseListener implements d.a.b.p.b_2 {
+public class ApiActivityResponseListener implements com.android.volley.Response.Listener {
     public final ApiActivity6 owner;
     public ApiActivityResponseListener(ApiActivity6 owner) {
         this.owner = owner;
     }
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         String response = (String) o;
         //reset the shimmer
-        owner.shimmerContainer.c();
+        owner.shimmerContainer.stopShimmer();
         // The progress dialog is shown both here and after the list is rebuilt; it is never
         // dismissed in this method.
         owner.progressDialog.show();
@@ -64,7 +64,7 @@ public class ApiActivityResponseListener implements d.a.b.p.b_2 {
             owner.postAdapter = new PostListAdapter5(owner, owner.posts);
             owner.postList.setAdapter(owner.postAdapter);
             //hide the shimmer
-            owner.shimmerContainer.c();
+            owner.shimmerContainer.stopShimmer();
             owner.progressDialog.show();
 
         }catch (Exception e){

@@ -10,7 +10,7 @@ import app.util.StringHelper;
  * Handles request errors for Api_jononi by logging, showing a toast and tearing down the loading
  * UI.
  */
-public class ApiErrorDismissListener implements d.a.b.p.a {
+public class ApiErrorDismissListener implements com.android.volley.Response.ErrorListener {
     public final Api_jononi activity;
 
     public ApiErrorDismissListener(Api_jononi activity) {
@@ -18,13 +18,13 @@ public class ApiErrorDismissListener implements d.a.b.p.a {
     }
 
     @Override
-    public void a(d.a.b.t t) {
+    public void onErrorResponse(com.android.volley.VolleyError t) {
         String tag = "MAIN_TAG1";
         StringHelper.logRequestError(t, new StringBuilder("onErrorResponse: "), tag);
 
         Toast.makeText(activity, "" + t.getMessage(), Toast.LENGTH_SHORT).show();
         // The progress dialog must already exist, or this call throws.
         activity.progressDialog.dismiss();
-        activity.shimmerContainer.c();
+        activity.shimmerContainer.stopShimmer();
     }
 }

@@ -9,7 +9,7 @@ import com.gallenix.valolaga.Api_savaski;
  * Volley-style error handler for Api_savaski that reports the error and stops the loading
  * indicators.
  */
-public class ApiErrorListener implements d.a.b.p.a {
+public class ApiErrorListener implements com.android.volley.Response.ErrorListener {
     public final Api_savaski activity;
 
     public ApiErrorListener(Api_savaski activity) {
@@ -17,7 +17,7 @@ public class ApiErrorListener implements d.a.b.p.a {
     }
 
     @Override
-    public void a(d.a.b.t error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
 
         Log.d("MAIN_TAG1", "onErrorResponse: " + error.getMessage());
         Toast.makeText(activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
@@ -25,6 +25,6 @@ public class ApiErrorListener implements d.a.b.p.a {
         // Both the dialog and the shimmer must be stopped here, or they stay on screen after a
         // failed request.
         activity.progressDialog.dismiss();
-        activity.shimmerView.c();
+        activity.shimmerView.stopShimmer();
     }
 }

@@ -23,7 +23,7 @@ public class ApiErrorListener2 implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         StringHelper.logVolleyError(error, StringHelper.builder("onErrorResponse: "), "MAIN_TAG1");
         Toast.makeText(this.activity, StringHelper.builder("").append(error.getMessage()).toString(), 0).show();
-        this.activity.shimmerView.c();
+        this.activity.shimmerView.stopShimmer();
         // The dialog is shown rather than dismissed, so it stays up after a failure.
         this.activity.progressDialog.show();
     }

@@ -23,6 +23,6 @@ public class ApiErrorListener22 implements Response.ErrorListener {
         StringHelper.logVolleyError(error, StringHelper.builder("onErrorResponse: "), "MAIN_TAG1");
         // Appending to a builder turns a null message into the text "null".
         Toast.makeText(this.activity, StringHelper.builder("").append(error.getMessage()).toString(), 0).show();
-        this.activity.shimmerContainer.c();
+        this.activity.shimmerContainer.stopShimmer();
     }
 }

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.gallenix.valolaga.Api_sopath;
 
-public class ApiErrorListener3 implements d.a.b.p.a {
+public class ApiErrorListener3 implements com.android.volley.Response.ErrorListener {
 
     public final Api_sopath activity;
     public ApiErrorListener3(Api_sopath activity) {
@@ -17,12 +17,12 @@ public class ApiErrorListener3 implements d.a.b.p.a {
      * stopped so the screen does not stay in its loading state.
      */
     @Override
-    public void a(d.a.b.t error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         Log.d("MAIN_TAG1", "onErrorResponse: "+error.getMessage());
         // Prepending "" keeps a null message from being passed to the toast; it shows the text
         // "null" instead.
         Toast.makeText(activity, ""+error.getMessage(),Toast.LENGTH_SHORT).show();
         activity.progressDialog.dismiss();
-        activity.shimmerContainer.c();
+        activity.shimmerContainer.stopShimmer();
     }
 }

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.gallenix.valolaga.ApiActivity8;
 
-public class ApiErrorListener6  implements d.a.b.p.a {
+public class ApiErrorListener6  implements com.android.volley.Response.ErrorListener {
     public final ApiActivity8 activity;
 
     public ApiErrorListener6(ApiActivity8 activity) {
@@ -17,7 +17,7 @@ public class ApiErrorListener6  implements d.a.b.p.a {
      * blocked.
      */
     @Override
-    public void a(d.a.b.t error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         Log.d("MAIN_TAG1", new StringBuilder().append("onErrorResponse: ").append(error.getMessage()).toString());
         Toast.makeText(this.activity, new StringBuilder().append("").append(error.getMessage()).toString(), Toast.LENGTH_SHORT).show();
         this.activity.progressDialog.dismiss();

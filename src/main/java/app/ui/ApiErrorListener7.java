@@ -9,7 +9,7 @@ import app.util.StringHelper;
 /**
  * Request error handler: logs, toasts the message, then stops the shimmer placeholder.
  */
-public class ApiErrorListener7 implements d.a.b.p.a {
+public class ApiErrorListener7 implements com.android.volley.Response.ErrorListener {
     public final TaxtApi9 api;
 
     // কনস্ট্রাক্টর
@@ -18,7 +18,7 @@ public class ApiErrorListener7 implements d.a.b.p.a {
     }
 
     @Override
-    public void a(d.a.b.t error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         // ত্রুটি বার্তা প্রদর্শন
         StringHelper.logRequestError(error, StringHelper.newBuilder("onErrorResponse: "), "MAIN_TAG1");
 
@@ -27,6 +27,6 @@ public class ApiErrorListener7 implements d.a.b.p.a {
 
         // Stopping the shimmer here keeps the loading animation from running forever after a
         // failure.
-        api.shimmerView.c();
+        api.shimmerView.stopShimmer();
     }
 }

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.gallenix.valolaga.Api_kholifa;
 
-public class ApiErrorListener8 implements d.a.b.p.a {
+public class ApiErrorListener8 implements com.android.volley.Response.ErrorListener {
 
     public final Api_kholifa api;
 
@@ -14,10 +14,10 @@ public class ApiErrorListener8 implements d.a.b.p.a {
     }
 
     @Override
-    public void a(d.a.b.t networkError) {
+    public void onErrorResponse(com.android.volley.VolleyError networkError) {
         Log.d("MAIN_TAG1", "onErrorResponse: " + networkError.getMessage());
         Toast.makeText(this.api, "" + networkError.getMessage(), Toast.LENGTH_SHORT).show();
-        api.shimmerContainer.c();
+        api.shimmerContainer.stopShimmer();
         api.progressDialog.show();
     }
 }

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Parses one page of the post feed into activity.posts and rebuilds the list adapter.
  */
-public class ApiFeedResponseListener implements d.a.b.p.b_2 {
+public class ApiFeedResponseListener implements com.android.volley.Response.Listener {
     public final ApiActivity3 activity;
 
     public ApiFeedResponseListener(ApiActivity3 activity) {
@@ -19,11 +19,11 @@ public class ApiFeedResponseListener implements d.a.b.p.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         String response = (String) o;
         // c() and show() run both here and after parsing, so the progress dialog is shown twice
         // and is not dismissed in this class.
-        activity.shimmerView.c();
+        activity.shimmerView.stopShimmer();
         activity.progressDialog.show();
         Log.d("MAIN_TAG1", "onResponse: " + response);
         try {
@@ -81,7 +81,7 @@ public class ApiFeedResponseListener implements d.a.b.p.b_2 {
             // shown and scroll position resets.
             activity.postAdapter = new RowPostAdapter2(activity, activity.posts);
             activity.recyclerView.setAdapter(activity.postAdapter);
-            activity.shimmerView.c();
+            activity.shimmerView.stopShimmer();
             activity.progressDialog.show();
 
 

@@ -74,7 +74,7 @@ public class ApiImamResponseListener implements
             api.adapter = new BlogAdapter(api, api.posts);
             api.postsRecycler.setAdapter(api.adapter);
             api.progressDialog.dismiss();
-            api.shimmerContainer.c();
+            api.shimmerContainer.stopShimmer();
         }
         catch (Exception ex)
         {

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Parses one page of blog posts, appends them to the activity's list and rebuilds the adapter.
  */
-public class ApiResponseListener implements d.a.b.p.b_2 {
+public class ApiResponseListener implements com.android.volley.Response.Listener {
     public final ApiActivity8 activity;
 
     public ApiResponseListener(ApiActivity8 activity2) {
@@ -19,7 +19,7 @@ public class ApiResponseListener implements d.a.b.p.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         String response = (String) o;
         // Dismissed before parsing so the dialog closes even if the JSON is bad.
         this.activity.progressDialog.dismiss();

@@ -62,13 +62,13 @@ public class ArticleAdapter extends RecyclerView.Adapter {
         String published = postItem.published;
         String title = postItem.title;
         // One parse of the HTML supplies both the image source and the plain-text description.
-        k.a.e.h_2 doc = d.i.a.f_2.q(content);
+        org.jsoup.nodes.Document doc = org.jsoup.Jsoup.parse(content);
         try
         {
-            String src = doc.L("img").get(0).b("src");
-            d.l.a.x request = d.l.a.t.d().e(src);
-            request.c(R.drawable.optimization);
-            request.b(holder.imageView, null);
+            String src = doc.select("img").get(0).attr("src");
+            com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(src);
+            request.placeholder(R.drawable.optimization);
+            request.into(holder.imageView, null);
         }
         catch (Exception ex)
         {
@@ -88,7 +88,7 @@ public class ArticleAdapter extends RecyclerView.Adapter {
             err.printStackTrace();
         }
         holder.titleView.setText(title);
-        holder.descriptionView.setText(doc.M());
+        holder.descriptionView.setText(doc.text());
         holder.publishView.setText("Posted by " + author + "  (" + published + ")");
         // The listener is set again on each bind so a recycled row opens the post now at its
         // position.

@@ -7,7 +7,7 @@ import com.gallenix.valolaga.AzhariActivity;
 /**
  * Error callback that only toasts the error message.
  */
-public class AzhariErrorListener implements d.a.b.p.a {
+public class AzhariErrorListener implements com.android.volley.Response.ErrorListener {
     public final AzhariActivity activity;
 
     public AzhariErrorListener(AzhariActivity azhariActivity) {
@@ -15,7 +15,7 @@ public class AzhariErrorListener implements d.a.b.p.a {
     }
 
     @Override
-    public void a(d.a.b.t error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         // The "" prefix turns a null message into the text "null" rather than failing.
         Toast.makeText(activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
     }

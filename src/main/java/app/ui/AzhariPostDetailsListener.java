@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Loads one post's JSON into the title, publisher line and a web view showing its HTML content.
  */
-public class AzhariPostDetailsListener implements d.a.b.p.b_2<String>{
+public class AzhariPostDetailsListener implements com.android.volley.Response.Listener<String>{
 
     public final AzhariActivity activity;
 
@@ -21,7 +21,7 @@ public class AzhariPostDetailsListener implements d.a.b.p.b_2<String>{
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
 
         Log.d("POST_DETAILS_TAG1", "onResponse: " + response);
 
@@ -58,7 +58,7 @@ public class AzhariPostDetailsListener implements d.a.b.p.b_2<String>{
 
             
 
-            activity.actionBar.s(posttitle);
+            activity.actionBar.setSubtitle(posttitle);
             activity.titleView.setText(posttitle);
             activity.publisherView.setText("Posted by " + publishername + " (" + posttime + ")");
            

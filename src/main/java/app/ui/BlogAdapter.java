@@ -48,15 +48,15 @@ public class BlogAdapter extends RecyclerView.Adapter {
         String publishedString = item.published;
         String title = item.title;
         // Content is parsed once for the thumbnail and for the text summary.
-        k.a.e.h_2 doc = d.i.a.f_2.q(content);
+        org.jsoup.nodes.Document doc = org.jsoup.Jsoup.parse(content);
         // The first img src is the thumbnail; with no img, get(0) throws and the fallback drawable
         // is used.
         try {
-            String src = doc.L("img").get(0).b("src");
-            d.l.a.x requestCreator = d.l.a.t.d().e(src);
+            String src = doc.select("img").get(0).attr("src");
+            com.squareup.picasso.RequestCreator requestCreator = com.squareup.picasso.Picasso.get().load(src);
             // Placeholder shown while the image loads.
-            requestCreator.c(R.drawable.optimization);
-            requestCreator.b(holder.imageView, null);
+            requestCreator.placeholder(R.drawable.optimization);
+            requestCreator.into(holder.imageView, null);
         } catch (Exception e2) {
             holder.imageView.setImageResource(R.drawable.optimization);
         }
@@ -71,7 +71,7 @@ public class BlogAdapter extends RecyclerView.Adapter {
             e3.printStackTrace();
         }
         holder.titleView.setText(title);
-        holder.descView.setText(doc.M());
+        holder.descView.setText(doc.text());
         holder.dateView.setText("Posted by " + author + "  (" + publishedString + ")");
         // Tapping the row opens the post through its id.
         holder.itemView.setOnClickListener(new SeseisClickListener(this, postId));

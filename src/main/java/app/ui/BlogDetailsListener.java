@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Response listener for one post; it fills in BlogView8's byline and loads the post's "content"
  * field into its video player.
  */
-public class BlogDetailsListener implements d.a.b.p.b_2 {
+public class BlogDetailsListener implements com.android.volley.Response.Listener {
 
     public final BlogView8 activity;
 
@@ -28,7 +28,7 @@ public class BlogDetailsListener implements d.a.b.p.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         // The response is expected to be a JSON string; any other type throws ClassCastException
         // outside the try block.
         String response = (String) o;

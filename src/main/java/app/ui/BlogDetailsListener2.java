@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Same as PostDetailsListener2, but it fills BlogView5 and uses its own download and copy
  * listeners.
  */
-public class BlogDetailsListener2 implements d.a.b.p.b_2 {
+public class BlogDetailsListener2 implements com.android.volley.Response.Listener {
 
 	public final BlogView5 view;
 	
@@ -25,7 +25,7 @@ public class BlogDetailsListener2 implements d.a.b.p.b_2 {
 	}
 
 	@Override
-	public void a(Object response) {
+	public void onResponse(Object response) {
 		String res = (String) response;
 		d.a.a.a.a.L("onResponse: ", res, "POST_DETAILS_TAG1");
 		try {

@@ -9,7 +9,7 @@ import app.util.StringHelper;
 /**
  * Shows a request error for BlogView6 as a short toast and does nothing else.
  */
-public class BlogErrorListener implements d.a.b.p.a {
+public class BlogErrorListener implements com.android.volley.Response.ErrorListener {
 
     public final BlogView6 activity;
 
@@ -18,7 +18,7 @@ public class BlogErrorListener implements d.a.b.p.a {
     }
 
     @Override
-    public void a(d.a.b.t error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         Toast.makeText(activity, StringHelper.newBuilder("").append(error.getMessage()).toString(), 0).show();
     }
 

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.gallenix.valolaga.BlogView8;
 
-public class BlogErrorListener2 implements d.a.b.p.a {
+public class BlogErrorListener2 implements com.android.volley.Response.ErrorListener {
     public final BlogView8 activity;
 
     public BlogErrorListener2(BlogView8 activity) {
@@ -15,7 +15,7 @@ public class BlogErrorListener2 implements d.a.b.p.a {
      * Only reports the failure. It does not retry or change the activity's loading UI.
      */
     @Override
-    public void a(d.a.b.t error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         Toast.makeText(activity, ""+error.getMessage(),Toast.LENGTH_SHORT).show();
     }
 }

@@ -7,7 +7,7 @@ import com.gallenix.valolaga.BlogView1;
 /**
  * Error callback for BlogView1 that only shows the message.
  */
-public class BlogErrorListener3 implements d.a.b.p.a {
+public class BlogErrorListener3 implements com.android.volley.Response.ErrorListener {
     public final BlogView1 view;
 
     public BlogErrorListener3(BlogView1 view2) {
@@ -15,7 +15,7 @@ public class BlogErrorListener3 implements d.a.b.p.a {
     }
 
     @Override
-    public void a(d.a.b.t error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         // "" turns a null message into the text "null".
         Toast.makeText(this.view, "" + error.getMessage(), 0).show();
     }

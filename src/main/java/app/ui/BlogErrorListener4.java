@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.gallenix.valolaga.BlogView3;
 
-public class BlogErrorListener4 implements d.a.b.p.a {
+public class BlogErrorListener4 implements com.android.volley.Response.ErrorListener {
 
     public final BlogView3 view;
 
@@ -16,7 +16,7 @@ public class BlogErrorListener4 implements d.a.b.p.a {
      * Toast text becomes "null" when the error has no message.
      */
     @Override
-    public void a(d.a.b.t volleyError) {
+    public void onErrorResponse(com.android.volley.VolleyError volleyError) {
         Toast.makeText(view, "" + volleyError.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

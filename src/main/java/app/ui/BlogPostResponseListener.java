@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Shows a post's author and date in BlogView7, then loads its content into the player as a media
  * source.
  */
-public class BlogPostResponseListener implements d.a.b.p.b_2 {
+public class BlogPostResponseListener implements com.android.volley.Response.Listener {
     public final BlogView7 view;
 
     public BlogPostResponseListener(BlogView7 view) {
@@ -27,7 +27,7 @@ public class BlogPostResponseListener implements d.a.b.p.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         String response = (String) o;
         Log.d("POST_DETAILS_TAG1", "onResponse: " + response);
         try {

@@ -58,7 +58,7 @@ public class BlogPostResponseListener2 implements Response.Listener<String> {
             String formattedDate = formattedDate1;
 
             // setData
-            activity.actionBar.s(title);
+            activity.actionBar.setSubtitle(title);
             activity.titleView.setText(title);
             activity.publishedView.setText("Posted by " + publisher + " (" + formattedDate + ")");
             // The null base URL means relative links in the content have no base to resolve

@@ -18,7 +18,7 @@ import app.util.StringHelper;
  * Same parsing as the text post handler, but writes to BlogView3 and builds a video source from
  * content.
  */
-public class BlogResponseListener implements d.a.b.p.b_2 {
+public class BlogResponseListener implements com.android.volley.Response.Listener {
     public final BlogView3 view;
 
     public BlogResponseListener(BlogView3 view) {
@@ -26,7 +26,7 @@ public class BlogResponseListener implements d.a.b.p.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         String responseStr = (String) response;
         StringHelper.logMessage("onResponse: ", responseStr, "POST_DETAILS_TAG1");
         

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import app.util.StringHelper;
 
-public class DetailResponseListener implements d.a.b.p.b_2 {
+public class DetailResponseListener implements com.android.volley.Response.Listener {
 
     public final Kotha10 activity;
 
@@ -22,7 +22,7 @@ public class DetailResponseListener implements d.a.b.p.b_2 {
      * Handles one post; any missing field aborts the whole update, and the user sees a toast.
      */
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         String strResponse = (String) response;
         StringHelper.logDebug("onResponse: ", strResponse, "POST_DETAILS_TAG1");
         try {
@@ -47,7 +47,7 @@ public class DetailResponseListener implements d.a.b.p.b_2 {
                 e.printStackTrace();
 
             }
-            activity.actionBar.s(mTitle);
+            activity.actionBar.setSubtitle(mTitle);
             activity.titleView.setText(mTitle);
             activity.publisherView.setText("Posted by " + mAuthorName + " (" + mPublished + ")");
             // The post HTML is loaded without a base URL, so relative links and images do not

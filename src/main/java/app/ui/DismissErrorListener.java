@@ -9,7 +9,7 @@ import app.util.StringHelper;
 /**
  * Request error handler that logs, toasts, and closes both the progress dialog and the shimmer.
  */
-public class DismissErrorListener implements d.a.b.p.a {
+public class DismissErrorListener implements com.android.volley.Response.ErrorListener {
     public final Api_fatehi api;
 
     // কনস্ট্রাক্টর
@@ -18,7 +18,7 @@ public class DismissErrorListener implements d.a.b.p.a {
     }
 
     @Override
-    public void a(d.a.b.t error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         // ত্রুটি বার্তা প্রদর্শন
         StringHelper.logRequestError(error, StringHelper.newBuilder("onErrorResponse: "), "MAIN_TAG1");
 
@@ -27,6 +27,6 @@ public class DismissErrorListener implements d.a.b.p.a {
 
         // ProgressDialog এবং ShimmerView বন্ধ করা
         api.progressDialog.dismiss();
-        api.shimmerView.c();
+        api.shimmerView.stopShimmer();
     }
 }

@@ -7,7 +7,7 @@ import com.gallenix.valolaga.VideoActivity7;
 /**
  * Shows a request error to the user as a short toast.
  */
-public class ErrorListener implements d.a.b.p.a {
+public class ErrorListener implements com.android.volley.Response.ErrorListener {
 
     public final VideoActivity7 activity;
 
@@ -16,7 +16,7 @@ public class ErrorListener implements d.a.b.p.a {
     }
 
     @Override
-    public void a(d.a.b.t error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         // The empty-string prefix turns a null message into the text "null" and not a crash.
         Toast.makeText(activity,""+error.getMessage(),Toast.LENGTH_SHORT).show();
     }

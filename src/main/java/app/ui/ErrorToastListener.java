@@ -10,7 +10,7 @@ import com.gallenix.valolaga.TaxtApi7;
  * shimmer container.
  */
 public class ErrorToastListener
-        implements d.a.b.p.a {
+        implements com.android.volley.Response.ErrorListener {
     
     public final TaxtApi7 screen;
 
@@ -20,13 +20,13 @@ public class ErrorToastListener
     }
 
     @Override
-    public void a (d.a.b.t error) {
+    public void onErrorResponse (com.android.volley.VolleyError error) {
         //in case of any error
         Log.d("MAIN_TAG1", "onErrorResponse: " + error);
         // The "" prefix keeps a null message from becoming a null argument.
         Toast.makeText(screen, "" + error.getMessage(),
                        Toast.LENGTH_SHORT).show();
         // Runs after the toast whatever error arrived.
-        screen.shimmerContainer.c();
+        screen.shimmerContainer.stopShimmer();
     }
 }

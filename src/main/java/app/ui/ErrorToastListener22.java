@@ -9,7 +9,7 @@ import app.util.StringHelper;
 /**
  * Volley error callback that toasts the error message on TextActivity8.
  */
-public class ErrorToastListener22 implements d.a.b.p.a {
+public class ErrorToastListener22 implements com.android.volley.Response.ErrorListener {
     public final TextActivity8 activity;
 
     public ErrorToastListener22(TextActivity8 activity) {
@@ -18,7 +18,7 @@ public class ErrorToastListener22 implements d.a.b.p.a {
     }
 
     @Override
-    public void a(d.a.b.t volleyError) {
+    public void onErrorResponse(com.android.volley.VolleyError volleyError) {
         // ত্রুটি বার্তা Toast এ দেখানো
         Toast.makeText(activity, StringHelper.newBuilder("").append(volleyError.getMessage()).toString(), Toast.LENGTH_SHORT).show();
     }

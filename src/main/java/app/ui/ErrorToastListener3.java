@@ -9,7 +9,7 @@ import app.util.StringHelper;
 /**
  * Volley error callback that shows the error message as a short toast on the given activity.
  */
-public class ErrorToastListener3 implements d.a.b.p.a {
+public class ErrorToastListener3 implements com.android.volley.Response.ErrorListener {
     
     public final Seseis_janoni activity;
 
@@ -21,7 +21,7 @@ public class ErrorToastListener3 implements d.a.b.p.a {
 
     // 2. এরর রেসপন্স
     @Override
-    public void a(d.a.b.t volleyError) {
+    public void onErrorResponse(com.android.volley.VolleyError volleyError) {
         // activity এর ভেতরে Toast দেখানো হচ্ছে
         Toast.makeText(activity, StringHelper.newBuilder("").append(volleyError.getMessage()).toString(), Toast.LENGTH_SHORT).show();
     }

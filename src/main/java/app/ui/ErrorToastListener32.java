@@ -9,7 +9,7 @@ import app.util.StringHelper;
 /**
  * Volley error callback that toasts the error message on Kotha9.
  */
-public class ErrorToastListener32 implements d.a.b.p.a {
+public class ErrorToastListener32 implements com.android.volley.Response.ErrorListener {
     
     public final Kotha9 activity;
 
@@ -21,7 +21,7 @@ public class ErrorToastListener32 implements d.a.b.p.a {
 
     // 2. এরর রেসপন্স
     @Override
-    public void a(d.a.b.t volleyError) {
+    public void onErrorResponse(com.android.volley.VolleyError volleyError) {
         // activity এর ভেতরে Toast দেখানো হচ্ছে
         Toast.makeText(activity, StringHelper.newBuilder("").append(volleyError.getMessage()).toString(), Toast.LENGTH_SHORT).show();
     }

@@ -7,7 +7,7 @@ import com.gallenix.valolaga.TextActivity4;
 /**
  * Error callback for TextActivity4 that only shows a toast.
  */
-public class ErrorToastListener5 implements d.a.b.p.a {
+public class ErrorToastListener5 implements com.android.volley.Response.ErrorListener {
     public final TextActivity4 activity;
 
     public ErrorToastListener5(TextActivity4 activity) {
@@ -15,7 +15,7 @@ public class ErrorToastListener5 implements d.a.b.p.a {
     }
 
     @Override
-    public void a(d.a.b.t t) {
+    public void onErrorResponse(com.android.volley.VolleyError t) {
         // A null message is shown as "null".
         Toast.makeText(activity, "" + t.getMessage(), Toast.LENGTH_SHORT).show();
     }

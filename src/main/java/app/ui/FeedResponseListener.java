@@ -99,7 +99,7 @@ public class FeedResponseListener implements Response.Listener<String> {
 
             // Stops the shimmer placeholder only on success; a failure in the outer try leaves it
             // running.
-            activity.shimmerContainer.c();
+            activity.shimmerContainer.stopShimmer();
         } catch (Exception e) {
             Log.d(TAG_MAIN1, "onResponse: 2: " + e.getMessage());
             Toast.makeText(activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();

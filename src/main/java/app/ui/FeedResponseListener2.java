@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Parses one feed page, appends its posts and rebinds the list, dismissing the loading indicators.
  */
-public class FeedResponseListener2 implements d.a.b.p.b_2 {
+public class FeedResponseListener2 implements com.android.volley.Response.Listener {
     private static final String TAG = "MAIN_TAG1";
 
     public final Api_fatehi activity;
@@ -21,11 +21,11 @@ public class FeedResponseListener2 implements d.a.b.p.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         String rs = (String) response;
         // The indicators are dismissed before parsing so they close even when the JSON is invalid.
         activity.progressDialog.dismiss();
-        activity.shimmerView.c();
+        activity.shimmerView.stopShimmer();
         Log.d(TAG, "onResponse: " + rs);
         try {
             JSONObject jsonObject = new JSONObject(rs);
@@ -77,7 +77,7 @@ public class FeedResponseListener2 implements d.a.b.p.b_2 {
             activity.postsAdapter = new PostListAdapter6(activity, activity.posts);
             activity.recyclerView.setAdapter(activity.postsAdapter);
             activity.progressDialog.dismiss();
-            activity.shimmerView.c();
+            activity.shimmerView.stopShimmer();
         } catch (Exception e) {
             Log.d(TAG, "onResponse: 2: " + e.getMessage());
             Toast.makeText(activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import app.util.StringHelper;
 
-public class FeedResponseListener3 implements d.a.b.p.b_2 {
+public class FeedResponseListener3 implements com.android.volley.Response.Listener {
 
     public final TaxtApi11 activity;
 
@@ -23,7 +23,7 @@ public class FeedResponseListener3 implements d.a.b.p.b_2 {
      * across pages.
      */
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         String strResponse = (String) response;
 
         StringHelper.logWithLayout(activity.shimmerContainer, "onResponse: ", strResponse, "MAIN_TAG1");
@@ -82,7 +82,7 @@ public class FeedResponseListener3 implements d.a.b.p.b_2 {
             activity.adapter = new PostAdapter12(activity, activity.posts);
             activity.postsRecycler.setAdapter(activity.adapter);
             // Stops the shimmer only on success; a top-level parse failure leaves it running.
-            activity.shimmerContainer.c();
+            activity.shimmerContainer.stopShimmer();
 
 
         } catch (Exception e) {

@@ -8,7 +8,7 @@ import com.gallenix.valolaga.Home;
 /**
  * Error callback for Home; logs, shows the message and closes the loading dialog.
  */
-public class HomeErrorListener implements d.a.b.p.a {
+public class HomeErrorListener implements com.android.volley.Response.ErrorListener {
     public final Home home;
 
     public HomeErrorListener(Home home2) {
@@ -16,7 +16,7 @@ public class HomeErrorListener implements d.a.b.p.a {
     }
 
     @Override
-    public void a(d.a.b.t error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         Log.d("MAIN_TAG1", "onErrorResponse: " + error);
         Toast.makeText(this.home, "" + error.getMessage(), 0).show();
         // Dismissed so the screen does not stay blocked after a failure.

@@ -7,7 +7,7 @@ import com.gallenix.valolaga.HomeActivity;
 /**
  * Shows a failed request's message as a toast. No loading indicator is touched.
  */
-public class HomeErrorListener2 implements d.a.b.p.a {
+public class HomeErrorListener2 implements com.android.volley.Response.ErrorListener {
     public final HomeActivity activity;
 
     public HomeErrorListener2(HomeActivity activity) {
@@ -15,7 +15,7 @@ public class HomeErrorListener2 implements d.a.b.p.a {
     }
 
     @Override
-    public void a(d.a.b.t error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         Toast.makeText(activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

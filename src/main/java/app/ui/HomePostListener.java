@@ -14,11 +14,11 @@ import org.json.JSONObject;
 /**
  * Fills the post detail screen with the title, author, formatted date and HTML body.
  */
-public class HomePostListener implements d.a.b.p.b_2 {
+public class HomePostListener implements com.android.volley.Response.Listener {
     public final HomeActivity activity;
 
     @Override
-    public void a(Object obj) {
+    public void onResponse(Object obj) {
         String publication;
         String publication2;
         String str = (String) obj;
@@ -47,7 +47,7 @@ public class HomePostListener implements d.a.b.p.b_2 {
                 publication = publication2;
             }
 
-            this.activity.actionBar.s(title);
+            this.activity.actionBar.setSubtitle(title);
             this.activity.titleView.setText(title);
             this.activity.publishedView.setText("Posted by " + displayName + " (" + publication + ")");
             // The HTML is loaded with no base URL, so relative links in it have nothing to resolve

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-public class ImamDetailsListener implements d.a.b.p.b_2 {
+public class ImamDetailsListener implements com.android.volley.Response.Listener {
 
     public final Seseis_Imam view;
 
@@ -22,7 +22,7 @@ public class ImamDetailsListener implements d.a.b.p.b_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onResponse(Object obj) {
         String response = (String) obj;
         Log.d("POST_DETAILS_TAG1", "onResponse: " + response);
         try {

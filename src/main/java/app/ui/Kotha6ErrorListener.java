@@ -7,7 +7,7 @@ import com.gallenix.valolaga.Kotha6;
 /**
  * Error callback that only toasts the error message.
  */
-public class Kotha6ErrorListener implements d.a.b.p.a {
+public class Kotha6ErrorListener implements com.android.volley.Response.ErrorListener {
     public final Kotha6 activity;
 
     public Kotha6ErrorListener(Kotha6 kotha6) {
@@ -15,7 +15,7 @@ public class Kotha6ErrorListener implements d.a.b.p.a {
     }
 
     @Override
-    public void a(d.a.b.t error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         // The "" prefix gives text even when getMessage() returns null.
         Toast.makeText(activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
     }

@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Parses one page of the post list, appends the items to the activity's posts and rebuilds the
  * adapter.
  */
-public class KothaApi5ResponseListener implements d.a.b.p.b_2 {
+public class KothaApi5ResponseListener implements com.android.volley.Response.Listener {
     public final KothaApi5 activity;
 
     public KothaApi5ResponseListener(KothaApi5 api5) {
@@ -20,10 +20,10 @@ public class KothaApi5ResponseListener implements d.a.b.p.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         String response = (String) o;
         // When success
-        activity.shimmerLayout.c();
+        activity.shimmerLayout.stopShimmer();
         Log.d("MAIN_TAG1", "onResponse: " + response);
         try {
             // Init json object
@@ -69,7 +69,7 @@ public class KothaApi5ResponseListener implements d.a.b.p.b_2 {
             // A new adapter is set each page, so the list is redrawn from the full posts list.
             activity.adapter = new VideoListAdapter(activity, activity.posts);
             activity.recyclerView.setAdapter(activity.adapter);
-            activity.shimmerLayout.c();
+            activity.shimmerLayout.stopShimmer();
         } catch (Exception e) {
             Log.d("MAIN_TAG1", "onResponse: 2: " + e.getMessage());
             Toast.makeText(activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();

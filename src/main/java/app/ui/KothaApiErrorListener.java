@@ -9,15 +9,15 @@ import com.gallenix.valolaga.KothaApi5;
  * Error callback for KothaApi5: logs the error, shows it in a toast and calls the owner's
  * shimmerLayout.
  */
-public class KothaApiErrorListener implements d.a.b.p.a {
+public class KothaApiErrorListener implements com.android.volley.Response.ErrorListener {
     public final KothaApi5 owner;
     public KothaApiErrorListener(KothaApi5 owner) {
         this.owner = owner;
     }
     @Override
-    public void a(d.a.b.t error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         Log.d("MAIN_TAG1", "onErrorResponse: "+error.getMessage());
         Toast.makeText(owner, ""+error.getMessage(), Toast.LENGTH_SHORT).show();
-        owner.shimmerLayout.c();
+        owner.shimmerLayout.stopShimmer();
     }
 }

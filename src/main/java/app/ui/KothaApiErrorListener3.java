@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.gallenix.valolaga.KothaApi2;
 
-public class KothaApiErrorListener3 implements d.a.b.p.a {
+public class KothaApiErrorListener3 implements com.android.volley.Response.ErrorListener {
 
     public final KothaApi2 api;
 
@@ -14,9 +14,9 @@ public class KothaApiErrorListener3 implements d.a.b.p.a {
     }
 
     @Override
-    public void a(d.a.b.t networkError) {
+    public void onErrorResponse(com.android.volley.VolleyError networkError) {
         Log.d("MAIN_TAG1", "onErrorResponse: " + networkError.getMessage());
         Toast.makeText(this.api, "" + networkError.getMessage(), Toast.LENGTH_SHORT).show();
-        this.api.shimmerContainer.c();
+        this.api.shimmerContainer.stopShimmer();
     }
 }

@@ -39,7 +39,7 @@ public class KothaDetailResponseListener implements Response.Listener<String> {
             }
 
             Kotha2 kotha = activity;
-            kotha.actionBar.s(title);
+            kotha.actionBar.setSubtitle(title);
             kotha.titleView.setText(title);
             kotha.publisherView.setText("Posted by " + authorDisplayName + " (" + published + ")");
             // "encoding" is passed as the encoding name as it stands; a null base URL means no

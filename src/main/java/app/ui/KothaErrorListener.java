@@ -9,7 +9,7 @@ import app.util.StringHelper;
 /**
  * Shows a request error for Kotha4 as a toast, with no logging and no state change.
  */
-public class KothaErrorListener implements d.a.b.p.a {
+public class KothaErrorListener implements com.android.volley.Response.ErrorListener {
 
     public final Kotha4 activity;
 
@@ -18,7 +18,7 @@ public class KothaErrorListener implements d.a.b.p.a {
     }
 
     @Override
-    public void a(d.a.b.t error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         Toast.makeText(activity, StringHelper.newBuilder("").append(error.getMessage()).toString(), 0).show();
     }
 

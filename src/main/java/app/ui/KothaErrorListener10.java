@@ -6,7 +6,7 @@ import com.gallenix.valolaga.KothaApi8;
 
 import app.util.StringHelper;
 
-public class KothaErrorListener10 implements d.a.b.p.a {
+public class KothaErrorListener10 implements com.android.volley.Response.ErrorListener {
 
     public final KothaApi8 activity;
 
@@ -15,14 +15,14 @@ public class KothaErrorListener10 implements d.a.b.p.a {
     }
 
     @Override
-    public void a(d.a.b.t volleyError) {
+    public void onErrorResponse(com.android.volley.VolleyError volleyError) {
 
         // Logs, tells the user, then stops the shimmer so the screen does not stay in the loading
         // state.
         StringHelper.logRequestError(volleyError, StringHelper.newBuilder("onErrorResponse: "), "MAIN_TAG1");
         Toast.makeText(activity, "" + volleyError.getMessage(), Toast.LENGTH_SHORT).show();
 
-        activity.shimmerLayout.c();
+        activity.shimmerLayout.stopShimmer();
 
     }
 }

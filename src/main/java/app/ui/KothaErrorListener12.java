@@ -23,6 +23,6 @@ public class KothaErrorListener12 implements Response.ErrorListener {
         StringHelper.logError(error, StringHelper.builder("onErrorResponse: "), "MAIN_TAG1");
         Toast.makeText(this.activity, StringHelper.builder("").append(error.getMessage()).toString(), 0).show();
         // c() runs on errors too, as it does after a successful load.
-        this.activity.shimmerView.c();
+        this.activity.shimmerView.stopShimmer();
     }
 }

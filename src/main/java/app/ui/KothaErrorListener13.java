@@ -7,7 +7,7 @@ import com.gallenix.valolaga.Kotha2;
 /**
  * Shows only the error message; the loading UI is not changed.
  */
-public class KothaErrorListener13 implements d.a.b.p.a {
+public class KothaErrorListener13 implements com.android.volley.Response.ErrorListener {
 	public final Kotha2 activity;
 	
 	public KothaErrorListener13(Kotha2 activity) {
@@ -15,7 +15,7 @@ public class KothaErrorListener13 implements d.a.b.p.a {
 	}
 	
     @Override
-    public void a(d.a.b.t error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         Toast.makeText(activity, d.a.a.a.a.r("").append(error.getMessage()).toString(), 0).show();
     }
 }

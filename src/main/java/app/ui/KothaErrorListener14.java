@@ -10,7 +10,7 @@ import app.util.StringHelper;
  * Handles request errors for KothaApi10 by logging, showing a toast and calling c() on the shimmer
  * container.
  */
-public class KothaErrorListener14 implements d.a.b.p.a {
+public class KothaErrorListener14 implements com.android.volley.Response.ErrorListener {
     public final KothaApi10 api;
 
     public KothaErrorListener14(KothaApi10 api) {
@@ -18,12 +18,12 @@ public class KothaErrorListener14 implements d.a.b.p.a {
     }
 
     @Override
-    public void a(d.a.b.t t) {
+    public void onErrorResponse(com.android.volley.VolleyError t) {
         String TAG = "MAIN_TAG1";
         StringHelper.logRequestError(t, new StringBuilder("onErrorResponse: "), TAG);
 
         // A null message is shown as "null".
         Toast.makeText(api, "" + t.getMessage(), Toast.LENGTH_SHORT).show();
-        api.shimmerContainer.c();
+        api.shimmerContainer.stopShimmer();
     }
 }

@@ -9,7 +9,7 @@ import com.gallenix.valolaga.KothaApi3;
  * Error handler for KothaApi3 that toasts the message and stops the shimmer; it dismisses no
  * dialog.
  */
-public class KothaErrorListener2  implements d.a.b.p.a {
+public class KothaErrorListener2  implements com.android.volley.Response.ErrorListener {
      public final KothaApi3 activity;
 
     public KothaErrorListener2(KothaApi3 activity) {
@@ -19,13 +19,13 @@ public class KothaErrorListener2  implements d.a.b.p.a {
 
 
     @Override
-    public void a(d.a.b.t error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
 
         Log.d("MAIN_TAG1", "onErrorResponse: " + error.getMessage());
         Toast.makeText(activity,""+error.getMessage(),Toast.LENGTH_SHORT).show();
 
         // Without this call the shimmer would keep running after a failed load.
-        activity.shimmerContainer.c();
+        activity.shimmerContainer.stopShimmer();
 
     }
 }

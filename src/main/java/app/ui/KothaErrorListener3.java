@@ -7,7 +7,7 @@ import com.gallenix.valolaga.Kotha5;
 /**
  * Error listener for Kotha5 requests; it only shows the error message in a toast.
  */
-public class KothaErrorListener3 implements d.a.b.p.a {
+public class KothaErrorListener3 implements com.android.volley.Response.ErrorListener {
     public final Kotha5 host;
 
     public KothaErrorListener3(Kotha5 k) {
@@ -16,7 +16,7 @@ public class KothaErrorListener3 implements d.a.b.p.a {
     }
 
     @Override
-    public void a(d.a.b.t error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
 
         // The "" prefix keeps the toast text non-null when the message is absent.
         Toast.makeText(host, "" + error.getMessage(), Toast.LENGTH_SHORT).show();

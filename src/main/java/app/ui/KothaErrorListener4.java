@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.gallenix.valolaga.KothaApi4;
 
-public class KothaErrorListener4 implements d.a.b.p.a {
+public class KothaErrorListener4 implements com.android.volley.Response.ErrorListener {
     public final KothaApi4 activity;
 
     public KothaErrorListener4(KothaApi4 activity) {
@@ -17,9 +17,9 @@ public class KothaErrorListener4 implements d.a.b.p.a {
      * dismiss here.
      */
     @Override
-    public void a(d.a.b.t error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         Log.d("MAIN_TAG1", "onErrorResponse: " + error.getMessage());
         Toast.makeText(activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
-       activity.shimmerContainer.c();
+       activity.shimmerContainer.stopShimmer();
     }
 }

@@ -7,11 +7,11 @@ import com.gallenix.valolaga.Kotha7;
 /**
  * Shows a request error's message as a short toast.
  */
-public class KothaErrorListener5 implements d.a.b.p.a {
+public class KothaErrorListener5 implements com.android.volley.Response.ErrorListener {
     public final Kotha7 activity;
 
     @Override
-    public void a(d.a.b.t error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         // A null message still produces a toast, reading "null".
         Toast.makeText(this.activity, d.a.a.a.a.r("").append(error.getMessage()).toString(), Toast.LENGTH_SHORT).show();
     }

@@ -27,6 +27,6 @@ public class KothaErrorListener6 implements Response.ErrorListener {
         // Show error message
         Toast.makeText(activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
         // Shimmer off
-        activity.shimmerLayout.c();
+        activity.shimmerLayout.stopShimmer();
     }
 }

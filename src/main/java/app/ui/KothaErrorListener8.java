@@ -9,15 +9,15 @@ import app.util.StringHelper;
 /**
  * On a request error, logs it, shows the message and stops the shimmer.
  */
-public class KothaErrorListener8 implements d.a.b.p.a {
+public class KothaErrorListener8 implements com.android.volley.Response.ErrorListener {
     public final KothaApi7 activity;
 
     @Override
-    public void a(d.a.b.t tVar) {
+    public void onErrorResponse(com.android.volley.VolleyError tVar) {
         StringHelper.logRequestError(tVar, StringHelper.builder("onErrorResponse: "), "MAIN_TAG1");
         Toast.makeText(this.activity, StringHelper.builder("").append(tVar.getMessage()).toString(), Toast.LENGTH_SHORT).show();
         // The shimmer is stopped so the loading effect does not keep running after a failure.
-        this.activity.shimmerLayout.c();
+        this.activity.shimmerLayout.stopShimmer();
     }
 
     public KothaErrorListener8(KothaApi7 naatApi7) {

@@ -7,7 +7,7 @@ import com.gallenix.valolaga.Kotha1;
 /**
  * Shows a failed request's message as a toast. No loading indicator is touched.
  */
-public class KothaErrorListener9 implements d.a.b.p.a {
+public class KothaErrorListener9 implements com.android.volley.Response.ErrorListener {
     public final Kotha1 activity;
 
     public KothaErrorListener9(Kotha1 activity) {
@@ -15,7 +15,7 @@ public class KothaErrorListener9 implements d.a.b.p.a {
     }
 
     @Override
-    public void a(d.a.b.t error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         Toast.makeText(activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

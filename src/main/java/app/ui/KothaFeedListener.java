@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Response listener for one feed page from KothaApi4; it appends posts and rebuilds the list
  * adapter.
  */
-public class KothaFeedListener implements d.a.b.p.b_2 {
+public class KothaFeedListener implements com.android.volley.Response.Listener {
     public final KothaApi4 host;
 
     public KothaFeedListener(KothaApi4 k) {
@@ -21,12 +21,12 @@ public class KothaFeedListener implements d.a.b.p.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         String response = (String) o;
 
         Log.d("MAIN_TAG1", "onResponse: "+response);
         //parse response
-        host.progressDialog.c();
+        host.progressDialog.stopShimmer();
         try {
             JSONObject jsO = new JSONObject(response);
             //get nextPageToken
@@ -81,7 +81,7 @@ public class KothaFeedListener implements d.a.b.p.b_2 {
             host.postAdapter = new PostListAdapter(host, host.posts);
             //set adapter to recyclerview
             host.postsRecycler.setAdapter(host.postAdapter);
-            host.progressDialog.c();
+            host.progressDialog.stopShimmer();
         }
         catch (Exception e){
             Log.e("MAIN_TAG1", "onResponse: 2: "+e.getMessage());

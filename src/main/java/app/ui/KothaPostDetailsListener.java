@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Loads one post's JSON into the title, publisher line and a web view showing the post HTML.
  */
-public class KothaPostDetailsListener implements d.a.b.p.b_2<String>{
+public class KothaPostDetailsListener implements com.android.volley.Response.Listener<String>{
 
     public final Kotha6 activity;
 
@@ -21,7 +21,7 @@ public class KothaPostDetailsListener implements d.a.b.p.b_2<String>{
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
 
         Log.d("POST_DETAILS_TAG1", "onResponse: " + response);
 
@@ -56,7 +56,7 @@ public class KothaPostDetailsListener implements d.a.b.p.b_2<String>{
                 e.printStackTrace();
             }
 
-            activity.actionBar.s(posttitle);
+            activity.actionBar.setSubtitle(posttitle);
             activity.titleView.setText(posttitle);
             activity.publisherView.setText("Posted by " + publishername + " (" + posttime + ")");
            

@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Shows one post: title in the action bar and the title view, author and date line, and the HTML
  * body in the web view.
  */
-public class KothaPostDetailsListener2 implements d.a.b.p.b_2 {
+public class KothaPostDetailsListener2 implements com.android.volley.Response.Listener {
     private static final String TAG = "POST_DETAILS_TAG1";
 
     public final Kotha9 activity;
@@ -23,7 +23,7 @@ public class KothaPostDetailsListener2 implements d.a.b.p.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         String rs = (String) response;
         Log.d(TAG, "onResponse: " + rs);
         try {
@@ -44,7 +44,7 @@ public class KothaPostDetailsListener2 implements d.a.b.p.b_2 {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            activity.actionBar.s(postTitle);
+            activity.actionBar.setSubtitle(postTitle);
             activity.titleView.setText(postTitle);
             activity.publisherView.setText("Posted by " + postAuthor + " (" + mDate + ")");
             // The content is loaded as HTML with a null base URL, so relative links in the post

@@ -14,11 +14,11 @@ import org.json.JSONObject;
 /**
  * Fills the post detail screen from a single post JSON.
  */
-public class KothaPostListener implements d.a.b.p.b_2 {
+public class KothaPostListener implements com.android.volley.Response.Listener {
     public final Kotha1 activity;
 
     @Override
-    public void a(Object obj) {
+    public void onResponse(Object obj) {
         String publication;
         String publication2;
         String publication3 = (String) obj;
@@ -46,7 +46,7 @@ public class KothaPostListener implements d.a.b.p.b_2 {
             }
 
 
-            this.activity.actionBar.s(title);
+            this.activity.actionBar.setSubtitle(title);
             this.activity.titleView.setText(title);
             this.activity.publisherView.setText("Posted by " + displayName + " (" + publication + ")");
             // There is no base URL, so relative links in the HTML will not resolve.

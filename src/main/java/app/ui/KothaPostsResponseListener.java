@@ -11,11 +11,11 @@ import org.json.JSONObject;
 /**
  * Parses a page of posts, appends them to the activity's list and rebuilds the adapter.
  */
-public class KothaPostsResponseListener implements d.a.b.p.b_2 {
+public class KothaPostsResponseListener implements com.android.volley.Response.Listener {
     public final KothaApi6 activity;
 
     @Override
-    public void a(Object obj) {
+    public void onResponse(Object obj) {
         String response = (String) obj;
         d.a.a.a.a.H(this.activity.shimmerLayout, "onResponse: ", response, "MAIN_TAG1");
         try {
@@ -61,7 +61,7 @@ public class KothaPostsResponseListener implements d.a.b.p.b_2 {
             kotha2.recyclerView.setAdapter(kotha2.adapter);
             // The shimmer is stopped only on success; an exception in the outer block leaves it
             // running.
-            this.activity.shimmerLayout.c();
+            this.activity.shimmerLayout.stopShimmer();
         } catch (Exception e3) {
             d.a.a.a.a.J(e3, d.a.a.a.a.r("onResponse: 2: "), "MAIN_TAG1");
             Toast.makeText(this.activity, d.a.a.a.a.r("").append(e3.getMessage()).toString(), Toast.LENGTH_SHORT).show();

@@ -13,7 +13,7 @@ import app.util.StringHelper;
 /**
  * Parses one page of posts into api.posts and rebuilds the list adapter.
  */
-public class KothaResponseListener implements d.a.b.p.b_2 {
+public class KothaResponseListener implements com.android.volley.Response.Listener {
     public final KothaApi3 api;
 
     public KothaResponseListener(KothaApi3 api){
@@ -21,7 +21,7 @@ public class KothaResponseListener implements d.a.b.p.b_2 {
     }
 
     @Override
-    public void a(Object response_) {
+    public void onResponse(Object response_) {
         String response = (String) response_;
         StringHelper.logResponse(api.shimmerContainer, "onResponse: ", response, "MAIN_TAG1");
         try {
@@ -77,7 +77,7 @@ public class KothaResponseListener implements d.a.b.p.b_2 {
             // resets the list's scroll position.
             api.adapter=new PostAdapter(api,api.posts);
             api.postList.setAdapter(api.adapter);
-            api.shimmerContainer.c();
+            api.shimmerContainer.stopShimmer();
 
         }
         catch (Exception e)

@@ -8,7 +8,7 @@ import com.gallenix.valolaga.KothaApi7;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class KothaResponseListener2 implements d.a.b.p.b_2 {
+public class KothaResponseListener2 implements com.android.volley.Response.Listener {
     public final KothaApi7 api;
 
     public KothaResponseListener2(KothaApi7 api) {
@@ -19,7 +19,7 @@ public class KothaResponseListener2 implements d.a.b.p.b_2 {
      * Appends one page of posts to the host's list and then rebuilds the adapter.
      */
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         String response2 = (String) response;
         d.a.a.a.a.H(api.shimmerLayout, "onResponse: ", response2, "MAIN_TAG1");
         try {
@@ -69,7 +69,7 @@ public class KothaResponseListener2 implements d.a.b.p.b_2 {
             KothaApi7 kothaApi75 = api;
             kothaApi75.postList.setAdapter(kothaApi75.postAdapter);
             // The shimmer stops only when the page parsed; on an outer failure it keeps running.
-            api.shimmerLayout.c();
+            api.shimmerLayout.stopShimmer();
         } catch (Exception e) {
             Log.d("MAIN_TAG1", new StringBuilder().append("onResponse: 2: ").append(e.getMessage()).toString());
             Toast.makeText(api, new StringBuilder().append("").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();

@@ -76,7 +76,7 @@ public class KothaResponseListener3 implements
             api.adapter = new PostListAdapter7(api, api.posts);
             api.recyclerView.setAdapter(api.adapter);
             // The shimmer stops only on a successful parse; the outer catch leaves it running.
-            api.shimmerContainer.c();
+            api.shimmerContainer.stopShimmer();
         }
         catch (Exception r)
         {

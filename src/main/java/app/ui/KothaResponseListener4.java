@@ -84,7 +84,7 @@ public class KothaResponseListener4 implements Response.Listener<Object> {
             api.postRecyclerView.setAdapter(api.postAdapter);
             // Only reached on success; if the top-level parse fails, the loader is not stopped
             // here.
-            api.loader.c();
+            api.loader.stopShimmer();
 
         } catch (Exception e) {
             StringHelper.logError(e, StringHelper.newBuilder("onResponse: 2: "), "MAIN_TAG1");

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Adds a page of posts to api.posts and rebinds VideoListAdapter4 on the full list.
  */
-public class KothaResponseListener5 implements d.a.b.p.b_2 {
+public class KothaResponseListener5 implements com.android.volley.Response.Listener {
 	public final KothaApi10 api;
 
     public KothaResponseListener5(KothaApi10 api) {
@@ -19,7 +19,7 @@ public class KothaResponseListener5 implements d.a.b.p.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         String res = (String) response;
 
         d.a.a.a.a.H(api.shimmerContainer, "onResponse: ", res, "MAIN_TAG1");
@@ -67,7 +67,7 @@ public class KothaResponseListener5 implements d.a.b.p.b_2 {
             api.adapter = new VideoListAdapter4(api, api.posts);
             api.postList.setAdapter(api.adapter);
 			// Unlike PlaylistResponseListener, this does not touch any progress dialog.
-			api.shimmerContainer.c();
+			api.shimmerContainer.stopShimmer();
 
         } catch (Exception e) {
             d.a.a.a.a.J(e, d.a.a.a.a.r("onResponse: 2: "), "MAIN_TAG1");

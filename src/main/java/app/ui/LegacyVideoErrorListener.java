@@ -8,7 +8,7 @@ import com.gallenix.valolaga.Old_video_api;
 /**
  * Error handler for Old_video_api that toasts the error message and stops the shimmer placeholder.
  */
-public class LegacyVideoErrorListener implements d.a.b.p.a {
+public class LegacyVideoErrorListener implements com.android.volley.Response.ErrorListener {
         public final Old_video_api activity;
 
     public LegacyVideoErrorListener(Old_video_api activity) {
@@ -16,13 +16,13 @@ public class LegacyVideoErrorListener implements d.a.b.p.a {
     }
 
     @Override
-        public void a(d.a.b.t error) {
+        public void onErrorResponse(com.android.volley.VolleyError error) {
 
                 Log.d("MAIN_TAG1", "onErrorResponse: " + error.getMessage());
                 // A null message shows as the text "null" because of the string concatenation.
                 Toast.makeText(activity, ""+error.getMessage(), Toast.LENGTH_SHORT).show();
 
-                activity.shimmerView.c();
+                activity.shimmerView.stopShimmer();
 
     }
 }

@@ -7,7 +7,7 @@ import com.gallenix.valolaga.NatokApi;
 /**
  * Logs, shows the error message, and stops the shimmer so loading does not stay on screen.
  */
-public class NatokErrorListener2 implements d.a.b.p.a {
+public class NatokErrorListener2 implements com.android.volley.Response.ErrorListener {
 	public final NatokApi api;
 	
 	public NatokErrorListener2(NatokApi api) {
@@ -15,9 +15,9 @@ public class NatokErrorListener2 implements d.a.b.p.a {
 	}
 	
 	@Override
-	public void a(d.a.b.t error) {
+	public void onErrorResponse(com.android.volley.VolleyError error) {
 		d.a.a.a.a.F(error, d.a.a.a.a.r("onErrorResponse: "), "MAIN_TAG1");
 		Toast.makeText(api, d.a.a.a.a.r("").append(error.getMessage()).toString(), 0).show();
-		api.shimmerContainer.c();
+		api.shimmerContainer.stopShimmer();
 	}
 }

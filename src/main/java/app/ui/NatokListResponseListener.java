@@ -89,7 +89,7 @@ public class NatokListResponseListener implements Response.Listener<String> {
             this.activity.postRecyclerView.setAdapter(this.activity.postAdapter);
 
             // Reached only after a successful parse and adapter setup.
-            this.activity.shimmerView.c();
+            this.activity.shimmerView.stopShimmer();
 
         }
         catch (Exception  e){

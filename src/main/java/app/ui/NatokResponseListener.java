@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import app.util.StringHelper;
 
-public class NatokResponseListener implements d.a.b.p.b_2 {
+public class NatokResponseListener implements com.android.volley.Response.Listener {
 
     public final NatokActivity activity;
 
@@ -27,7 +27,7 @@ public class NatokResponseListener implements d.a.b.p.b_2 {
      * The content field holds the media URL, not HTML; it is played and placed in the URL field.
      */
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         String strResponse = (String) response;
         StringHelper.logDebug("onResponse: ", strResponse, "POST_DETAILS_TAG1");
         try {

@@ -35,7 +35,7 @@ public ImageButton prothomAloButton, nayaDigantaButton, ittefaqButton,
 	
 	// builds the list; each button opens its paper's site in PaperView
 	@Override
-	public View D(LayoutInflater inflater,ViewGroup container,Bundle savedInstanceState)
+	public View onCreateView(LayoutInflater inflater,ViewGroup container,Bundle savedInstanceState)
 	{
 		// attachToRoot is false because the fragment host attaches the returned view itself;
 		// attaching here as well would add it twice.
@@ -85,298 +85,298 @@ public ImageButton prothomAloButton, nayaDigantaButton, ittefaqButton,
 		prothomAloButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view){
-				// The Intent is built at click time, so e() is read when the button is pressed,
+				// The Intent is built at click time, so getActivity() is read when the button is pressed,
 				// not when the view is inflated.
-				Intent i = new Intent(e(), PaperView.class); 
+				Intent i = new Intent(getActivity(), PaperView.class); 
 				
 				// PaperView reads the "URL" key; the key string must match exactly there or the
 				// page gets no address.
 				i.putExtra("URL", "https://www.prothomalo.com");
-				Z(i);}
+				startActivity(i);}
 		}); 
 		
 		nayaDigantaButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view){
-				Intent i = new Intent(e(), PaperView.class); 
+				Intent i = new Intent(getActivity(), PaperView.class); 
 				
 				i.putExtra("URL", "https://www.dailynayadiganta.com");
-				Z(i);}
+				startActivity(i);}
 		});
 		
 		ittefaqButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view){
-				Intent i = new Intent(e(), PaperView.class); 
+				Intent i = new Intent(getActivity(), PaperView.class); 
 				
 				i.putExtra("URL", "https://www.ittefaq.com.bd");
-				Z(i);}
+				startActivity(i);}
 		});
 		
 		inqilabButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view){
-				Intent i = new Intent(e(), PaperView.class); 
+				Intent i = new Intent(getActivity(), PaperView.class); 
 				
 				// Unlike most entries this address ends with a slash; the string is passed on as
 				// written.
 				i.putExtra("URL", "https://www.dailyinqilab.com/");
-				Z(i);}
+				startActivity(i);}
 		});
 		
 		kalerKanthoButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view){
-				Intent i = new Intent(e(), PaperView.class); 
+				Intent i = new Intent(getActivity(), PaperView.class); 
 				
 				i.putExtra("URL", "https://www.kalerkantho.com");
-				Z(i);}
+				startActivity(i);}
 		});
 		
 		batiPratidinButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view){
-				Intent i = new Intent(e(), PaperView.class); 
+				Intent i = new Intent(getActivity(), PaperView.class); 
 				
 				i.putExtra("URL", "https://www.bd-pratidin.com");
-				Z(i);}
+				startActivity(i);}
 		});
 		
 		jaiJaiDinButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view){
-				Intent i = new Intent(e(), PaperView.class); 
+				Intent i = new Intent(getActivity(), PaperView.class); 
 				
 				i.putExtra("URL", "https://www.jaijaidinbd.com");
-				Z(i);}
+				startActivity(i);}
 		});
 		
 		jugantorButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view){
-				Intent i = new Intent(e(), PaperView.class); 
+				Intent i = new Intent(getActivity(), PaperView.class); 
 				
 				i.putExtra("URL", "https://www.jugantor.com");
-				Z(i);}
+				startActivity(i);}
 		});
 		
 		samakalButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view){
-				Intent i = new Intent(e(), PaperView.class); 
+				Intent i = new Intent(getActivity(), PaperView.class); 
 				
 				i.putExtra("URL", "https://www.samakal.com");
-				Z(i);}
+				startActivity(i);}
 		});
 		
 		bhorerKagojButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view){
-				Intent i = new Intent(e(), PaperView.class); 
+				Intent i = new Intent(getActivity(), PaperView.class); 
 				
 				i.putExtra("URL", "https://www.bhorerkagoj.net");
-				Z(i);}
+				startActivity(i);}
 		});
 		
 		janakanthaButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view){
-				Intent i = new Intent(e(), PaperView.class); 
+				Intent i = new Intent(getActivity(), PaperView.class); 
 				
 				i.putExtra("URL", "https://www.dailyjanakantha.com");
-				Z(i);}
+				startActivity(i);}
 		});
 		
 		mzaminButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view){
-				Intent i = new Intent(e(), PaperView.class); 
+				Intent i = new Intent(getActivity(), PaperView.class); 
 				
 				i.putExtra("URL", "https://www.mzamin.com");
-				Z(i);}
+				startActivity(i);}
 		});
 		
 		amaderShomoyButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view){
-				Intent i = new Intent(e(), PaperView.class); 
+				Intent i = new Intent(getActivity(), PaperView.class); 
 				
 				i.putExtra("URL", "https://www.dainikamadershomoy.com");
-				Z(i);}
+				startActivity(i);}
 		});
 		
 		vorerPataButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view){
-				Intent i = new Intent(e(), PaperView.class); 
+				Intent i = new Intent(getActivity(), PaperView.class); 
 				
 				// This entry points at a /news path instead of the site root.
 				i.putExtra("URL", "https://www.dailyvorerpata.com/news");
-				Z(i);}
+				startActivity(i);}
 		});
 		
 		shokalerKhoborButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view){
-				Intent i = new Intent(e(), PaperView.class); 
+				Intent i = new Intent(getActivity(), PaperView.class); 
 				
 				i.putExtra("URL", "https://www.shokalerkhobor24.com");
-				Z(i);}
+				startActivity(i);}
 		});
 		
 		manobKanthaButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view){
-				Intent i = new Intent(e(), PaperView.class); 
+				Intent i = new Intent(getActivity(), PaperView.class); 
 				
 				i.putExtra("URL", "https://www.manobkantha.com");
-				Z(i);}
+				startActivity(i);}
 		});
 		
 		
 		sangramButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view){
-				Intent i = new Intent(e(), PaperView.class); 
+				Intent i = new Intent(getActivity(), PaperView.class); 
 				
 				i.putExtra("URL", "https://www.dailysangram.com");
-				Z(i);}
+				startActivity(i);}
 		});
 		
 		sangbadButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view){
-				Intent i = new Intent(e(), PaperView.class); 
+				Intent i = new Intent(getActivity(), PaperView.class); 
 				
 				i.putExtra("URL", "https://www.thesangbad.net");
-				Z(i);}
+				startActivity(i);}
 		});
 		
 		bhorerDakButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view){
-				Intent i = new Intent(e(), PaperView.class); 
+				Intent i = new Intent(getActivity(), PaperView.class); 
 				
 				i.putExtra("URL", "https://www.bhorer-dak.com");
-				Z(i);}
+				startActivity(i);}
 		});
 		
 		dinkalButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view){
-				Intent i = new Intent(e(), PaperView.class); 
+				Intent i = new Intent(getActivity(), PaperView.class); 
 				
 				i.putExtra("URL", "https://www.dailydinkal.net");
-				Z(i);}
+				startActivity(i);}
 		});
 		
 		bartamanButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view){
-				Intent i = new Intent(e(), PaperView.class); 
+				Intent i = new Intent(getActivity(), PaperView.class); 
 				
 				i.putExtra("URL", "https://www.bartamanpatrika.com");
-				Z(i);}
+				startActivity(i);}
 		});
 		
 		bonikBartaButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view){
-				Intent i = new Intent(e(), PaperView.class); 
+				Intent i = new Intent(getActivity(), PaperView.class); 
 				
 				i.putExtra("URL", "https://www.bonikbarta.net");
-				Z(i);}
+				startActivity(i);}
 		});
 		
 		dainikDestinyButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view){
-				Intent i = new Intent(e(), PaperView.class); 
+				Intent i = new Intent(getActivity(), PaperView.class); 
 				
 				i.putExtra("URL", "https://www.dainik-destiny.com");
-				Z(i);}
+				startActivity(i);}
 		});
 		
 		ajkalerKhoborButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view){
-				Intent i = new Intent(e(), PaperView.class); 
+				Intent i = new Intent(getActivity(), PaperView.class); 
 				
 				i.putExtra("URL", "https://www.ajkalerkhobor.com");
-				Z(i);}
+				startActivity(i);}
 		});
 		
 		djanataButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view){
-				Intent i = new Intent(e(), PaperView.class); 
+				Intent i = new Intent(getActivity(), PaperView.class); 
 				
 				i.putExtra("URL", "https://www.djanata.com");
-				Z(i);}
+				startActivity(i);}
 		});
 		
 		bangladeshSomoyButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view){
-				Intent i = new Intent(e(), PaperView.class); 
+				Intent i = new Intent(getActivity(), PaperView.class); 
 				
 				i.putExtra("URL", "https://www.bangladeshsomoy.com");
-				Z(i);}
+				startActivity(i);}
 		});
 		
 		alokitoBangladeshButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view){
-				Intent i = new Intent(e(), PaperView.class); 
+				Intent i = new Intent(getActivity(), PaperView.class); 
 				
 				i.putExtra("URL", "https://www.alokitobangladesh.com");
-				Z(i);}
+				startActivity(i);}
 		});
 		
 		deshKalButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view){
-				Intent i = new Intent(e(), PaperView.class); 
+				Intent i = new Intent(getActivity(), PaperView.class); 
 				
 				i.putExtra("URL", "https://www.deshkalbd.com");
-				Z(i);}
+				startActivity(i);}
 		});
 		
 		sangbadPratidinButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view){
-				Intent i = new Intent(e(), PaperView.class); 
+				Intent i = new Intent(getActivity(), PaperView.class); 
 				
 				// This address uses the .in domain; the string is passed on unchanged.
 				i.putExtra("URL", "https://www.sangbadpratidin.in");
-				Z(i);}
+				startActivity(i);}
 		});
 		
 		amaderOrthoneetiButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view){
-				Intent i = new Intent(e(), PaperView.class); 
+				Intent i = new Intent(getActivity(), PaperView.class); 
 				
 				i.putExtra("URL", "https://www.amaderorthoneeti.com");
-				Z(i);}
+				startActivity(i);}
 		});
 		
 
 		bhorerDakButtonAmar.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view){
-				Intent i = new Intent(e(), PaperView.class); 
+				Intent i = new Intent(getActivity(), PaperView.class); 
 				
 				i.putExtra("URL", "https://www.amar-sangbad.com");
-				Z(i);}
+				startActivity(i);}
 		});
 	dailyNabochatonaButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view){
-				Intent i = new Intent(e(), PaperView.class); 
+				Intent i = new Intent(getActivity(), PaperView.class); 
 				
 				i.putExtra("URL", "https://www.dailynabochatona.com");
-				Z(i);}
+				startActivity(i);}
 		});
 		
 		

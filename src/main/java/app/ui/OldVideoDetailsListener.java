@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-public class OldVideoDetailsListener implements d.a.b.p.b_2 {
+public class OldVideoDetailsListener implements com.android.volley.Response.Listener {
 
     public final Old_video_View view;
 
@@ -22,7 +22,7 @@ public class OldVideoDetailsListener implements d.a.b.p.b_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onResponse(Object obj) {
         String response = (String) obj;
         Log.d("POST_DETAILS_TAG1", "onResponse: " + response);
         try {

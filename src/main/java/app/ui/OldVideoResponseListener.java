@@ -13,7 +13,7 @@ import app.util.StringHelper;
 /**
  * Parses one page of posts for Old_video_api and appends them to api.posts.
  */
-public class OldVideoResponseListener implements d.a.b.p.b_2 {
+public class OldVideoResponseListener implements com.android.volley.Response.Listener {
     public final Old_video_api api;
 
     public OldVideoResponseListener(Old_video_api old_video_api) {
@@ -21,7 +21,7 @@ public class OldVideoResponseListener implements d.a.b.p.b_2 {
     }
 
     @Override
-    public void a(Object response_) {
+    public void onResponse(Object response_) {
         String response = (String) response_;
         StringHelper.logResponse(api.shimmerContainer, "onResponse: ", response, "MAIN_TAG1");
         try {
@@ -75,7 +75,7 @@ public class OldVideoResponseListener implements d.a.b.p.b_2 {
             // The adapter is recreated on every page, which moves the list back to the top.
             api.adapter=new PostListAdapter4(api,api.posts);
             api.postList.setAdapter(api.adapter);
-            api.shimmerContainer.c();
+            api.shimmerContainer.stopShimmer();
 
         }
         catch (Exception e)

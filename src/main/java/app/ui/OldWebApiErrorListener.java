@@ -9,13 +9,13 @@ import com.gallenix.valolaga.Old_web_api;
  * Error callback for Old_web_api; it dismisses the progress dialog so the screen does not stay
  * blocked after a failure.
  */
-public class OldWebApiErrorListener implements d.a.b.p.a {
+public class OldWebApiErrorListener implements com.android.volley.Response.ErrorListener {
     public final Old_web_api owner;
     public OldWebApiErrorListener(Old_web_api owner) {
         this.owner = owner;
     }
     @Override
-    public void a(d.a.b.t error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         Log.d("MAIN_TAG1", "onErrorResponse: "+error.getMessage());
         Toast.makeText(owner, ""+error.getMessage(), Toast.LENGTH_SHORT).show();
         owner.progressDialog.dismiss();

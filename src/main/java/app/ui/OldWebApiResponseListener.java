@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Parses one page of posts into activity.posts and attaches a RowAdapter to the list view.
  */
-public class OldWebApiResponseListener implements d.a.b.p.b_2 {
+public class OldWebApiResponseListener implements com.android.volley.Response.Listener {
     public final Old_web_api activity;
 
     public OldWebApiResponseListener(Old_web_api oldWebApi) {
@@ -19,7 +19,7 @@ public class OldWebApiResponseListener implements d.a.b.p.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         String response = (String) o;
         // When success
         activity.progressDialog.dismiss();

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.gallenix.valolaga.Old_web_View;
 
-public class OldWebErrorListener implements d.a.b.p.a {
+public class OldWebErrorListener implements com.android.volley.Response.ErrorListener {
 
     public final Old_web_View activity;
 
@@ -16,7 +16,7 @@ public class OldWebErrorListener implements d.a.b.p.a {
      * Only shows the error message. No state is reset.
      */
     @Override
-    public void a(d.a.b.t error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         Toast.makeText(activity, ""+error.getMessage(),Toast.LENGTH_SHORT).show();
     }
 }

@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Response listener for one post; it fills in Old_web_View's byline and renders the post's
  * "content" HTML in its WebView.
  */
-public class OldWebResponseListener implements d.a.b.p.b_2 {
+public class OldWebResponseListener implements com.android.volley.Response.Listener {
 
     public final Old_web_View activity;
 
@@ -23,7 +23,7 @@ public class OldWebResponseListener implements d.a.b.p.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         String response = (String) o;
 
         Log.d("POST_DETAILS_TAG1", "onResponse: "+response);

@@ -51,15 +51,15 @@ public class OptimizedPostAdapter extends RecyclerView.Adapter{
         String published = item.published;
         String title = item.title;
         // get first image from post content
-        k.a.e.h_2 document = d.i.a.f_2.q(content);
+        org.jsoup.nodes.Document document = org.jsoup.Jsoup.parse(content);
         // Any failure here falls back to the placeholder drawable: no img tag, an empty result for
         // get(0), or a missing src.
         try {
-            String imageURl = document.L("img").get(0).b("src");
-            d.l.a.x request = d.l.a.t.d().e(imageURl);
+            String imageURl = document.select("img").get(0).attr("src");
+            com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(imageURl);
             // Sets the placeholder shown while the remote image loads.
-            request.c(R.drawable.optimization);
-            request.b(optimizedPostHolder.imageView, null);
+            request.placeholder(R.drawable.optimization);
+            request.into(optimizedPostHolder.imageView, null);
         }
         catch (Exception e) {
             optimizedPostHolder.imageView.setImageResource(R.drawable.optimization);
@@ -79,7 +79,7 @@ public class OptimizedPostAdapter extends RecyclerView.Adapter{
         }
         // set data
         optimizedPostHolder.titleView.setText(title);
-        optimizedPostHolder.descView.setText(document.M());
+        optimizedPostHolder.descView.setText(document.text());
         // Two spaces come before the parenthesis here, unlike the single space in the detail
         // screen.
         optimizedPostHolder.publishView.setText(new StringBuilder().

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Adds one page of posts to activity.posts and resets the adapter on the whole list.
  */
-public class PlaylistResponseListener implements d.a.b.p.b_2 {
+public class PlaylistResponseListener implements com.android.volley.Response.Listener {
 	public final Api_jononi activity;
 	
 	public PlaylistResponseListener(Api_jononi api_jononi) {
@@ -19,7 +19,7 @@ public class PlaylistResponseListener implements d.a.b.p.b_2 {
 	}
 	
 	@Override
-	public void a(Object response) {
+	public void onResponse(Object response) {
 		String res = (String) response;
 		// The dialog is dismissed before parsing, so it closes even if the JSON is invalid.
 		activity.progressDialog.dismiss();
@@ -72,7 +72,7 @@ public class PlaylistResponseListener implements d.a.b.p.b_2 {
 			activity.postAdapter = new ArticleAdapter(activity, activity.posts);
 			activity.postRecycler.setAdapter(activity.postAdapter);
 			activity.progressDialog.dismiss();
-			activity.shimmerContainer.c();
+			activity.shimmerContainer.stopShimmer();
 			
 		} catch (Exception e) {
 			d.a.a.a.a.J(e, d.a.a.a.a.r("onResponse: 2: "), "MAIN_TAG1");

@@ -46,14 +46,14 @@ public class PostAdapter10 extends RecyclerView.Adapter {
 
         // Parses the post HTML once; the same document supplies both the thumbnail and the
         // plain-text description set below.
-        k.a.e.h_2 doc = d.i.a.f_2.q(mContent);
+        org.jsoup.nodes.Document doc = org.jsoup.Jsoup.parse(mContent);
         try {
             // Takes the first img tag's src only; a post with no image throws here and drops to
             // the catch.
-            String url = doc.L("img").get(0).b("src");
-            d.l.a.x request = d.l.a.t.d().e(url);
-            request.c(R.drawable.optimization);
-            request.b(holder.thumbView, null);
+            String url = doc.select("img").get(0).attr("src");
+            com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(url);
+            request.placeholder(R.drawable.optimization);
+            request.into(holder.thumbView, null);
         } catch (Exception e) {
             // Any failure in finding or loading the image URL leaves the row with the placeholder
             // drawable.
@@ -71,7 +71,7 @@ public class PostAdapter10 extends RecyclerView.Adapter {
             e.printStackTrace();
         }
         holder.titleView.setText(mTitle);
-        holder.descView.setText(doc.M());
+        holder.descView.setText(doc.text());
         holder.publishView.setText(StringHelper.concat("Posted by ", mAuthor, "  (", mPublished, ")"));
         // A new listener is set on every bind because recycled rows must open the id of their
         // current item.

@@ -64,13 +64,13 @@ public class PostAdapter11 extends RecyclerView.Adapter {
         String title=postItem.title;
         // The HTML content is parsed once and reused for both the thumbnail lookup and the
         // plain-text description.
-        k.a.e.h_2 doc=d.i.a.f_2.q(content);
+        org.jsoup.nodes.Document doc=org.jsoup.Jsoup.parse(content);
         try
         {
-            String src=doc.L("img").get(0).b("src");
-            d.l.a.x info=d.l.a.t.d().e(src);
-            info.c(R.drawable.dirilis);
-            info.b(holder.imageView,null);
+            String src=doc.select("img").get(0).attr("src");
+            com.squareup.picasso.RequestCreator info=com.squareup.picasso.Picasso.get().load(src);
+            info.placeholder(R.drawable.dirilis);
+            info.into(holder.imageView,null);
         }
         catch (Exception ex)
         {
@@ -91,7 +91,7 @@ public class PostAdapter11 extends RecyclerView.Adapter {
         }
         holder.titleView.setText(title);
         // The description shows the document's text with its markup removed.
-        holder.descriptionView.setText(doc.M());
+        holder.descriptionView.setText(doc.text());
         holder.publishView.setText("Posted by " + author + "  (" + published + ")");
         // A new listener is attached on every bind because recycled rows must open the post now at
         // this position.

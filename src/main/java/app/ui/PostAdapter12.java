@@ -56,17 +56,17 @@ public class PostAdapter12 extends RecyclerView.Adapter {
 
         // The parsed document is reused below for the description text, so it is built once per
         // bind.
-        k.a.e.h_2 document = d.i.a.f_2.q(pContent);
+        org.jsoup.nodes.Document document = org.jsoup.Jsoup.parse(pContent);
         String image;
         try {
             // Throws when the content has no img element, which lands in the catch and shows the
             // placeholder.
-            image = document.L("img").get(0).b("src");
+            image = document.select("img").get(0).attr("src");
 
-            d.l.a.x get = d.l.a.t.d().e(image);
+            com.squareup.picasso.RequestCreator get = com.squareup.picasso.Picasso.get().load(image);
             // Placeholder is shown while the remote image loads.
-            get.c(R.drawable.optimization);
-            get.b(h_handler.imageView, null);
+            get.placeholder(R.drawable.optimization);
+            get.into(h_handler.imageView, null);
 
 
         } catch (Exception e){
@@ -91,7 +91,7 @@ public class PostAdapter12 extends RecyclerView.Adapter {
 
         //Set data
         h_handler.titleView.setText(pTitle);
-        h_handler.descView.setText(document.M());
+        h_handler.descView.setText(document.text());
         h_handler.publishView.setText(StringHelper.concat("Posted by ", pAuthor, "  (", pPublished, ")"));
 
 

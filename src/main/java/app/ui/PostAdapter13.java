@@ -51,18 +51,18 @@ public class PostAdapter13 extends RecyclerView.Adapter<PostAdapter13.PostViewHo
 
         // Parses the post HTML once, so the same document gives both the thumbnail and the
         // plain-text description.
-        k.a.e.h_2 doc = d.i.a.f_2.q(content);
+        org.jsoup.nodes.Document doc = org.jsoup.Jsoup.parse(content);
 
 
         try {
 
             // Any failure here, such as no img tag (get(0) on an empty list) or a missing src,
             // drops to the catch and shows the placeholder.
-            String image = doc.L("img").get(0).b("src");
+            String image = doc.select("img").get(0).attr("src");
 
-            d.l.a.x req = d.l.a.t.d().e(image);
-            req.c(R.drawable.optimization);
-            req.b(holder.imageView, null);
+            com.squareup.picasso.RequestCreator req = com.squareup.picasso.Picasso.get().load(image);
+            req.placeholder(R.drawable.optimization);
+            req.into(holder.imageView, null);
 
         } catch (Exception e) {
             holder.imageView.setImageResource(R.drawable.optimization);
@@ -81,7 +81,7 @@ public class PostAdapter13 extends RecyclerView.Adapter<PostAdapter13.PostViewHo
 
 
         holder.titleView.setText(title);
-        holder.descView.setText(doc.M());
+        holder.descView.setText(doc.text());
 
         holder.publishView.setText(d.a.a.a.a.j("Posted by ", author, "  (", published, ")"));
         // The click listener captures this row's id, so a recycled view always opens the post it

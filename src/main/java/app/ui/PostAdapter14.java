@@ -49,15 +49,15 @@ public class PostAdapter14 extends RecyclerView.Adapter{
         String published = item.published;
         final String postTitle = item.title;
 
-        k.a.e.h_2 doc1 = d.i.a.f_2.q(content);
+        org.jsoup.nodes.Document doc1 = org.jsoup.Jsoup.parse(content);
         try {
 
-            String mainImgUrl2 = doc1.L("img").get(0).b("src");
+            String mainImgUrl2 = doc1.select("img").get(0).attr("src");
 
-            d.l.a.x request2 = d.l.a.t.d().e(mainImgUrl2);
+            com.squareup.picasso.RequestCreator request2 = com.squareup.picasso.Picasso.get().load(mainImgUrl2);
             // Placeholder shown while the remote image loads.
-            request2.c(R.drawable.post);
-            request2.b(postViewHolder.image, null);
+            request2.placeholder(R.drawable.post);
+            request2.into(postViewHolder.image, null);
         } catch (Exception e3) {
             postViewHolder.image.setImageResource(R.drawable.post);
         }
@@ -76,7 +76,7 @@ public class PostAdapter14 extends RecyclerView.Adapter{
 
         postViewHolder.title.setText(postTitle);
         // Description shows the text extracted from the parsed HTML document.
-        postViewHolder.description.setText(doc1.M());
+        postViewHolder.description.setText(doc1.text());
         postViewHolder.publishedDate.setText("Posted by " + authorName + "  (" + published + ")");
 
         // A new click listener is set on every bind, so recycled rows always carry the current

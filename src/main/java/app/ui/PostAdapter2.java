@@ -49,16 +49,16 @@ public class PostAdapter2 extends RecyclerView.Adapter {
         String title = videoItem.title;
 
         // Load the first image of the post, or the placeholder
-        k.a.e.h_2 html = d.i.a.f_2.q(postData);
+        org.jsoup.nodes.Document html = org.jsoup.Jsoup.parse(postData);
         // Any failure here, including a post with no img tag where get(0) throws, falls back to
         // the placeholder drawable.
         try {
-            String imageUrl = html.L("img").get(0).b("src");
+            String imageUrl = html.select("img").get(0).attr("src");
 
-            d.l.a.x request = d.l.a.t.d().e(imageUrl);
+            com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(imageUrl);
             // The placeholder is set before the target call so it shows while the image loads.
-            request.c(R.drawable.optimization);
-            request.b(holder2.imageView, null);
+            request.placeholder(R.drawable.optimization);
+            request.into(holder2.imageView, null);
         }
         catch (Exception e){
             holder2.imageView.setImageResource(R.drawable.optimization);
@@ -81,7 +81,7 @@ public class PostAdapter2 extends RecyclerView.Adapter {
         // Set data
         holder2.titleView.setText(title);
         // The description is the post text taken from the same parsed html as the image.
-        String description = html.M();
+        String description = html.text();
         holder2.descView.setText(description);
         // Two spaces before the bracket match the row layout text used by this adapter.
         holder2.dateView.setText("Posted by "+authorName+"  ("+published+")");

@@ -42,13 +42,13 @@ public class PostAdapter3 extends RecyclerView.Adapter<PostAdapter3.PostViewHold
        String title = posts1.title;
        // The post content is parsed as HTML once and used both for the image and for the summary
        // text.
-       k.a.e.h_2 doc = d.i.a.f_2.q(content);
+       org.jsoup.nodes.Document doc = org.jsoup.Jsoup.parse(content);
        try{
 
            // The first img src becomes the thumbnail; with no img the lookup throws and the
            // placeholder is used.
-           String videoLink = doc.L("img").get(0).b("src");
-           d.l.a.t.d().e(videoLink).c(R.drawable.post).b(holder.imageView, null);
+           String videoLink = doc.select("img").get(0).attr("src");
+           com.squareup.picasso.Picasso.get().load(videoLink).placeholder(R.drawable.post).into(holder.imageView, null);
        }catch (Exception e){
            holder.imageView.setImageResource(R.drawable.post);
        }
@@ -67,7 +67,7 @@ public class PostAdapter3 extends RecyclerView.Adapter<PostAdapter3.PostViewHold
        }
        //set data
        holder.titleView.setText(title);
-       holder.descView.setText(doc.M());
+       holder.descView.setText(doc.text());
        holder.dateView.setText("Posted by "+author+ "  ("+formattedData+")");
        // A new click listener is created on each bind so recycled rows open the current post id.
        holder.itemView.setOnClickListener(new OpenKothaClickListener(this, id));

@@ -50,15 +50,15 @@ public class PostAdapter5 extends RecyclerView.Adapter {
         
         // Parses the post HTML once; both the image lookup and the plain-text description use this
         // result.
-        k.a.e.h_2 doc = d.i.a.f_2.q(descText);
+        org.jsoup.nodes.Document doc = org.jsoup.Jsoup.parse(descText);
         
         try {
             // getting src value of the first image in post description HTML
-            String imgSrc = doc.L("img").get(0).b("src");
-            d.l.a.x imgSr = d.l.a.t.d().e(imgSrc);
+            String imgSrc = doc.select("img").get(0).attr("src");
+            com.squareup.picasso.RequestCreator imgSr = com.squareup.picasso.Picasso.get().load(imgSrc);
             // Shows the wait drawable while the image loads.
-            imgSr.c(R.drawable.wait);
-            imgSr.b(viewHolder.imageView, null);
+            imgSr.placeholder(R.drawable.wait);
+            imgSr.into(viewHolder.imageView, null);
         } catch (Exception e) {
             // image not found in post body or image src error
             // load a default image in case no image in post or error fetching image
@@ -85,7 +85,7 @@ public class PostAdapter5 extends RecyclerView.Adapter {
 
         viewHolder.titleView.setText(title);
         // The extracted text of the post HTML is shown here, not the markup itself.
-        viewHolder.descView.setText(doc.M());
+        viewHolder.descView.setText(doc.text());
 
         // setData
         viewHolder.dateView.setText("Posted by " + author + "  (" + formattedDate + ")");

@@ -49,15 +49,15 @@ public class PostAdapter6 extends RecyclerView.Adapter {
         String title = item.title;
         // The HTML content is parsed once and used both for the thumbnail and for the plain-text
         // summary.
-        k.a.e.h_2 doc = d.i.a.f_2.q(content);
+        org.jsoup.nodes.Document doc = org.jsoup.Jsoup.parse(content);
         // The first img src becomes the thumbnail; with no image, get(0) throws and the catch sets
         // the default.
         try {
-            String src = doc.L("img").get(0).b("src");
-            d.l.a.x requestCreator = d.l.a.t.d().e(src);
+            String src = doc.select("img").get(0).attr("src");
+            com.squareup.picasso.RequestCreator requestCreator = com.squareup.picasso.Picasso.get().load(src);
             // Placeholder shown while the image loads.
-            requestCreator.c(R.drawable.post);
-            requestCreator.b(holder.imageView, null);
+            requestCreator.placeholder(R.drawable.post);
+            requestCreator.into(holder.imageView, null);
         } catch (Exception e2) {
             holder.imageView.setImageResource(R.drawable.post);
         }
@@ -73,7 +73,7 @@ public class PostAdapter6 extends RecyclerView.Adapter {
             e3.printStackTrace();
         }
         holder.titleView.setText(title);
-        holder.descView.setText(doc.M());
+        holder.descView.setText(doc.text());
         holder.dateView.setText("Posted by " + author + "  (" + publishedString + ")");
         // Tapping the row opens the post by its id.
         holder.itemView.setOnClickListener(new PostClickListener7(this, postId));

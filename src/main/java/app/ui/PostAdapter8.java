@@ -54,19 +54,19 @@ public class PostAdapter8 extends RecyclerView.Adapter {
         String postPublished = currentItem.published;
         String postTitle = currentItem.title;
         String doc = "";
-        k.a.e.h_2 doc2;
+        org.jsoup.nodes.Document doc2;
         doc = postContent;
-        doc2 = d.i.a.f_2.q(doc);
+        doc2 = org.jsoup.Jsoup.parse(doc);
         // Any failure here, including a post with no img tag where get(0) throws, falls back to
         // the placeholder icon.
         try {
             // get image url from img tag
-            String imgSrc = doc2.L("img").get(0).b("src");
+            String imgSrc = doc2.select("img").get(0).attr("src");
             //set image to imageView
-            d.l.a.x req = d.l.a.t.d().e(imgSrc);
+            com.squareup.picasso.RequestCreator req = com.squareup.picasso.Picasso.get().load(imgSrc);
             // The placeholder shows while the image loads.
-            req.c(R.drawable.ic_image_black_24dp);
-            req.b(postViewHolder.imageView, null);
+            req.placeholder(R.drawable.ic_image_black_24dp);
+            req.into(postViewHolder.imageView, null);
         } catch (Exception e) {
             postViewHolder.imageView.setImageResource(R.drawable.ic_image_black_24dp);
         }
@@ -88,7 +88,7 @@ public class PostAdapter8 extends RecyclerView.Adapter {
 
         String mAdText = "";
         // The description comes from doc2, the content parsed above, and not from the raw HTML.
-        String PostContent = doc2.M();
+        String PostContent = doc2.text();
         mAdText = PostContent;
         postViewHolder.descView.setText(mAdText);
         postViewHolder.dateView.setText("Posted by " + postAuthor + "  (" + mDate + ")");

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * RecyclerView adapter for posts; each row shows the first image, title, plain text, date line,
  * and opens the post on click.
  */
-public class PostAdapter9 extends RecyclerView.d_2 {
+public class PostAdapter9 extends RecyclerView.Adapter {
     public Context context;
     public ArrayList<PostItem> items;
 
@@ -32,13 +32,13 @@ public class PostAdapter9 extends RecyclerView.d_2 {
     }
 
     @Override
-    public RecyclerView.z e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Rows inflate from R.layout.row without attaching to the parent.
         View view = LayoutInflater.from(this.context).inflate(R.layout.row, parent, false);
         return new PostViewHolder(view);
     }
 
-    public class PostViewHolder extends RecyclerView.z {
+    public class PostViewHolder extends RecyclerView.ViewHolder {
         public ImageView imageView;
         public TextView titleView, dateView, descView;
 
@@ -54,7 +54,7 @@ public class PostAdapter9 extends RecyclerView.d_2 {
     }
 
     @Override
-    public void d(RecyclerView.z viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PostViewHolder holder = (PostViewHolder) viewHolder;
         PostItem item = this.items.get(position);
         String authorName = item.author;
@@ -64,15 +64,15 @@ public class PostAdapter9 extends RecyclerView.d_2 {
         String title = item.title;
 
         // HTML থেকে ছবি বের করার সহজ পদ্ধতি
-        k.a.e.h_2 doc = d.i.a.f_2.q(htmlContent);
+        org.jsoup.nodes.Document doc = org.jsoup.Jsoup.parse(htmlContent);
         try {
             // শুধুমাত্র প্রথম ছবিটির কোড নেওয়া
-            String imageUrl = doc.L("img").get(0).b("src");
-            d.l.a.x request = d.l.a.t.d().e(imageUrl);
+            String imageUrl = doc.select("img").get(0).attr("src");
+            com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(imageUrl);
             // The placeholder is shown while the image loads.
-            request.c(R.drawable.optimization);
+            request.placeholder(R.drawable.optimization);
 
-            request.b(holder.imageView, null);
+            request.into(holder.imageView, null);
 
         } catch (Exception e) {
             // ছবি না পাওয়া গেলে ডিফল্ট ইমেজ সেট
@@ -91,16 +91,16 @@ public class PostAdapter9 extends RecyclerView.d_2 {
 
         holder.titleView.setText(title);
         // The description is the HTML's text with the tags stripped.
-        holder.descView.setText(doc.M());
+        holder.descView.setText(doc.text());
         // Uses two spaces before the bracket, unlike the detail screens.
         holder.dateView.setText("Posted by " + authorName + "  (" + publishedDate + ")");
         
         // ক্লিক লিস্টেনার
-        holder.a_4.setOnClickListener(new PostClickListener9(this, id));
+        holder.itemView.setOnClickListener(new PostClickListener9(this, id));
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.items.size();
     }
 }

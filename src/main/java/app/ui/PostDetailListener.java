@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Fills the post detail screen from one post's JSON.
  */
-public class PostDetailListener implements d.a.b.p.b_2 {
+public class PostDetailListener implements com.android.volley.Response.Listener {
     public final Kotha8 activity;
 
     public PostDetailListener(Kotha8 activity2) {
@@ -20,7 +20,7 @@ public class PostDetailListener implements d.a.b.p.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         String response = (String) o;
         Log.d("POST_DETAILS_TAG1", "onResponse: " + response);
         try {
@@ -41,7 +41,7 @@ public class PostDetailListener implements d.a.b.p.b_2 {
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
-            this.activity.actionBar.s(title);
+            this.activity.actionBar.setSubtitle(title);
             this.activity.titleView.setText(title);
             this.activity.publisherView.setText("Posted by " + authorName + " (" + publishedString + ")");
             // The base URL is null, so relative links in the content have no base.

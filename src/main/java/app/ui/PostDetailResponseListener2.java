@@ -15,7 +15,7 @@ import java.util.Date;
 
 import org.json.JSONObject;
 
-public class PostDetailResponseListener2 implements d.a.b.p.b_2 {
+public class PostDetailResponseListener2 implements com.android.volley.Response.Listener {
     public final Seseis_savaski activity;
 
     public PostDetailResponseListener2(Seseis_savaski activity) {
@@ -23,7 +23,7 @@ public class PostDetailResponseListener2 implements d.a.b.p.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         String response = (String) o;
         Seseis_savaski host = activity;
         Log.d("POST_DETAILS_TAG1", "onResponse: " + response);

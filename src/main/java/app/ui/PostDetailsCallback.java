@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Fills VideoActivity8 with one post's title, author, date and HTML body from a JSON response
  * string.
  */
-public class PostDetailsCallback implements d.a.b.p.b_2 {
+public class PostDetailsCallback implements com.android.volley.Response.Listener {
     public final VideoActivity8 activity;
 
     public PostDetailsCallback(VideoActivity8 activity) {
@@ -22,7 +22,7 @@ public class PostDetailsCallback implements d.a.b.p.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         // The request is expected to deliver the body as a String; any other type throws
         // ClassCastException before the try.
         String response = (String) o;
@@ -55,7 +55,7 @@ public class PostDetailsCallback implements d.a.b.p.b_2 {
             }
       
       
-            activity.actionBar.s(title);
+            activity.actionBar.setSubtitle(title);
       
             activity.titleView.setText(title);
             activity.publisherView.setText("Posted by " + author + " (" + published + ")");

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 /**
  * Fills the post details screen from one post's JSON and wires its download and copy buttons.
  */
-public class PostDetailsListener implements d.a.b.p.b_2 {
+public class PostDetailsListener implements com.android.volley.Response.Listener {
     private static final String TAG = "POST_DETAILS_TAG1";
 
     public final Seseis_janoni activity;
@@ -26,7 +26,7 @@ public class PostDetailsListener implements d.a.b.p.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         String rs = (String) response;
         Log.d(TAG, "onResponse: " + rs);
         try {

@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Handles one post-details response: fills the publisher line, builds the video source from
  * content, and wires the buttons.
  */
-public class PostDetailsListener2 implements d.a.b.p.b_2 {
+public class PostDetailsListener2 implements com.android.volley.Response.Listener {
 
 	public final TextActivity4 activity;
 	
@@ -25,7 +25,7 @@ public class PostDetailsListener2 implements d.a.b.p.b_2 {
 	}
 	
 	@Override
-	public void a(Object response) {
+	public void onResponse(Object response) {
 		String res = (String) response;
 		d.a.a.a.a.L("onResponse: ", res, "POST_DETAILS_TAG1");
 		try {

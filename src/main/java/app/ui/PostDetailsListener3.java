@@ -9,7 +9,7 @@ import java.text.SimpleDateFormat;
 
 import org.json.JSONObject;
 
-public class PostDetailsListener3 implements d.a.b.p.b_2 {
+public class PostDetailsListener3 implements com.android.volley.Response.Listener {
 
     public final VideoActivity7 activity;
 
@@ -18,7 +18,7 @@ public class PostDetailsListener3 implements d.a.b.p.b_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onResponse(Object obj) {
         // Any missing key, a non-object author or malformed JSON throws into the outer catch,
         // which logs and toasts the message instead of filling the views.
         String response = (String) obj;
@@ -47,7 +47,7 @@ public class PostDetailsListener3 implements d.a.b.p.b_2 {
                 e.printStackTrace();
             }
 
-            activity.actionBar.s(title);
+            activity.actionBar.setSubtitle(title);
             activity.titleView.setText(title);
             activity.publisherView.setText("Posted by "+author+" ("+published+")");
             activity.webView.loadDataWithBaseURL(null,content,"text/html","encoding",null);

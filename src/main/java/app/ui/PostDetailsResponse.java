@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Fills the post details screen from a JSON response string. Any missing field or parse failure
  * aborts the whole update and shows the exception message.
  */
-public class PostDetailsResponse  implements d.a.b.p.b_2 {
+public class PostDetailsResponse  implements com.android.volley.Response.Listener {
     public final TextActivity6 activity;
 
     public PostDetailsResponse(TextActivity6 activity) {
@@ -27,7 +27,7 @@ public class PostDetailsResponse  implements d.a.b.p.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         // The response is assumed to be a String, so any other type throws ClassCastException
         // outside the try block.
         String p = (String) response;

@@ -41,7 +41,7 @@ public class PostDetailsResponseListener implements Response.Listener<String> {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            this.activity.actionBar.s(title);
+            this.activity.actionBar.setSubtitle(title);
             this.activity.titleView.setText(title);
             this.activity.publisherView.setText("Posted by " + author + " (" + published + ")");
             // A null base URL means relative links in the content do not resolve against any site.

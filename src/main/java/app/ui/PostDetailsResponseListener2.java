@@ -18,14 +18,14 @@ import org.json.JSONObject;
  * Parses a single post's JSON, shows its publisher line, feeds the post content to the video view
  * as its stream address, and wires the two action buttons.
  */
-public class PostDetailsResponseListener2 implements d.a.b.p.b_2<String>{
+public class PostDetailsResponseListener2 implements com.android.volley.Response.Listener<String>{
 	public final TextActivity11 activity;
 	public PostDetailsResponseListener2(TextActivity11 activity) {
 		this.activity = activity;
 	}
 
 	@Override
-                public void a(String response) {
+                public void onResponse(String response) {
 
         Log.d("POST_DETAILS_TAG1", "onResponse: " + response);
 

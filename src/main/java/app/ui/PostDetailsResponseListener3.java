@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Turns a post's JSON text into the Kotha7 title, byline and HTML body.
  */
-public class PostDetailsResponseListener3 implements d.a.b.p.b_2 {
+public class PostDetailsResponseListener3 implements com.android.volley.Response.Listener {
     
     public final Kotha7 screen;
 
@@ -23,7 +23,7 @@ public class PostDetailsResponseListener3 implements d.a.b.p.b_2 {
 
     // receives the post's JSON text
     @Override
-    public void a (Object responseObject) {
+    public void onResponse (Object responseObject) {
         // The cast assumes the request delivers a String; any other type throws before the try.
         String response = (String) responseObject;
         Log.d("POST_DETAILS_TAG1", "onResponse: " + response);
@@ -52,7 +52,7 @@ public class PostDetailsResponseListener3 implements d.a.b.p.b_2 {
                 e.printStackTrace();
             }
             //set data to views
-            screen.actionBar.s(title); //activity title
+            screen.actionBar.setSubtitle(title); //activity title
             screen.titleView.setText(title);
             screen.publisherView.setText(
                     "Posted by " + author + " ("  + publish + ")");

@@ -17,11 +17,11 @@ import org.json.JSONObject;
  * Handles a post-details JSON response, fills the publisher line and hands the post content to the
  * video player.
  */
-public class PostDetailsResponseListener4 implements d.a.b.p.b_2 {
+public class PostDetailsResponseListener4 implements com.android.volley.Response.Listener {
     public final TextActivity7 activity;
 
     @Override
-    public void a(Object obj) {
+    public void onResponse(Object obj) {
         String response = (String) obj;
         d.a.a.a.a.L("onResponse: ", response, "POST_DETAILS_TAG1");
         try {

@@ -18,7 +18,7 @@ import app.util.StringHelper;
 /**
  * Fills the post screen from a JSON post-details response.
  */
-public class PostDetailsResponseListener6 implements d.a.b.p.b_2 {
+public class PostDetailsResponseListener6 implements com.android.volley.Response.Listener {
     public final TextActivity1 activity;
 
     public PostDetailsResponseListener6(TextActivity1 activity) {
@@ -26,7 +26,7 @@ public class PostDetailsResponseListener6 implements d.a.b.p.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
 
         String tag = "POST_DETAILS_TAG1";
         // The cast runs outside the try, so a non-String response is not caught by the handler

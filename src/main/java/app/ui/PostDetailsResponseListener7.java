@@ -14,7 +14,7 @@ import app.util.StringHelper;
 /**
  * Fills the post detail screen from a single-post JSON response.
  */
-public class PostDetailsResponseListener7 implements d.a.b.p.b_2 {
+public class PostDetailsResponseListener7 implements com.android.volley.Response.Listener {
     public final Kotha3 activity;
 
     public PostDetailsResponseListener7(Kotha3 activity) {
@@ -22,7 +22,7 @@ public class PostDetailsResponseListener7 implements d.a.b.p.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         String response = (String) o;
         StringHelper.logMessage("onResponse: ", response, "POST_DETAILS_TAG1");
 
@@ -51,7 +51,7 @@ public class PostDetailsResponseListener7 implements d.a.b.p.b_2 {
                 e.printStackTrace();
             }
 
-            this.activity.actionBar.s(postTitle);
+            this.activity.actionBar.setSubtitle(postTitle);
             this.activity.titleView.setText(postTitle);
             this.activity.publisherView.setText("Posted by " + postAuthor + " (" + publishedDay + ")");
             // The HTML is loaded with a null base URL, so relative links in the content have no

@@ -7,7 +7,7 @@ import com.gallenix.valolaga.TextActivity1;
 /**
  * Error callback for TextActivity1 that only shows a toast.
  */
-public class PostErrorToastListener implements d.a.b.p.a {
+public class PostErrorToastListener implements com.android.volley.Response.ErrorListener {
     public final TextActivity1 activity;
 
     public PostErrorToastListener(TextActivity1 activity) {
@@ -15,7 +15,7 @@ public class PostErrorToastListener implements d.a.b.p.a {
     }
 
     @Override
-    public void a(d.a.b.t t) {
+    public void onErrorResponse(com.android.volley.VolleyError t) {
         // A null message is shown as "null".
         Toast.makeText(activity, "" + t.getMessage(), Toast.LENGTH_SHORT).show();
     }

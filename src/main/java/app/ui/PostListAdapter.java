@@ -47,16 +47,16 @@ public class PostListAdapter extends RecyclerView.Adapter<PostListAdapter.PostVi
         String title = videoItem.title;
 
         //PARSE CONTENT TO GET IMAGE
-        k.a.e.h_2 document = d.i.a.f_2.q(content);
+        org.jsoup.nodes.Document document = org.jsoup.Jsoup.parse(content);
         try {
             // The first img src becomes the thumbnail; no img throws, and the catch sets the
             // default drawable.
-            String imageSrc = document.L("img").get(0).b("src");
-            d.l.a.x picassoLoader = d.l.a.t.d().e(imageSrc);
+            String imageSrc = document.select("img").get(0).attr("src");
+            com.squareup.picasso.RequestCreator picassoLoader = com.squareup.picasso.Picasso.get().load(imageSrc);
             // The same drawable is the placeholder while loading, so failed and pending thumbnails
             // look alike.
-            picassoLoader.c(R.drawable.post);
-            picassoLoader.b(holder.imageView, null);
+            picassoLoader.placeholder(R.drawable.post);
+            picassoLoader.into(holder.imageView, null);
         } catch (Exception e) {
             //GOT EXCETION, SET AN DEFAULT IMAGE
             holder.imageView.setImageResource(R.drawable.post);
@@ -76,7 +76,7 @@ public class PostListAdapter extends RecyclerView.Adapter<PostListAdapter.PostVi
         //SET DATA
         holder.titleView.setText(title);
         // Sets the description to the text extracted from the parsed HTML document.
-        holder.descView.setText(document.M());
+        holder.descView.setText(document.text());
         holder.dateView.setText("Posted by " + author + "  (" + published + ")");
 
         // A new listener is created on each bind, so a recycled row opens the post it currently

@@ -61,15 +61,15 @@ public class PostListAdapter2 extends RecyclerView.Adapter<PostListAdapter2.Post
         String postId = postItem.id;
         String published = postItem.published;
         String title = postItem.title;
-        k.a.e.h_2 document = d.i.a.f_2.q(content);
+        org.jsoup.nodes.Document document = org.jsoup.Jsoup.parse(content);
         try {
             // Throws if the content has no img element, because get(0) is called on an empty list;
             // the catch then shows the bundled drawable.
-            String imageUrl = document.L("img").get(0).b("src");
+            String imageUrl = document.select("img").get(0).attr("src");
             RequestCreator request = Picasso.get().load(imageUrl);
             // The same drawable is set on the request, so rows with and without images fall back
             // to one picture.
-            request.c(R.drawable.dirilis);
+            request.placeholder(R.drawable.dirilis);
             request.into(holder.imageView, null);
         } catch (Exception e) {
             holder.imageView.setImageResource(R.drawable.dirilis);
@@ -85,7 +85,7 @@ public class PostListAdapter2 extends RecyclerView.Adapter<PostListAdapter2.Post
             e.printStackTrace();
         }
         holder.titleView.setText(title);
-        holder.descView.setText(document.M());
+        holder.descView.setText(document.text());
         holder.dateView.setText(StringHelper.concat("Posted by ", author, "  (", published, ")"));
         // A new listener is attached on every bind, so a recycled row always opens the post now
         // bound to it.

@@ -57,17 +57,17 @@ public class PostListAdapter3 extends RecyclerView.Adapter<PostListAdapter3.RowV
         String uTitle = items1.title;
 
         // The content is parsed once and feeds both the thumbnail and the plain-text description.
-        k.a.e.h_2 document = d.i.a.f_2.q(uContent);
+        org.jsoup.nodes.Document document = org.jsoup.Jsoup.parse(uContent);
 
         // If there is no img tag, get(0) throws, and the catch shows the R.drawable.optimization
         // placeholder.
         try {
-            String imageUrl = document.L("img").get(0).b("src");
+            String imageUrl = document.select("img").get(0).attr("src");
 
-            d.l.a.x request = d.l.a.t.d().e(imageUrl);
+            com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(imageUrl);
             // The same placeholder is shown while the image loads.
-            request.c(R.drawable.optimization);
-            request.b(holder.image, null);
+            request.placeholder(R.drawable.optimization);
+            request.into(holder.image, null);
         }
         catch (Exception e)
         {
@@ -93,7 +93,7 @@ public class PostListAdapter3 extends RecyclerView.Adapter<PostListAdapter3.RowV
 
         //set data to views
         holder.title.setText(uTitle);
-        holder.description.setText(document.M());
+        holder.description.setText(document.text());
         holder.published.setText("Posted by " + uAuthor + "  (" + uPublished + ")");
 
         //handle item click

@@ -58,7 +58,7 @@ public class PostListAdapter4 extends RecyclerView.Adapter {
 
 
         //parse the HTML content
-        k.a.e.h_2 contentWithImage = d.i.a.f_2.q(content);
+        org.jsoup.nodes.Document contentWithImage = org.jsoup.Jsoup.parse(content);
 
         String imageUrl;
 
@@ -67,12 +67,12 @@ public class PostListAdapter4 extends RecyclerView.Adapter {
         // drawable.
         try {
             // first image of the content becomes the thumbnail
-            imageUrl = contentWithImage.L("img").get(0).b("src");
+            imageUrl = contentWithImage.select("img").get(0).attr("src");
             // The placeholder is set before loading, so recycled rows do not briefly show another
             // row's image.
-            d.l.a.x image = d.l.a.t.d().e(imageUrl);
-            image.c(R.drawable.teilar);
-            image.b(postHolder.thumbImage, null);
+            com.squareup.picasso.RequestCreator image = com.squareup.picasso.Picasso.get().load(imageUrl);
+            image.placeholder(R.drawable.teilar);
+            image.into(postHolder.thumbImage, null);
 
         } catch (Exception e) {
             postHolder.thumbImage.setImageResource(R.drawable.teilar);
@@ -94,7 +94,7 @@ public class PostListAdapter4 extends RecyclerView.Adapter {
         }
 
         postHolder.titleText.setText(title);
-        postHolder.descText.setText(contentWithImage.M());
+        postHolder.descText.setText(contentWithImage.text());
 
         postHolder.publishText.setText("Posted by "+userName+"  ("+published+")");
 

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * RecyclerView adapter for blog post rows built from a PostItem list.
  */
 public class PostListAdapter5
-        extends RecyclerView.d_2 {
+        extends RecyclerView.Adapter {
     public Context context;
     //data source
     public ArrayList<PostItem> posts;
@@ -33,7 +33,7 @@ public class PostListAdapter5
 
     // inflates one post row
     @Override
-    public RecyclerView.z e(ViewGroup parent,
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,
                                              int viewType) {
         View itemView = LayoutInflater.from(context)
                 .inflate(R.layout.row, parent, false);
@@ -42,7 +42,7 @@ public class PostListAdapter5
 
     // fills a row with the post at the given position
     @Override
-    public void d(RecyclerView.z viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PostViewHolder holder = (PostViewHolder) viewHolder;
         // position must be below posts.size(); a() reports that count.
         PostItem postItem = posts.get(position);
@@ -54,16 +54,16 @@ public class PostListAdapter5
         String pTitle = postItem.title;
         // The post content is parsed as HTML once and used for both the thumbnail and the plain
         // text summary.
-        k.a.e.h_2 doc = d.i.a.f_2.q(pLink);
+        org.jsoup.nodes.Document doc = org.jsoup.Jsoup.parse(pLink);
         try{
 
             // get(0) throws when the content has no img, and the catch falls back to the
             // placeholder.
-            String imgSrc = doc.L("img").get(0).b("src");
-            d.l.a.x requestCreator = d.l.a.t.d().e(imgSrc);
+            String imgSrc = doc.select("img").get(0).attr("src");
+            com.squareup.picasso.RequestCreator requestCreator = com.squareup.picasso.Picasso.get().load(imgSrc);
             // The same drawable serves as loading placeholder and as fallback.
-            requestCreator.c(R.drawable.optimization);
-            requestCreator.b(holder.thumbnail, null);
+            requestCreator.placeholder(R.drawable.optimization);
+            requestCreator.into(holder.thumbnail, null);
 
 
         }catch(Exception e){
@@ -85,23 +85,23 @@ public class PostListAdapter5
         }
 
         holder.titleText.setText(pTitle);
-        holder.descText.setText(doc.M());
+        holder.descText.setText(doc.text());
         holder.publishText.setText("Posted by " + pAuthor + "  ("
                 + pPublish + ")");
 
         // A new listener per bind keeps the click tied to this row's current post id.
-        holder.a_4
+        holder.itemView
                 .setOnClickListener(new BlogPostClickListener(this, 
                                                               pPostId));
     }
 
     // number of posts
     @Override
-    public int a() {
+    public int getItemCount() {
         return posts.size();
     }
 
-    public class PostViewHolder extends RecyclerView.z {
+    public class PostViewHolder extends RecyclerView.ViewHolder {
         //data views
         public TextView titleText, publishText, descText;
         public ImageView thumbnail;

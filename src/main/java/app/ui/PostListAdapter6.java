@@ -65,15 +65,15 @@ public class PostListAdapter6 extends RecyclerView.Adapter {
         String published = postItem.published;
         String postTitle = postItem.title;
         // The HTML is parsed once and reused for the thumbnail and the plain-text description.
-        k.a.e.h_2 doc = d.i.a.f_2.q(content);
+        org.jsoup.nodes.Document doc = org.jsoup.Jsoup.parse(content);
         try {
             // The first img's src is the thumbnail; no img makes get(0) throw and falls back to
             // the placeholder.
-            String image = doc.L("img").get(0).b("src");
-            d.l.a.x request = d.l.a.t.d().e(image);
+            String image = doc.select("img").get(0).attr("src");
+            com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(image);
             // The placeholder drawable is shown while the image loads.
-            request.c(R.drawable.optimization);
-            request.b(rowViewHolder.imageView, null);
+            request.placeholder(R.drawable.optimization);
+            request.into(rowViewHolder.imageView, null);
         } catch (Exception e) {
             rowViewHolder.imageView.setImageResource(R.drawable.optimization);
         }
@@ -88,7 +88,7 @@ public class PostListAdapter6 extends RecyclerView.Adapter {
         }
         rowViewHolder.titleView.setText(postTitle);
         // Shows the text of the parsed content, without tags.
-        rowViewHolder.descriptionView.setText(doc.M());
+        rowViewHolder.descriptionView.setText(doc.text());
         rowViewHolder.publishView.setText("Posted by " + publisher + "  (" + published + ")");
         rowViewHolder.itemView.setOnClickListener(new SeseisPostClickListener(this, postId));
     }

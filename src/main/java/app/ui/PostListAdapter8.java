@@ -46,15 +46,15 @@ public class PostListAdapter8 extends RecyclerView.Adapter {
         String title = post.title;
 
         // The parsed content supplies both the thumbnail and the description text.
-        k.a.e.h_2 doc = d.i.a.f_2.q(contentHtml);
+        org.jsoup.nodes.Document doc = org.jsoup.Jsoup.parse(contentHtml);
 
         // Uses the src of the first img in the content.
         try {
             //Extracting source attribute
-            String imgSource = doc.L("img").get(0).b("src");
-            d.l.a.x request = d.l.a.t.d().e(imgSource);
-            request.c(R.drawable.optimization);
-            request.b(vHolder.imageView, null);
+            String imgSource = doc.select("img").get(0).attr("src");
+            com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(imgSource);
+            request.placeholder(R.drawable.optimization);
+            request.into(vHolder.imageView, null);
         }
         catch (Exception e) {
             // Any failure falls back to the optimization drawable, including content with no img.
@@ -75,7 +75,7 @@ public class PostListAdapter8 extends RecyclerView.Adapter {
         }
 
         vHolder.titleView.setText(title);
-        vHolder.descView.setText(doc.M());
+        vHolder.descView.setText(doc.text());
         vHolder.dateView.setText("Posted by " + authorName + "  (" + published + ")");
         // The listener is set on every bind, so a recycled row opens the post it currently shows.
         vHolder.itemView.setOnClickListener(new OpenTextPostListener2(this, postId));

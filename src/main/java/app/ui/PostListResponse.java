@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Appends one page of posts to the activity's list and rebuilds the adapter.
  */
-public class PostListResponse implements d.a.b.p.b_2 {
+public class PostListResponse implements com.android.volley.Response.Listener {
     public final TaxtApi6 activity;
 
     public PostListResponse(TaxtApi6 activity) {
@@ -21,7 +21,7 @@ public class PostListResponse implements d.a.b.p.b_2 {
 
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         String p = (String) response;
         // The shimmer is made visible first, then hidden by c() only if parsing reaches the end.
         activity.shimmerContainer.setVisibility(View.VISIBLE);
@@ -68,7 +68,7 @@ public class PostListResponse implements d.a.b.p.b_2 {
             // the recycler instead of appending to it.
             activity.postAdapter= new RowPostAdapter(activity,activity.postList);
             activity.postsRecycler.setAdapter(activity.postAdapter);
-            activity.shimmerContainer.c();
+            activity.shimmerContainer.stopShimmer();
         }catch (Exception e){
             Log.d("MAIN_TAG1", "onResponse: 2: "+e.getMessage());
             Toast.makeText(activity, ""+e.getMessage(), Toast.LENGTH_SHORT).show();

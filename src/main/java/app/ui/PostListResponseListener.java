@@ -90,7 +90,7 @@ public class PostListResponseListener implements Response.Listener<String> {
                     api.postRecyclerView.setAdapter(api.postAdapter);
 
                     // Reached only when the whole page parsed without an outer exception.
-                    api.shimmerView.c();
+                    api.shimmerView.stopShimmer();
 
                 }
                 catch (Exception  e){

@@ -8,7 +8,7 @@ import com.gallenix.valolaga.KothaApi2;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class PostListResponseListener2 implements d.a.b.p.b_2 {
+public class PostListResponseListener2 implements com.android.volley.Response.Listener {
     public final KothaApi2 activity;
 
     public PostListResponseListener2(KothaApi2 activity) {
@@ -16,11 +16,11 @@ public class PostListResponseListener2 implements d.a.b.p.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         String response = (String) o;
         KothaApi2 host = activity;
         // The shimmer call runs before parsing, so it also runs when the JSON is invalid.
-        host.shimmerContainer.c();
+        host.shimmerContainer.stopShimmer();
         Log.d("MAIN_TAG1", "onResponse: " + response);
         try {
             JSONObject jsonObject=new JSONObject(response);
@@ -63,7 +63,7 @@ public class PostListResponseListener2 implements d.a.b.p.b_2 {
             // far are shown.
             host.adapter =new VideoListAdapter6(host,host.posts);
             host.postList.setAdapter(host.adapter);
-            host.shimmerContainer.c();
+            host.shimmerContainer.stopShimmer();
         }
         catch (Exception e){
             Log.d("MAIN_TAG1", "onResponse: "+"2: "+e.getMessage());

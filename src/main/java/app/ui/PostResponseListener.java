@@ -19,7 +19,7 @@ import app.util.StringHelper;
  * Parses a post JSON response, shows author and date, and loads the content as a video source with
  * six quality entries.
  */
-public class PostResponseListener implements d.a.b.p.b_2 {
+public class PostResponseListener implements com.android.volley.Response.Listener {
     public final TextActivity3 activity;
 
     public PostResponseListener(TextActivity3 activity) {
@@ -27,7 +27,7 @@ public class PostResponseListener implements d.a.b.p.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         String responseStr = (String) response;
         StringHelper.logMessage("onResponse: ", responseStr, "POST_DETAILS_TAG1");
 

@@ -13,7 +13,7 @@ import app.util.StringHelper;
 /**
  * Parses a post JSON response and shows title, author line and HTML content in the web view.
  */
-public class PostResponseListener2 implements d.a.b.p.b_2 {
+public class PostResponseListener2 implements com.android.volley.Response.Listener {
     public final VideoActivity4 activity;
 
     public PostResponseListener2(VideoActivity4 activity) {
@@ -21,7 +21,7 @@ public class PostResponseListener2 implements d.a.b.p.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         String responseStr = (String) response;
         StringHelper.logMessage("onResponse: ", responseStr, "POST_DETAILS_TAG1");
 
@@ -47,7 +47,7 @@ public class PostResponseListener2 implements d.a.b.p.b_2 {
             }
             
             // ৩. ইউআই-তে সেট করা
-            activity.actionBar.s(title); // টাইটেল সেট করা
+            activity.actionBar.setSubtitle(title); // টাইটেল সেট করা
             activity.titleView.setText(title);
             activity.publishedView.setText("Posted by " + authorName + " (" + published + ")");
             

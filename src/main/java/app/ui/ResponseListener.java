@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Parses a page of posts, stores the next-page token and rebuilds the list adapter.
  */
-public class ResponseListener implements d.a.b.p.b_2 {
+public class ResponseListener implements com.android.volley.Response.Listener {
 
     public final VideoApi7 listActivity;
 
@@ -20,14 +20,14 @@ public class ResponseListener implements d.a.b.p.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         // The response must be a String; any other type throws ClassCastException here, outside
         // the try block.
         String p1 = (String) response;
         /*called when we got successful response
 				 dismiss progress dialog*/
         listActivity.progressDialog.dismiss();
-        listActivity.loadingView.c();
+        listActivity.loadingView.stopShimmer();
         Log.d("MAIN_TAG1", "onResponse: " + p1);
 		try {
             JSONObject jsonObject = new JSONObject(p1);
@@ -74,7 +74,7 @@ public class ResponseListener implements d.a.b.p.b_2 {
             listActivity.adapter = new VideoAdapter(listActivity, listActivity.videoList);
             listActivity.recyclerView.setAdapter(listActivity.adapter);/*disconnect progress dialog*/
 			listActivity.progressDialog.dismiss();
-            listActivity.loadingView.c();
+            listActivity.loadingView.stopShimmer();
 		}
 		catch(Exception e)
 		{

@@ -48,15 +48,15 @@ public class RowAdapter extends RecyclerView.Adapter {
         String postPublished = post.published;
         // The content is parsed as HTML once; it supplies both the first image and the plain-text
         // description.
-        k.a.e.h_2 doc = d.i.a.f_2.q(postDescription);
+        org.jsoup.nodes.Document doc = org.jsoup.Jsoup.parse(postDescription);
         String image = null;
         // A post with no img, or an img with no src, throws here and falls back to the live
         // drawable.
         try {
-            image = doc.L("img").get(0).b("src");
-            d.l.a.x request = d.l.a.t.d().e(image);
-            request.c(R.drawable.live);
-            request.b(holder.thumbnail, null);
+            image = doc.select("img").get(0).attr("src");
+            com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(image);
+            request.placeholder(R.drawable.live);
+            request.into(holder.thumbnail, null);
         }
         catch (Exception e) {
             holder.thumbnail.setImageResource(R.drawable.live);
@@ -73,7 +73,7 @@ public class RowAdapter extends RecyclerView.Adapter {
             e.printStackTrace();
         }
         holder.title.setText(postTitle);
-        holder.description.setText(doc.M());
+        holder.description.setText(doc.text());
         holder.publishDate.setText(StringHelper.concat("Posted by ",postAuthor,"  (",postPublished,")"));
         // Each bind gives the row a fresh listener tied to this post's id.
         holder.itemView.setOnClickListener(new RowClickListener(this,postId));

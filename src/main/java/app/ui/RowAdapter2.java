@@ -44,7 +44,7 @@ public class RowAdapter2 extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
 
         RowViewHolder holder = (RowViewHolder) viewHolder;
-        k.a.e.h_2 document;
+        org.jsoup.nodes.Document document;
         String postImageUrl;
 
         VideoItem model = items.get(position);
@@ -53,13 +53,13 @@ public class RowAdapter2 extends RecyclerView.Adapter {
         final String postId = model.id;
         String publishDate = model.published;
         String title = model.title;
-        document = d.i.a.f_2.q(content);
+        document = org.jsoup.Jsoup.parse(content);
         try {
             // Use the first image of the post as its thumbnail
-            postImageUrl = document.L("img").get(0).b("src");
-            d.l.a.x requestCreator = d.l.a.t.d().e(postImageUrl);
-            requestCreator.c(R.drawable.optimization);
-            requestCreator.b(holder.imageView, null);
+            postImageUrl = document.select("img").get(0).attr("src");
+            com.squareup.picasso.RequestCreator requestCreator = com.squareup.picasso.Picasso.get().load(postImageUrl);
+            requestCreator.placeholder(R.drawable.optimization);
+            requestCreator.into(holder.imageView, null);
         } catch (Exception e) {
 
             holder.imageView.setImageResource(R.drawable.optimization);
@@ -84,7 +84,7 @@ public class RowAdapter2 extends RecyclerView.Adapter {
         }
 
         holder.titleView.setText(title);
-        holder.descriptionView.setText(document.M());
+        holder.descriptionView.setText(document.text());
         holder.dateView.setText(StringHelper.concat("Posted by ", publisher, "  (", publishDate, ")"));
         // A tap opens the post identified by this row's id.
         holder.itemView.setOnClickListener(new NatokClickListener(this, postId));

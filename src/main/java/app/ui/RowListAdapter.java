@@ -42,13 +42,13 @@ public class RowListAdapter extends RecyclerView.Adapter {
         String published=item.published;
 
         String title=item.title;
-        k.a.e.h_2 document= d.i.a.f_2.q(content);
+        org.jsoup.nodes.Document document= org.jsoup.Jsoup.parse(content);
         try {
             // The first img src in the content is the thumbnail; when none exists, the catch sets
             // the optimization drawable.
-            d.l.a.x request= d.l.a.t.d().e(document.L("img").get(0).b("src"));
-            request.c(R.drawable.optimization);
-            request.b(viewHolder.thumbView,null);
+            com.squareup.picasso.RequestCreator request= com.squareup.picasso.Picasso.get().load(document.select("img").get(0).attr("src"));
+            request.placeholder(R.drawable.optimization);
+            request.into(viewHolder.thumbView,null);
         }
         catch (Exception e){
             viewHolder.thumbView.setImageResource(R.drawable.optimization);
@@ -68,7 +68,7 @@ public class RowListAdapter extends RecyclerView.Adapter {
 
         viewHolder.titleView.setText(title);
         // Shows the text from the parsed document's M() instead of the markup.
-        viewHolder.descView.setText(document.M());
+        viewHolder.descView.setText(document.text());
         viewHolder.dateView.setText("Posted by "+author+"  ("+published+")");
 
         // Every bind sets a new click listener with the current row's id, so recycled rows open

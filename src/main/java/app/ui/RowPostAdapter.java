@@ -45,16 +45,16 @@ public class RowPostAdapter extends RecyclerView.Adapter<RowPostAdapter.RowViewH
         String title = videoItem.title;
 
         //PARSE CONTENT TO GET IMAGE
-        k.a.e.h_2 document = d.i.a.f_2.q(content);
+        org.jsoup.nodes.Document document = org.jsoup.Jsoup.parse(content);
         try {
             // The first img in the post HTML is the thumbnail; if there is none, it throws and the
             // catch falls back to the default drawable.
-            String imageSrc = document.L("img").get(0).b("src");
-            d.l.a.x picassoLoader = d.l.a.t.d().e(imageSrc);
+            String imageSrc = document.select("img").get(0).attr("src");
+            com.squareup.picasso.RequestCreator picassoLoader = com.squareup.picasso.Picasso.get().load(imageSrc);
             // The same drawable serves as the placeholder while loading and as the fallback on
             // failure.
-            picassoLoader.c(R.drawable.optimization);
-            picassoLoader.b(holder.imageView, null);
+            picassoLoader.placeholder(R.drawable.optimization);
+            picassoLoader.into(holder.imageView, null);
         } catch (Exception e) {
             //GOT EXCETION, SET AN DEFAULT IMAGE
             holder.imageView.setImageResource(R.drawable.optimization);
@@ -75,7 +75,7 @@ public class RowPostAdapter extends RecyclerView.Adapter<RowPostAdapter.RowViewH
         //SET DATA
         holder.titleView.setText(title);
         // Sets the description to the text extracted from the parsed HTML document.
-        holder.descView.setText(document.M());
+        holder.descView.setText(document.text());
         holder.dateView.setText("Posted by " + author + "  (" + published + ")");
 
         //ADD ONCLICK

@@ -62,15 +62,15 @@ public class RowPostAdapter2 extends RecyclerView.Adapter<RowPostAdapter2.RowVie
         String postId = postItem.id;
         String published = postItem.published;
         String title = postItem.title;
-        k.a.e.h_2 document = d.i.a.f_2.q(content);
+        org.jsoup.nodes.Document document = org.jsoup.Jsoup.parse(content);
         try {
             // Throws if the content has no img element, because get(0) is called on an empty list;
             // the catch then shows the bundled drawable.
-            String imageUrl = document.L("img").get(0).b("src");
+            String imageUrl = document.select("img").get(0).attr("src");
             RequestCreator request = Picasso.get().load(imageUrl);
             // The same drawable is set on the request, so rows with and without images fall back
             // to one picture.
-            request.c(R.drawable.osman1);
+            request.placeholder(R.drawable.osman1);
             request.into(holder.imageView, null);
         } catch (Exception e) {
             holder.imageView.setImageResource(R.drawable.osman1);
@@ -86,7 +86,7 @@ public class RowPostAdapter2 extends RecyclerView.Adapter<RowPostAdapter2.RowVie
             e.printStackTrace();
         }
         holder.titleView.setText(title);
-        holder.descView.setText(document.M());
+        holder.descView.setText(document.text());
         holder.dateView.setText(StringHelper.concat("Posted by ", author, "  (", published, ")"));
         // A new listener is attached on every bind, so a recycled row always opens the post now
         // bound to it.

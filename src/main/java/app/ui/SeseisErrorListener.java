@@ -7,11 +7,11 @@ import com.gallenix.valolaga.Seseis_fatehi;
 /**
  * Shows a request error's message in a short toast.
  */
-public class SeseisErrorListener implements d.a.b.p.a {
+public class SeseisErrorListener implements com.android.volley.Response.ErrorListener {
     public final Seseis_fatehi activity;
 
     @Override
-    public void a(d.a.b.t error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         // With a null message the toast reads "null".
         Toast.makeText(this.activity, d.a.a.a.a.r("").append(error.getMessage()).toString(), Toast.LENGTH_SHORT).show();
     }

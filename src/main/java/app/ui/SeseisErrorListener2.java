@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.gallenix.valolaga.Seseis_savaski;
 
-public class SeseisErrorListener2 implements d.a.b.p.a {
+public class SeseisErrorListener2 implements com.android.volley.Response.ErrorListener {
 
     public final Seseis_savaski activity;
 
@@ -13,7 +13,7 @@ public class SeseisErrorListener2 implements d.a.b.p.a {
     }
 
     @Override
-    public void a(d.a.b.t networkError) {
+    public void onErrorResponse(com.android.volley.VolleyError networkError) {
         Toast.makeText(activity, "" + networkError.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

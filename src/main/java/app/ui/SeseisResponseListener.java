@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Response listener for one post; it fills in Seseis_Khalifa's byline, loads "content" into the
  * player, and wires up the download and copy buttons.
  */
-public class SeseisResponseListener implements d.a.b.p.b_2 {
+public class SeseisResponseListener implements com.android.volley.Response.Listener {
 
     public final Seseis_Khalifa activity;
 
@@ -28,7 +28,7 @@ public class SeseisResponseListener implements d.a.b.p.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         String response = (String) o;
 
         Log.d("POST_DETAILS_TAG1", "onResponse: "+response);

@@ -7,7 +7,7 @@ import com.gallenix.valolaga.Song;
 /**
  * Error listener for Song requests; it only shows the error message in a toast.
  */
-public class SongErrorListener implements d.a.b.p.a {
+public class SongErrorListener implements com.android.volley.Response.ErrorListener {
     public final Song host;
 
     public SongErrorListener(Song s) {
@@ -16,7 +16,7 @@ public class SongErrorListener implements d.a.b.p.a {
     }
 
     @Override
-    public void a(d.a.b.t error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
 
         // The "" prefix keeps the toast text non-null when the message is absent.
         Toast.makeText(host, "" + error.getMessage(), Toast.LENGTH_SHORT).show();

@@ -8,7 +8,7 @@ import com.gallenix.valolaga.Song_Api;
 /**
  * Handles a failed song request by showing the error and stopping both loading indicators.
  */
-public class SongErrorListener2 implements d.a.b.p.a {
+public class SongErrorListener2 implements com.android.volley.Response.ErrorListener {
     private static final String TAG = "MAIN_TAG1";
 
     public final Song_Api activity;
@@ -18,12 +18,12 @@ public class SongErrorListener2 implements d.a.b.p.a {
     }
 
     @Override
-    public void a(d.a.b.t error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         Log.d(TAG, "onErrorResponse: " + error.getMessage());
         Toast.makeText(activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
         // Without this the progress dialog would stay on screen after a failure.
         activity.progressDialog.dismiss();
-        activity.shimmerContainer.c();
+        activity.shimmerContainer.stopShimmer();
 
     }
 }

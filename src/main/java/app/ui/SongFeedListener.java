@@ -14,17 +14,17 @@ import org.json.JSONObject;
  * Handles a paged feed response: every item that parses is appended to the activity's posts list,
  * and then the recycler gets a new adapter over that whole list.
  */
-public class SongFeedListener implements d.a.b.p.b_2 {
+public class SongFeedListener implements com.android.volley.Response.Listener {
     public final Song_Api activity;
 
     @Override
-    public void a(Object obj) {
+    public void onResponse(Object obj) {
         String str = (String) obj;
         this.activity.progressDialog.dismiss();
 
         // Stopping the shimmer and then showing the progress dialog again keeps the dialog visible
         // while parsing, until it is dismissed on success.
-        this.activity.shimmerContainer.c();
+        this.activity.shimmerContainer.stopShimmer();
 
         this.activity.progressDialog.show();
         Log.d("MAIN_TAG1", "onResponse: " + str);
@@ -74,7 +74,7 @@ public class SongFeedListener implements d.a.b.p.b_2 {
             song_Api.postsRecycler.setAdapter(song_Api.postAdapter);
 
             this.activity.progressDialog.dismiss();
-            this.activity.shimmerContainer.c();
+            this.activity.shimmerContainer.stopShimmer();
         } catch (Exception e4) {
             StringHelper.logExceptionMessage(e4, StringHelper.builder("onResponse: 2: "), "MAIN_TAG1");
             Toast.makeText(this.activity, StringHelper.builder("").append(e4.getMessage()).toString(), Toast.LENGTH_SHORT).show();

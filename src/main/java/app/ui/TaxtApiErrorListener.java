@@ -8,7 +8,7 @@ import com.gallenix.valolaga.TaxtApi1;
 /**
  * Network error callback for TaxtApi1; ends the loading state so the screen does not stay blocked.
  */
-public class TaxtApiErrorListener implements d.a.b.p.a {
+public class TaxtApiErrorListener implements com.android.volley.Response.ErrorListener {
     public final TaxtApi1 activity;
 
     public TaxtApiErrorListener(TaxtApi1 activity2) {
@@ -16,11 +16,11 @@ public class TaxtApiErrorListener implements d.a.b.p.a {
     }
 
     @Override
-    public void a(d.a.b.t error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         Log.d("MAIN_TAG1", "onErrorResponse: " + error);
         // Prefixing "" turns a null message into the text "null" rather than failing.
         Toast.makeText(this.activity, "" + error.getMessage(), 0).show();
         this.activity.progressDialog.dismiss();
-        this.activity.shimmerContainer.c();
+        this.activity.shimmerContainer.stopShimmer();
     }
 }

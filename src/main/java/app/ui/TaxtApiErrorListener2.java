@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.gallenix.valolaga.TaxtApi8;
 
-public class TaxtApiErrorListener2  implements d.a.b.p.a {
+public class TaxtApiErrorListener2  implements com.android.volley.Response.ErrorListener {
     public final TaxtApi8 api;
 
     public TaxtApiErrorListener2(TaxtApi8 api) {
@@ -17,9 +17,9 @@ public class TaxtApiErrorListener2  implements d.a.b.p.a {
      * whether or not any data loaded.
      */
     @Override
-    public void a(d.a.b.t errorResponse) {
+    public void onErrorResponse(com.android.volley.VolleyError errorResponse) {
         Log.d("MAIN_TAG1", new StringBuilder().append("onErrorResponse: ").append(errorResponse.getMessage()).toString());
         Toast.makeText(this.api, new StringBuilder().append("").append(errorResponse.getMessage()).toString(), Toast.LENGTH_SHORT).show();
-        this.api.shimmerContainer.c();
+        this.api.shimmerContainer.stopShimmer();
     }
 }

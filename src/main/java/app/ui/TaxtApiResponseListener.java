@@ -8,7 +8,7 @@ import com.gallenix.valolaga.TaxtApi4;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class TaxtApiResponseListener implements d.a.b.p.b_2 {
+public class TaxtApiResponseListener implements com.android.volley.Response.Listener {
 
     public final TaxtApi4 api;
 
@@ -17,9 +17,9 @@ public class TaxtApiResponseListener implements d.a.b.p.b_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onResponse(Object obj) {
         String response = (String) obj;
-        api.shimmerContainer.c();
+        api.shimmerContainer.stopShimmer();
         Log.d("MAIN_TAG1", "onResponse: " + response);
         try {
             JSONObject jsonObject = new JSONObject(response);
@@ -70,7 +70,7 @@ public class TaxtApiResponseListener implements d.a.b.p.b_2 {
             api.postAdapter = new RowListAdapter(api,api.postList);
             api.postsRecyclerView.setAdapter(api.postAdapter);
 
-            api.shimmerContainer.c();
+            api.shimmerContainer.stopShimmer();
 
 
         } catch (Exception e) {

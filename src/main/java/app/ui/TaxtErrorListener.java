@@ -8,7 +8,7 @@ import com.gallenix.valolaga.TaxtApi6;
 /**
  * Volley-style error callback that reports the error and stops the shimmer loading effect.
  */
-public class TaxtErrorListener implements d.a.b.p.a {
+public class TaxtErrorListener implements com.android.volley.Response.ErrorListener {
     public final TaxtApi6 activity;
 
     public TaxtErrorListener(TaxtApi6 act) {
@@ -16,10 +16,10 @@ public class TaxtErrorListener implements d.a.b.p.a {
     }
 
     @Override
-    public void a(d.a.b.t error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         Log.d("MAIN_TAG1", "onErrorResponse: " + error.getMessage());
         Toast.makeText(activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
         // Stopping the shimmer ends the loading state even though no data arrived.
-        activity.shimmerContainer.c();
+        activity.shimmerContainer.stopShimmer();
     }
 }

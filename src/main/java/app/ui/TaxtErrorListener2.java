@@ -8,7 +8,7 @@ import com.gallenix.valolaga.TaxtApi10;
 /**
  * Reports a failed request and stops the shimmer placeholder.
  */
-public class TaxtErrorListener2 implements d.a.b.p.a {
+public class TaxtErrorListener2 implements com.android.volley.Response.ErrorListener {
     private static final String TAG = "MAIN_TAG1";
 
     public final TaxtApi10 activity;
@@ -18,11 +18,11 @@ public class TaxtErrorListener2 implements d.a.b.p.a {
     }
 
     @Override
-    public void a(d.a.b.t error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         Log.d(TAG, "onErrorResponse: " + error.getMessage());
         Toast.makeText(activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
         // No progress dialog is dismissed here, unlike the song and video handlers.
-        activity.shimmerContainer.c();
+        activity.shimmerContainer.stopShimmer();
 
     }
 }

@@ -22,7 +22,7 @@ public class TaxtErrorListener3 implements
         // loading placeholder does not spin forever.
         Log.d("MAIN_TAG1", "onErrorResponse: " + error.getMessage());
         Toast.makeText(api, "" + error.getMessage(), 0).show();
-        api.shimmerContainer.c();
+        api.shimmerContainer.stopShimmer();
     }
     
 }

@@ -10,7 +10,7 @@ import app.util.StringHelper;
  * Logs the failure, shows its message, and calls c() on the shimmer container so the loading
  * placeholder does not remain.
  */
-public class TaxtErrorListener5 implements d.a.b.p.a {
+public class TaxtErrorListener5 implements com.android.volley.Response.ErrorListener {
     public final TaxtApi3 api;
 
     public TaxtErrorListener5(TaxtApi3 api) {
@@ -18,12 +18,12 @@ public class TaxtErrorListener5 implements d.a.b.p.a {
     }
 
     @Override
-    public void a(d.a.b.t error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         String tag = "MAIN_TAG1";
         String prefix = "onErrorResponse: ";
         StringHelper.logRequestError(error, StringHelper.newBuilder(prefix), tag);
         Toast.makeText(this.api, StringHelper.newBuilder("")
                 .append(error.getMessage()).toString(), Toast.LENGTH_SHORT).show();
-        api.shimmerContainer.c();
+        api.shimmerContainer.stopShimmer();
     }
 }

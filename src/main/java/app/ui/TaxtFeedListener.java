@@ -13,11 +13,11 @@ import org.json.JSONObject;
 /**
  * Handles a paged feed response the same way as the song feed, but without a progress dialog.
  */
-public class TaxtFeedListener implements d.a.b.p.b_2 {
+public class TaxtFeedListener implements com.android.volley.Response.Listener {
     public final TaxtApi10 activity;
 
     @Override
-    public void a(Object obj) {
+    public void onResponse(Object obj) {
         String str = (String) obj;
 
         StringHelper.logResponse(this.activity.shimmerContainer, "onResponse: ", str, "MAIN_TAG1");
@@ -66,7 +66,7 @@ public class TaxtFeedListener implements d.a.b.p.b_2 {
             naatApi.postsList.setAdapter(naatApi.adapter);
             // The shimmer is stopped only on success; if parsing fails the outer catch leaves it
             // running.
-            this.activity.shimmerContainer.c();
+            this.activity.shimmerContainer.stopShimmer();
         } catch (Exception e3) {
             StringHelper.logExceptionMessage(e3, StringHelper.builder("onResponse: 2: "), "MAIN_TAG1");
             Toast.makeText(this.activity, StringHelper.builder("").append(e3.getMessage()).toString(), Toast.LENGTH_SHORT).show();

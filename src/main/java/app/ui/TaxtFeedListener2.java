@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Parses one feed page, appends its posts to the activity list and rebinds the list.
  */
-public class TaxtFeedListener2 implements d.a.b.p.b_2 {
+public class TaxtFeedListener2 implements com.android.volley.Response.Listener {
     private static final String TAG = "MAIN_TAG1";
 
     public final TaxtApi9 activity;
@@ -21,11 +21,11 @@ public class TaxtFeedListener2 implements d.a.b.p.b_2 {
     }
 
     @Override
-    public void a(Object response) {
-        // This activity.shimmerView.c() call runs before parsing, so the shimmer stops even when
+    public void onResponse(Object response) {
+        // This activity.shimmerView.stopShimmer() call runs before parsing, so the shimmer stops even when
         // the JSON is invalid.
         String rs = (String) response;
-        activity.shimmerView.c();
+        activity.shimmerView.stopShimmer();
         Log.d(TAG, "onResponse: " + rs);
         try {
             JSONObject jsonObject = new JSONObject(rs);
@@ -76,7 +76,7 @@ public class TaxtFeedListener2 implements d.a.b.p.b_2 {
             // A new adapter is built on every page over the full accumulated list.
             activity.adapter = new PostAdapter4(activity, activity.posts);
             activity.postList.setAdapter(activity.adapter);
-            activity.shimmerView.c();
+            activity.shimmerView.stopShimmer();
         } catch (Exception e) {
             Log.d(TAG, "onResponse: 2: " + e.getMessage());
             Toast.makeText(activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();

@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Parses one page of the post feed into activity.postList and rebuilds FeedAdapter over the whole
  * list.
  */
-public class TaxtFeedResponseListener implements d.a.b.p.b_2 {
+public class TaxtFeedResponseListener implements com.android.volley.Response.Listener {
     public final TaxtApi5 activity;
 
     public TaxtFeedResponseListener(TaxtApi5 activity) {
@@ -20,13 +20,13 @@ public class TaxtFeedResponseListener implements d.a.b.p.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         // The body is expected as a String; any other type throws before the try and is not caught
         // here.
         String response = (String) o;
 
         // The shimmer is stopped before parsing, so it is gone even if the JSON is invalid.
-        activity.shimmerContainer.c();
+        activity.shimmerContainer.stopShimmer();
         Log.d("MAIN_TAG1", "onResponse: " + response);
 
         try {
@@ -94,7 +94,7 @@ public class TaxtFeedResponseListener implements d.a.b.p.b_2 {
             activity.postAdapter = new FeedAdapter(activity, activity.postList);
             activity.postsRecycler.setAdapter(activity.postAdapter);
             // Repeats the shimmer stop from the top of the method.
-            activity.shimmerContainer.c();
+            activity.shimmerContainer.stopShimmer();
 
 
         } catch (Exception e) {

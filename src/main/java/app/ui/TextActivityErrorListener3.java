@@ -7,7 +7,7 @@ import com.gallenix.valolaga.TextActivity2;
 /**
  * Error callback that only shows the message; no loading state is cleared here.
  */
-public class TextActivityErrorListener3 implements d.a.b.p.a {
+public class TextActivityErrorListener3 implements com.android.volley.Response.ErrorListener {
     public final TextActivity2 activity;
 
     public TextActivityErrorListener3(TextActivity2 activity2) {
@@ -15,7 +15,7 @@ public class TextActivityErrorListener3 implements d.a.b.p.a {
     }
 
     @Override
-    public void a(d.a.b.t error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         // A null message shows as "null" because of the "" prefix.
         Toast.makeText(this.activity, "" + error.getMessage(), 0).show();
     }

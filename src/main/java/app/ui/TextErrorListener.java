@@ -9,7 +9,7 @@ import app.util.StringHelper;
 /**
  * Shows a TextActivity10 request error as a short toast and does nothing else.
  */
-public class TextErrorListener implements d.a.b.p.a {
+public class TextErrorListener implements com.android.volley.Response.ErrorListener {
 
     public final TextActivity10 activity;
 
@@ -18,7 +18,7 @@ public class TextErrorListener implements d.a.b.p.a {
     }
 
     @Override
-    public void a(d.a.b.t error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         Toast.makeText(activity, StringHelper.newBuilder("").append(error.getMessage()).toString(), 0).show();
     }
 

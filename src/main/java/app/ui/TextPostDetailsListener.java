@@ -16,7 +16,7 @@ import org.json.JSONObject;
 /**
  * Same flow as the post details listener, but for TextActivity8 and its own views and buttons.
  */
-public class TextPostDetailsListener implements d.a.b.p.b_2 {
+public class TextPostDetailsListener implements com.android.volley.Response.Listener {
     private static final String TAG = "POST_DETAILS_TAG1";
 
     public final TextActivity8 activity;
@@ -26,7 +26,7 @@ public class TextPostDetailsListener implements d.a.b.p.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         String rs = (String) response;
         Log.d(TAG, "onResponse: " + rs);
         try {

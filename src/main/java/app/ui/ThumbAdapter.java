@@ -47,14 +47,14 @@ public class ThumbAdapter extends RecyclerView.Adapter {
         String mTitle = model.title;
 
         // One parse feeds both the image lookup and the description text.
-        k.a.e.h_2 doc = d.i.a.f_2.q(mContent);
+        org.jsoup.nodes.Document doc = org.jsoup.Jsoup.parse(mContent);
 
         try {
             // The first img src only; no image throws and the catch sets the wait drawable.
-            String url = doc.L("img").get(0).b("src");
-            d.l.a.x request = d.l.a.t.d().e(url);
-            request.c(R.drawable.hats);
-            request.b(holder.thumbView, null);
+            String url = doc.select("img").get(0).attr("src");
+            com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(url);
+            request.placeholder(R.drawable.hats);
+            request.into(holder.thumbView, null);
         } catch (Exception e) {
             holder.thumbView.setImageResource(R.drawable.wait);
         }
@@ -69,7 +69,7 @@ public class ThumbAdapter extends RecyclerView.Adapter {
             e.printStackTrace();
         }
         holder.titleView.setText(mTitle);
-        holder.descView.setText(doc.M());
+        holder.descView.setText(doc.text());
         holder.publishView.setText(StringHelper.concat("Posted by ", mAuthor, "  (", mPublished, ")"));
         // Reset on each bind so recycled rows open the right id.
         holder.itemView.setOnClickListener(new HomeClickListener(this, mId));

@@ -43,11 +43,11 @@ public class ThumbnailListAdapter extends RecyclerView.Adapter {
         String title=item.title;
         // The thumbnail comes from the first img src in the content; posts without one get the
         // image placeholder via the catch.
-        k.a.e.h_2 document= d.i.a.f_2.q(content);
+        org.jsoup.nodes.Document document= org.jsoup.Jsoup.parse(content);
         try {
-            d.l.a.x request=d.l.a.t.d().e(document.L("img").get(0).b("src"));
-            request.c(R.drawable.ic_image_black_24dp);
-            request.b(viewHolder.thumbView,null);
+            com.squareup.picasso.RequestCreator request=com.squareup.picasso.Picasso.get().load(document.select("img").get(0).attr("src"));
+            request.placeholder(R.drawable.ic_image_black_24dp);
+            request.into(viewHolder.thumbView,null);
         }
         catch (Exception e){
             viewHolder.thumbView.setImageResource(R.drawable.ic_image_black_24dp);
@@ -67,7 +67,7 @@ public class ThumbnailListAdapter extends RecyclerView.Adapter {
 
         viewHolder.titleView.setText(title);
         // The description shows the text from the parsed document's M() instead of the raw markup.
-        viewHolder.descView.setText(document.M());
+        viewHolder.descView.setText(document.text());
         viewHolder.dateView.setText("Posted by "+author+"  ("+published+")");
 
         // The listener is replaced on every bind, so a reused holder opens its current row's post.

@@ -47,18 +47,18 @@ public class ThumbnailPostAdapter extends RecyclerView.Adapter<ThumbnailPostAdap
         String postTitle = item.title;
 
         // html parser
-        k.a.e.h_2 doc = d.i.a.f_2.q(postContent);
+        org.jsoup.nodes.Document doc = org.jsoup.Jsoup.parse(postContent);
 
         // Get first image from the post content
         try {
             // get(0) throws when there is no img tag, which falls through to the default image.
-            String firstImageUrl = doc.L("img").get(0).b("src");
+            String firstImageUrl = doc.select("img").get(0).attr("src");
 
             // Set Image to Image View
-            d.l.a.x request = d.l.a.t.d().e(firstImageUrl);
+            com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(firstImageUrl);
             // The same drawable is the placeholder while loading.
-            request.c(R.drawable.optimization);
-            request.b(holder.imageView, null);
+            request.placeholder(R.drawable.optimization);
+            request.into(holder.imageView, null);
         }
         catch (Exception e)
         {
@@ -82,7 +82,7 @@ public class ThumbnailPostAdapter extends RecyclerView.Adapter<ThumbnailPostAdap
         // Set Data
         holder.titleView.setText(postTitle);
         // Shows the plain text from the HTML content.
-        holder.descriptionView.setText(doc.M());
+        holder.descriptionView.setText(doc.text());
         holder.publishView.setText(StringHelper.join("Posted by ", authorName, "  (", formattedDateString, ")"));
 
         // Handle OpenPost Card Click

@@ -7,7 +7,7 @@ import com.gallenix.valolaga.TextActivity9;
 /**
  * Error callback that only shows the error message and touches no other UI.
  */
-public class ToastErrorListener2 implements d.a.b.p.a {
+public class ToastErrorListener2 implements com.android.volley.Response.ErrorListener {
 	
 	public final TextActivity9 activity;
 	
@@ -16,7 +16,7 @@ public class ToastErrorListener2 implements d.a.b.p.a {
 	}
 	
     @Override
-    public void a(d.a.b.t error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         Toast.makeText(activity, d.a.a.a.a.r("").append(error.getMessage()).toString(), 0).show();
     }
 }

@@ -10,7 +10,7 @@ import app.util.StringHelper;
  * Shows the request error message in a short toast. When the message is null, the toast reads
  * "null".
  */
-public class ToastErrorListener3 implements d.a.b.p.a {
+public class ToastErrorListener3 implements com.android.volley.Response.ErrorListener {
     public final VideoActivity6 activity;
 
     public ToastErrorListener3(VideoActivity6 activity) {
@@ -18,7 +18,7 @@ public class ToastErrorListener3 implements d.a.b.p.a {
     }
 
     @Override
-    public void a(d.a.b.t error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         Toast.makeText(this.activity, StringHelper.newBuilder("")
                 .append(error.getMessage()).toString(), Toast.LENGTH_SHORT).show();
     }

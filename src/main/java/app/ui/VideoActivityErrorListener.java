@@ -7,7 +7,7 @@ import com.gallenix.valolaga.VideoActivity9;
 /**
  * Shows a network error's message as a short toast.
  */
-public class VideoActivityErrorListener implements d.a.b.p.a {
+public class VideoActivityErrorListener implements com.android.volley.Response.ErrorListener {
 	public final VideoActivity9 activity;
 
 	public VideoActivityErrorListener(VideoActivity9 activity) {
@@ -15,7 +15,7 @@ public class VideoActivityErrorListener implements d.a.b.p.a {
 	}
 
 	@Override
-	public void a(d.a.b.t error) {
+	public void onErrorResponse(com.android.volley.VolleyError error) {
 		// The empty-string prefix turns a null message into the text "null".
 		Toast.makeText(activity, ""+error.getMessage(), Toast.LENGTH_SHORT).show();
           

@@ -48,17 +48,17 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.PostViewHold
         String title = postItem.title;
 
         // The HTML is parsed once here and used both for the image and for the plain text.
-        k.a.e.h_2 parse = d.i.a.f_2.q(content);
+        org.jsoup.nodes.Document parse = org.jsoup.Jsoup.parse(content);
         // get first Image url
         try {
             // If there is no img tag, get(0) throws and the placeholder image is used instead.
-            String firstImageUrl = parse.L("img").get(0).b("src");
+            String firstImageUrl = parse.select("img").get(0).attr("src");
 
             // set Image
-            d.l.a.x load = d.l.a.t.d().e(firstImageUrl);
+            com.squareup.picasso.RequestCreator load = com.squareup.picasso.Picasso.get().load(firstImageUrl);
             // The placeholder is shown while the image loads.
-            load.c(R.drawable.optimization);
-            load.b(PostViewHolder.imageView, null);
+            load.placeholder(R.drawable.optimization);
+            load.into(PostViewHolder.imageView, null);
 
         } catch (Exception e) {
             PostViewHolder.imageView.setImageResource(R.drawable.optimization);
@@ -76,7 +76,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.PostViewHold
         }
 
         PostViewHolder.titleView.setText(title);
-        String content_no_html = parse.M();
+        String content_no_html = parse.text();
         PostViewHolder.descView.setText(content_no_html);
         PostViewHolder.publishView.setText(StringHelper.concat("Posted by ", author, "  (", published, ")"));
 

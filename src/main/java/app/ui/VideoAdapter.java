@@ -49,17 +49,17 @@ public class VideoAdapter extends RecyclerView.Adapter {
         String postPublished = post.published;
         // The post content is parsed as HTML once, so the thumbnail lookup and the description
         // text both come from the same document.
-        k.a.e.h_2 doc = d.i.a.f_2.q(postDescription);
+        org.jsoup.nodes.Document doc = org.jsoup.Jsoup.parse(postDescription);
         String image = null;
         // Any failure here, whether there is no img tag (get(0) on an empty list) or a missing
         // src, falls back to the placeholder drawable.
         try {
-            image = doc.L("img").get(0).b("src");
-            d.l.a.x request = d.l.a.t.d().e(image);
+            image = doc.select("img").get(0).attr("src");
+            com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(image);
             // The same drawable serves as the placeholder while loading and as the image in the
             // catch branch, so rows look alike either way.
-            request.c(R.drawable.ic_image_black_24dp);
-            request.b(holder.thumbnail, null);
+            request.placeholder(R.drawable.ic_image_black_24dp);
+            request.into(holder.thumbnail, null);
         }
         catch (Exception e) {
             holder.thumbnail.setImageResource(R.drawable.ic_image_black_24dp);
@@ -76,7 +76,7 @@ public class VideoAdapter extends RecyclerView.Adapter {
             e.printStackTrace();
         }
         holder.title.setText(postTitle);
-        holder.description.setText(doc.M());
+        holder.description.setText(doc.text());
         holder.publishDate.setText(StringHelper.concat("Posted by ",postAuthor,"  (",postPublished,")"));
         // The listener keeps this adapter and the post id, so the click opens that post and no
         // other.

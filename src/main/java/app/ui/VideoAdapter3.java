@@ -47,13 +47,13 @@ public class VideoAdapter3 extends RecyclerView.Adapter {
         String mTitle = model.title;
 
         // One parse gives both the thumbnail URL and the description text.
-        k.a.e.h_2 doc = d.i.a.f_2.q(mContent);
+        org.jsoup.nodes.Document doc = org.jsoup.Jsoup.parse(mContent);
         try {
             // Only the first img tag counts; with none, the catch sets the placeholder.
-            String url = doc.L("img").get(0).b("src");
-            d.l.a.x request = d.l.a.t.d().e(url);
-            request.c(R.drawable.ic_image_black_24dp);
-            request.b(holder.thumbView, null);
+            String url = doc.select("img").get(0).attr("src");
+            com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(url);
+            request.placeholder(R.drawable.ic_image_black_24dp);
+            request.into(holder.thumbView, null);
         } catch (Exception e) {
             holder.thumbView.setImageResource(R.drawable.ic_image_black_24dp);
         }
@@ -68,7 +68,7 @@ public class VideoAdapter3 extends RecyclerView.Adapter {
             e.printStackTrace();
         }
         holder.titleView.setText(mTitle);
-        holder.descView.setText(doc.M());
+        holder.descView.setText(doc.text());
         holder.publishView.setText(StringHelper.concat("Posted by ", mAuthor, "  (", mPublished, ")"));
         // Rebinding replaces the listener so a recycled row opens its current item.
         holder.itemView.setOnClickListener(new Post2ClickListener(this, mId));

@@ -55,16 +55,16 @@ public class VideoAdapter4 extends RecyclerView.Adapter {
         String pTitle = thisPost.title;
 
         // Parsed once per bind and reused for the description text below.
-        k.a.e.h_2 document = d.i.a.f_2.q(pContent);
+        org.jsoup.nodes.Document document = org.jsoup.Jsoup.parse(pContent);
         String image;
         try {
             // Throws when there is no img element, which falls into the placeholder branch.
-            image = document.L("img").get(0).b("src");
+            image = document.select("img").get(0).attr("src");
 
-            d.l.a.x get = d.l.a.t.d().e(image);
+            com.squareup.picasso.RequestCreator get = com.squareup.picasso.Picasso.get().load(image);
             // Placeholder is shown while the remote image loads.
-            get.c(R.drawable.ic_image_black_24dp);
-            get.b(h_handler.imageView, null);
+            get.placeholder(R.drawable.ic_image_black_24dp);
+            get.into(h_handler.imageView, null);
 
 
         } catch (Exception e){
@@ -88,7 +88,7 @@ public class VideoAdapter4 extends RecyclerView.Adapter {
 
         //Set data
         h_handler.titleView.setText(pTitle);
-        h_handler.descView.setText(document.M());
+        h_handler.descView.setText(document.text());
         h_handler.publishView.setText(StringHelper.concat("Posted by ", pAuthor, "  (", pPublished, ")"));
 
 

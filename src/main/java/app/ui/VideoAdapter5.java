@@ -49,16 +49,16 @@ public class VideoAdapter5 extends RecyclerView.Adapter<VideoAdapter5.VideoViewH
         String title = postItem.title;
 
         // One parse gives both the first img src and the plain text used for the description.
-        k.a.e.h_2 doc = d.i.a.f_2.q(content);
+        org.jsoup.nodes.Document doc = org.jsoup.Jsoup.parse(content);
 
         try {
 
             // With no img, or with no src, this throws and the placeholder is set in the catch.
-            String image = doc.L("img").get(0).b("src");
+            String image = doc.select("img").get(0).attr("src");
 
-            d.l.a.x req = d.l.a.t.d().e(image);
-            req.c(R.drawable.ic_image_black_24dp);
-            req.b(holder.imageView, null);
+            com.squareup.picasso.RequestCreator req = com.squareup.picasso.Picasso.get().load(image);
+            req.placeholder(R.drawable.ic_image_black_24dp);
+            req.into(holder.imageView, null);
 
         } catch (Exception e) {
             holder.imageView.setImageResource(R.drawable.ic_image_black_24dp);
@@ -77,7 +77,7 @@ public class VideoAdapter5 extends RecyclerView.Adapter<VideoAdapter5.VideoViewH
 
 
         holder.titleView.setText(title);
-        holder.descView.setText(doc.M());
+        holder.descView.setText(doc.text());
 
         holder.publishView.setText(d.a.a.a.a.j("Posted by ", author, "  (", published, ")"));
         // The listener holds this row's id, so recycled views stay correct.

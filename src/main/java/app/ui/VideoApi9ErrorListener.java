@@ -8,7 +8,7 @@ import com.gallenix.valolaga.VideoApi9;
 /**
  * Error callback that reports the error and closes the progress dialog.
  */
-public class VideoApi9ErrorListener implements d.a.b.p.a {
+public class VideoApi9ErrorListener implements com.android.volley.Response.ErrorListener {
     public final VideoApi9 activity;
 
     public VideoApi9ErrorListener(VideoApi9 act) {
@@ -16,7 +16,7 @@ public class VideoApi9ErrorListener implements d.a.b.p.a {
     }
 
     @Override
-    public void a(d.a.b.t error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         Log.d("MAIN_TAG1", "onErrorResponse: " + error.getMessage());
         Toast.makeText(activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
         // Dismissing the dialog keeps the screen usable after a failed request.

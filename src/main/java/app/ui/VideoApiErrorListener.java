@@ -10,7 +10,7 @@ import app.util.StringHelper;
  * Handles a request error for VideoApi7: it logs the error, shows a toast, and stops both loading
  * indicators.
  */
-public class VideoApiErrorListener implements d.a.b.p.a {
+public class VideoApiErrorListener implements com.android.volley.Response.ErrorListener {
 
     public final VideoApi7 api;
 
@@ -19,11 +19,11 @@ public class VideoApiErrorListener implements d.a.b.p.a {
     }
 
     @Override
-    public void a(d.a.b.t error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         StringHelper.logError(error, StringHelper.newBuilder("onErrorResponse: "), "MAIN_TAG1");
         // A null message appends as "null", so a toast is always shown.
         Toast.makeText(api, StringHelper.newBuilder("").append(error.getMessage()).toString(), 0).show();
         api.progressDialog.dismiss();
-        api.shimmerView.c();
+        api.shimmerView.stopShimmer();
     }
 }

@@ -8,7 +8,7 @@ import com.gallenix.valolaga.VideoApi8;
 /**
  * Error listener for VideoApi8 requests that reports the failure and clears the loading UI.
  */
-public class VideoApiErrorListener2 implements d.a.b.p.a {
+public class VideoApiErrorListener2 implements com.android.volley.Response.ErrorListener {
 
     public final VideoApi8 activity;
 
@@ -17,7 +17,7 @@ public class VideoApiErrorListener2 implements d.a.b.p.a {
     }
 
     @Override
-    public void a(d.a.b.t error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         // called when there is any error while connecting to url
         Log.d("MAIN_TAG1", "onErrorResponse: "+error);
         // The "" prefix keeps the toast text non-null when the error has no message.
@@ -25,6 +25,6 @@ public class VideoApiErrorListener2 implements d.a.b.p.a {
         // Both the dialog and the shimmer are stopped so the screen does not stay in its loading
         // state after a failure.
         activity.progressDialog.dismiss();
-        activity.shimmerContainer.c();
+        activity.shimmerContainer.stopShimmer();
     }
 }

@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Handles one page of the post list: stores the next page token, appends the items and rebuilds
  * the list adapter.
  */
-public class VideoApiResponseListener implements d.a.b.p.b_2<String>{
+public class VideoApiResponseListener implements com.android.volley.Response.Listener<String>{
 
 	public final VideoApi9 activity;
 	public VideoApiResponseListener(VideoApi9 activity) {
@@ -21,11 +21,11 @@ public class VideoApiResponseListener implements d.a.b.p.b_2<String>{
 	}
 
 	@Override
-	public void a(String response) {
+	public void onResponse(String response) {
 
 		// Loading indicators are cleared before parsing so they go away even when parsing fails.
 		activity.progressDialog.dismiss();
-		activity.shimmerContainer.c();
+		activity.shimmerContainer.stopShimmer();
 		activity.shimmerContainer.setVisibility(View.GONE);
 
 		Log.d("MAIN_TAG1", "onResponse: " + response);

@@ -11,14 +11,14 @@ import org.json.JSONObject;
 /**
  * Parses a page of posts from the response and rebuilds the list on the VideoApi1 screen.
  */
-public class VideoApiResponseListener2 implements d.a.b.p.b_2 {
+public class VideoApiResponseListener2 implements com.android.volley.Response.Listener {
     public final VideoApi1 owner;
 
     public VideoApiResponseListener2(VideoApi1 context) {
         this.owner = context;
     }
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         // The response arrives as an Object and is expected to be the raw JSON string.
         String response = (String) o;
         owner.progressDialog.dismiss();

@@ -49,8 +49,8 @@ public class VideoCategoryFragment extends Fragment {
       layout1.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
-            // e() provides the Context the intent is built from.
-            Intent intent = new Intent(e(), ApiActivity1.class);
+            // getActivity() provides the Context the intent is built from.
+            Intent intent = new Intent(getActivity(), ApiActivity1.class);
             startActivity(intent);
          }
       });
@@ -58,7 +58,7 @@ public class VideoCategoryFragment extends Fragment {
       layout2.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
-            Intent intent = new Intent(e(), ApiActivity5.class);
+            Intent intent = new Intent(getActivity(), ApiActivity5.class);
             startActivity(intent);
 
          }
@@ -68,21 +68,21 @@ public class VideoCategoryFragment extends Fragment {
       layout3.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
-            Intent intent = new Intent(e(), KothaApi1.class);
+            Intent intent = new Intent(getActivity(), KothaApi1.class);
             startActivity(intent);
          }
       });
       layout4.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
-            Intent intent = new Intent(e(), KothaApi2.class);
+            Intent intent = new Intent(getActivity(), KothaApi2.class);
             startActivity(intent);
          }
       });
       layout5.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
-            Intent intent = new Intent(e(), KothaApi3.class);
+            Intent intent = new Intent(getActivity(), KothaApi3.class);
             startActivity(intent);
 
          }
@@ -90,7 +90,7 @@ public class VideoCategoryFragment extends Fragment {
       layout6.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
-            Intent intent = new Intent(e(), KothaApi4.class);
+            Intent intent = new Intent(getActivity(), KothaApi4.class);
             startActivity(intent);
 
          }
@@ -98,14 +98,14 @@ public class VideoCategoryFragment extends Fragment {
       layout7.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
-            Intent intent = new Intent(e(), KothaApi5.class);
+            Intent intent = new Intent(getActivity(), KothaApi5.class);
             startActivity(intent);
          }
       });
       layout8.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
-            Intent intent = new Intent(e(), KothaApi6.class);
+            Intent intent = new Intent(getActivity(), KothaApi6.class);
             startActivity(intent);
 
          }
@@ -113,7 +113,7 @@ public class VideoCategoryFragment extends Fragment {
       layout9.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
-            Intent intent = new Intent(e(), KothaApi7.class);
+            Intent intent = new Intent(getActivity(), KothaApi7.class);
             startActivity(intent);
 
          }
@@ -121,7 +121,7 @@ public class VideoCategoryFragment extends Fragment {
       layout10.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
-            Intent intent = new Intent(e(), KothaApi8.class);
+            Intent intent = new Intent(getActivity(), KothaApi8.class);
             startActivity(intent);
 
          }
@@ -129,7 +129,7 @@ public class VideoCategoryFragment extends Fragment {
       layout11.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
-            Intent intent = new Intent(e(), KothaApi9.class);
+            Intent intent = new Intent(getActivity(), KothaApi9.class);
             startActivity(intent);
 
          }
@@ -137,7 +137,7 @@ public class VideoCategoryFragment extends Fragment {
       layout12.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
-            Intent intent = new Intent(e(), KothaApi10.class);
+            Intent intent = new Intent(getActivity(), KothaApi10.class);
             startActivity(intent);
 
          }

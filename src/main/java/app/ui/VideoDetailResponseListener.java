@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Handles one post's detail JSON: fills the title, the publisher line and a WebView with the HTML
  * content.
  */
-public class VideoDetailResponseListener implements d.a.b.p.b_2 {
+public class VideoDetailResponseListener implements com.android.volley.Response.Listener {
     public final VideoActivity1 activity;
 
     public VideoDetailResponseListener(VideoActivity1 act) {
@@ -23,7 +23,7 @@ public class VideoDetailResponseListener implements d.a.b.p.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         String response = (String) o;
         Log.d("POST_DETAILS_TAG1", "onResponse: " + response);
         try {
@@ -53,7 +53,7 @@ public class VideoDetailResponseListener implements d.a.b.p.b_2 {
 
 
             // The title goes to both the action bar and the title view.
-            activity.actionBar.s(title);
+            activity.actionBar.setSubtitle(title);
             activity.titleView.setText(title);
             activity.publisherView.setText("Posted by " + name + " (" + published + ")");
 

@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Fills VideoActivity5 with a single post's title, author, date and HTML body from a JSON
  * response.
  */
-public class VideoDetailResponseListener2 implements Response.Listener<Object> {
+public class VideoDetailResponseListener2 implements Response.Listener {
     public final VideoActivity5 activity;
 
     public VideoDetailResponseListener2(VideoActivity5 v) {
@@ -46,7 +46,7 @@ public class VideoDetailResponseListener2 implements Response.Listener<Object> {
                 e.printStackTrace();
             }
 
-            activity.actionBar.s(t_);
+            activity.actionBar.setSubtitle(t_);
 
             activity.titleView.setText(t_);
             activity.publisherView.setText("Posted by " + author + " (" + p + ")");

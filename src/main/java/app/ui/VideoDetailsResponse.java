@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Fills the video details screen with the title, the author and date line, and the HTML content.
  */
-public class VideoDetailsResponse  implements d.a.b.p.b_2 {
+public class VideoDetailsResponse  implements com.android.volley.Response.Listener {
     public final VideoActivity9 activity;
 
     public VideoDetailsResponse(VideoActivity9 activity) {
@@ -21,7 +21,7 @@ public class VideoDetailsResponse  implements d.a.b.p.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         // The cast to String happens before the try, so a non-string response is not caught here.
         String p = (String) response;
         Log.d("POST_DETAILS_TAG1", "onResponse: "+p);
@@ -47,7 +47,7 @@ public class VideoDetailsResponse  implements d.a.b.p.b_2 {
                 e.printStackTrace();
             }
 
-           activity.actionBar.s(itemTitle);
+           activity.actionBar.setSubtitle(itemTitle);
            activity.titleView.setText(itemTitle);
             activity.publisherView.setText("Posted by "+itemSelfLink+" ("+itemPublished+")");
 

@@ -9,7 +9,7 @@ import java.text.SimpleDateFormat;
 
 import org.json.JSONObject;
 
-public class VideoDetailsResponseListener  implements d.a.b.p.b_2 {
+public class VideoDetailsResponseListener  implements com.android.volley.Response.Listener {
     public final VideoActivity3 activity;
 
     public VideoDetailsResponseListener(VideoActivity3 activity) {
@@ -21,7 +21,7 @@ public class VideoDetailsResponseListener  implements d.a.b.p.b_2 {
      * update. In that case only a toast shows the exception message.
      */
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         String str = (String) o;
         Log.d("POST_DETAILS_TAG1", new StringBuilder().append("onResponse: ").append(str).toString());
         try {
@@ -41,7 +41,7 @@ public class VideoDetailsResponseListener  implements d.a.b.p.b_2 {
                 e.printStackTrace();
             }
             // The title goes to both the action bar and the title view.
-            this.activity.actionBar.s(title);
+            this.activity.actionBar.setSubtitle(title);
             this.activity.titleView.setText(title);
             // One space comes before the parenthesis here; the list rows use two.
             this.activity.publisherView.setText(new StringBuilder().append("Posted by ").append(authorName).append(" (").append(published).append(")").toString());

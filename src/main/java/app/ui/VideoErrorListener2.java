@@ -9,7 +9,7 @@ import com.gallenix.valolaga.VideoApi2;
  * Error callback for VideoApi2; clears the dialog and the shimmer so loading stops after a
  * failure.
  */
-public class VideoErrorListener2 implements d.a.b.p.a {
+public class VideoErrorListener2 implements com.android.volley.Response.ErrorListener {
     public final VideoApi2 activity;
 
     public VideoErrorListener2(VideoApi2 activity2) {
@@ -17,11 +17,11 @@ public class VideoErrorListener2 implements d.a.b.p.a {
     }
 
     @Override
-    public void a(d.a.b.t error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         Log.d("MAIN_TAG1", "onErrorResponse: " + error);
         // "" turns a null message into the text "null".
         Toast.makeText(this.activity, "" + error.getMessage(), 0).show();
         this.activity.progressDialog.dismiss();
-        this.activity.shimmerContainer.c();
+        this.activity.shimmerContainer.stopShimmer();
     }
 }

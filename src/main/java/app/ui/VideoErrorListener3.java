@@ -9,7 +9,7 @@ import app.util.StringHelper;
 /**
  * Request error handler that only shows the error message as a toast.
  */
-public class VideoErrorListener3 implements d.a.b.p.a {
+public class VideoErrorListener3 implements com.android.volley.Response.ErrorListener {
     public final VideoActivity3 activity;
 
     public VideoErrorListener3(VideoActivity3 videoActivity3) {
@@ -17,7 +17,7 @@ public class VideoErrorListener3 implements d.a.b.p.a {
     }
 
     @Override
-    public void a(d.a.b.t tVar) {
+    public void onErrorResponse(com.android.volley.VolleyError tVar) {
         // The builder adds the message to text, so a null message is shown as "null".
         Toast.makeText(this.activity, StringHelper.builder("").append(tVar.getMessage()).toString(), Toast.LENGTH_SHORT).show();
     }

@@ -8,7 +8,7 @@ import com.gallenix.valolaga.VideoApi3;
 /**
  * Reports a failed video request and stops both the progress dialog and the shimmer.
  */
-public class VideoErrorListener4 implements d.a.b.p.a {
+public class VideoErrorListener4 implements com.android.volley.Response.ErrorListener {
     private static final String TAG = "MAIN_TAG1";
 
     public final VideoApi3 activity;
@@ -18,12 +18,12 @@ public class VideoErrorListener4 implements d.a.b.p.a {
     }
 
     @Override
-    public void a(d.a.b.t error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         Log.d(TAG, "onErrorResponse: " + error.getMessage());
         Toast.makeText(activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
         // Without this the dialog would stay up after a failure.
         activity.progressDialog.dismiss();
-        activity.shimmerView.c();
+        activity.shimmerView.stopShimmer();
 
     }
 }

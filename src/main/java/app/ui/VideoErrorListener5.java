@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.gallenix.valolaga.VideoActivity4;
 
-public class VideoErrorListener5 implements d.a.b.p.a {
+public class VideoErrorListener5 implements com.android.volley.Response.ErrorListener {
 
     public final VideoActivity4 activity;
 
@@ -16,7 +16,7 @@ public class VideoErrorListener5 implements d.a.b.p.a {
      * Only shows a toast; the caller's loading state is left as it is.
      */
     @Override
-    public void a(d.a.b.t volleyError) {
+    public void onErrorResponse(com.android.volley.VolleyError volleyError) {
         Toast.makeText(activity, "" + volleyError.getMessage(), Toast.LENGTH_SHORT).show();
 
     }

@@ -8,7 +8,7 @@ import com.gallenix.valolaga.VideoApi5;
  * Error callback: logs, shows a toast, and clears both the progress dialog and the shimmer so the
  * loading UI does not stay up.
  */
-public class VideoErrorListener7 implements d.a.b.p.a {
+public class VideoErrorListener7 implements com.android.volley.Response.ErrorListener {
 	public final VideoApi5 api;
 	
 	public VideoErrorListener7(VideoApi5 api) {
@@ -16,10 +16,10 @@ public class VideoErrorListener7 implements d.a.b.p.a {
 	}
 	
 	@Override
-	public void a(d.a.b.t error) {
+	public void onErrorResponse(com.android.volley.VolleyError error) {
 		d.a.a.a.a.F(error, d.a.a.a.a.r("onErrorResponse: "), "MAIN_TAG1");
 		Toast.makeText(api, d.a.a.a.a.r("").append(error.getMessage()).toString(), 0).show();
 		api.progressDialog.dismiss();
-		api.shimmerView.c();
+		api.shimmerView.stopShimmer();
 	}
 }

@@ -8,7 +8,7 @@ import com.gallenix.valolaga.VideoApi6;
 /**
  * Error callback for a request; tells the user, then clears the loading UI of the host activity.
  */
-public class VideoErrorListener8 implements d.a.b.p.a  {
+public class VideoErrorListener8 implements com.android.volley.Response.ErrorListener  {
     public final VideoApi6 videoActivity;
 
     public VideoErrorListener8(VideoApi6 videoActivity) {
@@ -16,12 +16,12 @@ public class VideoErrorListener8 implements d.a.b.p.a  {
     }
 
     @Override
-    public void a(d.a.b.t error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         Log.d("MAIN_TAG1", "onErrorResponse: " + error.getMessage());
         // The empty-string prefix turns a null message into the text "null" instead of passing
         // null to the toast.
         Toast.makeText(videoActivity, ""+error.getMessage(), Toast.LENGTH_SHORT).show();
         videoActivity.progressDialog.dismiss();
-        videoActivity.shimmerContainer.c();
+        videoActivity.shimmerContainer.stopShimmer();
     }
 }

@@ -14,11 +14,11 @@ import org.json.JSONObject;
  * Handles a paged video feed, adding the parsed items to the activity's posts list and rebuilding
  * the adapter.
  */
-public class VideoFeedListener implements d.a.b.p.b_2 {
+public class VideoFeedListener implements com.android.volley.Response.Listener {
     public final VideoApi3 activity;
 
     @Override
-    public void a(Object obj) {
+    public void onResponse(Object obj) {
         String str = (String) obj;
         this.activity.progressDialog.dismiss();
 
@@ -67,7 +67,7 @@ public class VideoFeedListener implements d.a.b.p.b_2 {
             videoApi3.recyclerView.setAdapter(videoApi3.adapter);
             this.activity.progressDialog.dismiss();
 
-            this.activity.shimmerView.c();
+            this.activity.shimmerView.stopShimmer();
         } catch (Exception e3) {
             StringHelper.logExceptionMessage(e3, StringHelper.builder("onResponse: 2: "), "MAIN_TAG1");
             Toast.makeText(this.activity, StringHelper.builder("").append(e3.getMessage()).toString(), Toast.LENGTH_SHORT).show();

@@ -98,7 +98,7 @@ public class VideoFeedResponseListener implements Response.Listener<String> {
             activity.progressDialog.dismiss();
 
             // The shimmer stops only when the whole response parsed.
-            activity.shimmerContainer.c();
+            activity.shimmerContainer.stopShimmer();
         } catch (Exception e) {
             Log.d(TAG_MAIN1, "onResponse: 2: " + e.getMessage());
             Toast.makeText(activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();

@@ -58,7 +58,7 @@ public class VideoListAdapter2 extends RecyclerView.Adapter {
 
 
         //parse the HTML content
-        k.a.e.h_2 contentWithImage = d.i.a.f_2.q(content);
+        org.jsoup.nodes.Document contentWithImage = org.jsoup.Jsoup.parse(content);
 
         String imageUrl;
 
@@ -67,12 +67,12 @@ public class VideoListAdapter2 extends RecyclerView.Adapter {
         // placeholder image.
         try {
             // first image of the content becomes the thumbnail
-            imageUrl = contentWithImage.L("img").get(0).b("src");
+            imageUrl = contentWithImage.select("img").get(0).attr("src");
             // Setting the placeholder before the load means the recycled view shows it while the
             // image is fetched.
-            d.l.a.x image = d.l.a.t.d().e(imageUrl);
-            image.c(R.drawable.dirilis);
-            image.b(videoHolder.thumbImage, null);
+            com.squareup.picasso.RequestCreator image = com.squareup.picasso.Picasso.get().load(imageUrl);
+            image.placeholder(R.drawable.dirilis);
+            image.into(videoHolder.thumbImage, null);
 
         } catch (Exception e) {
             videoHolder.thumbImage.setImageResource(R.drawable.dirilis);
@@ -94,7 +94,7 @@ public class VideoListAdapter2 extends RecyclerView.Adapter {
         }
 
         videoHolder.titleText.setText(title);
-        videoHolder.descText.setText(contentWithImage.M());
+        videoHolder.descText.setText(contentWithImage.text());
 
         videoHolder.publishText.setText("Posted by "+userName+"  ("+published+")");
 

@@ -65,15 +65,15 @@ public class VideoListAdapter3 extends RecyclerView.Adapter {
         String published = postItem.published;
         String postTitle = postItem.title;
         // The post HTML is parsed once and reused for both the thumbnail and the description text.
-        k.a.e.h_2 doc = d.i.a.f_2.q(content);
+        org.jsoup.nodes.Document doc = org.jsoup.Jsoup.parse(content);
         try {
             // Uses the src of the first img; no image makes get(0) throw, which falls back to the
             // placeholder.
-            String image = doc.L("img").get(0).b("src");
-            d.l.a.x request = d.l.a.t.d().e(image);
+            String image = doc.select("img").get(0).attr("src");
+            com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(image);
             // The placeholder drawable is shown while the image loads.
-            request.c(R.drawable.post);
-            request.b(postViewHolder.imageView, null);
+            request.placeholder(R.drawable.post);
+            request.into(postViewHolder.imageView, null);
         } catch (Exception e) {
             postViewHolder.imageView.setImageResource(R.drawable.post);
         }
@@ -88,7 +88,7 @@ public class VideoListAdapter3 extends RecyclerView.Adapter {
         }
         postViewHolder.titleView.setText(postTitle);
         // The description is the parsed content's text, not the raw HTML.
-        postViewHolder.descriptionView.setText(doc.M());
+        postViewHolder.descriptionView.setText(doc.text());
         postViewHolder.publishView.setText("Posted by " + publisher + "  (" + published + ")");
         postViewHolder.itemView.setOnClickListener(new KothaPostClickListener(this, postId));
     }

@@ -47,16 +47,16 @@ public class VideoListAdapter4 extends RecyclerView.Adapter {
         String title = video.title;
 
         // The parsed content supplies both the thumbnail and the description text.
-        k.a.e.h_2 doc = d.i.a.f_2.q(contentHtml);
+        org.jsoup.nodes.Document doc = org.jsoup.Jsoup.parse(contentHtml);
 
         // Uses the src of the first img in the content.
         try {
             //Extracting source attribute
-            String imgSource = doc.L("img").get(0).b("src");
+            String imgSource = doc.select("img").get(0).attr("src");
 
-            d.l.a.x request = d.l.a.t.d().e(imgSource);
-            request.c(R.drawable.post);
-            request.b(vHolder.imageView, null);
+            com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(imgSource);
+            request.placeholder(R.drawable.post);
+            request.into(vHolder.imageView, null);
         }
         catch (Exception e) {
             // Any failure falls back to the post drawable, including content with no img, where
@@ -77,7 +77,7 @@ public class VideoListAdapter4 extends RecyclerView.Adapter {
         }
 
         vHolder.titleView.setText(title);
-        vHolder.descView.setText(doc.M());
+        vHolder.descView.setText(doc.text());
         // There are two spaces before the parenthesis, unlike the detail screens.
         vHolder.dateView.setText("Posted by " + authorName + "  (" + published + ")");
         // The listener is set on every bind, so a recycled row opens the post it currently shows.

@@ -45,7 +45,7 @@ public class VideoListAdapter5 extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
 
         VideoViewHolder holder = (VideoViewHolder) viewHolder;
-        k.a.e.h_2 document;
+        org.jsoup.nodes.Document document;
         String postImageUrl;
 
         VideoItem model = items.get(position);
@@ -56,15 +56,15 @@ public class VideoListAdapter5 extends RecyclerView.Adapter {
         String title = model.title;
         // Parses the post HTML once; both the thumbnail and the plain-text description are taken
         // from this document.
-        document = d.i.a.f_2.q(content);
+        document = org.jsoup.Jsoup.parse(content);
         try {
             // Use the first image of the post as its thumbnail
-            postImageUrl = document.L("img").get(0).b("src");
+            postImageUrl = document.select("img").get(0).attr("src");
             // When the post has no img element, get(0) throws and the catch sets the placeholder.
             // That placeholder is also used while a found image is still loading.
-            d.l.a.x requestCreator = d.l.a.t.d().e(postImageUrl);
-            requestCreator.c(R.drawable.ic_image_black_24dp);
-            requestCreator.b(holder.imageView, null);
+            com.squareup.picasso.RequestCreator requestCreator = com.squareup.picasso.Picasso.get().load(postImageUrl);
+            requestCreator.placeholder(R.drawable.ic_image_black_24dp);
+            requestCreator.into(holder.imageView, null);
         } catch (Exception e) {
 
             holder.imageView.setImageResource(R.drawable.ic_image_black_24dp);
@@ -91,7 +91,7 @@ public class VideoListAdapter5 extends RecyclerView.Adapter {
 
         holder.titleView.setText(title);
         // The description is the post's text with its HTML tags removed.
-        holder.descriptionView.setText(document.M());
+        holder.descriptionView.setText(document.text());
         holder.dateView.setText(StringHelper.concat("Posted by ", publisher, "  (", publishDate, ")"));
         holder.itemView.setOnClickListener(new PostOpenClickListener3(this, postId));
     }

@@ -41,13 +41,13 @@ public class VideoListAdapter6 extends RecyclerView.Adapter {
         String id=item.id;
         String published=item.published;
         String title=item.title;
-        k.a.e.h_2 document= d.i.a.f_2.q(content);
+        org.jsoup.nodes.Document document= org.jsoup.Jsoup.parse(content);
         try {
             // The first img src found in the post HTML is the thumbnail; a post with no img
             // throws, and the catch sets the placeholder.
-            d.l.a.x request=d.l.a.t.d().e(document.L("img").get(0).b("src"));
-            request.c(R.drawable.post);
-            request.b(viewHolder.thumbView,null);
+            com.squareup.picasso.RequestCreator request=com.squareup.picasso.Picasso.get().load(document.select("img").get(0).attr("src"));
+            request.placeholder(R.drawable.post);
+            request.into(viewHolder.thumbView,null);
         }
         catch (Exception e){
             viewHolder.thumbView.setImageResource(R.drawable.post);
@@ -68,7 +68,7 @@ public class VideoListAdapter6 extends RecyclerView.Adapter {
         viewHolder.titleView.setText(title);
         // The description is the post content as returned by M() on the parsed document, not the
         // raw HTML.
-        viewHolder.descView.setText(document.M());
+        viewHolder.descView.setText(document.text());
         viewHolder.dateView.setText("Posted by "+author+"  ("+published+")");
 
         // A new click listener carries this row's id, so a recycled holder always opens the post

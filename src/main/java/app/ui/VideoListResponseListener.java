@@ -71,7 +71,7 @@ public class VideoListResponseListener implements Response.Listener<String> {
             VideoApi8 videoApi82 = this.activity;
             videoApi82.postsView.setAdapter(videoApi82.adapter);
             this.activity.progressDialog.dismiss();
-            this.activity.shimmerContainer.c();
+            this.activity.shimmerContainer.stopShimmer();
         } catch (Exception e) {
             StringHelper.logException(e, StringHelper.builder("onResponse: 2: "), "MAIN_TAG1");
             Toast.makeText(this.activity, StringHelper.builder("").append(e.getMessage()).toString(), 0).show();

@@ -95,7 +95,7 @@ public class VideoListResponseListener2 implements Response.Listener<String> {
                     api.progressDialog.dismiss();
 
                     // Reached only after the adapter has been set.
-                    api.shimmerView.c();
+                    api.shimmerView.stopShimmer();
 
                 }
                 catch (Exception  e){

@@ -8,7 +8,7 @@ import com.gallenix.valolaga.Api_kholifa;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class VideoListResponseListener3 implements d.a.b.p.b_2 {
+public class VideoListResponseListener3 implements com.android.volley.Response.Listener {
     public final Api_kholifa videoActivity;
 
     public VideoListResponseListener3(Api_kholifa videoActivity) {
@@ -20,9 +20,9 @@ public class VideoListResponseListener3 implements d.a.b.p.b_2 {
      * block.
      */
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         String response = (String) o;
-        videoActivity.shimmerContainer.c();
+        videoActivity.shimmerContainer.stopShimmer();
         videoActivity.progressDialog.show();
         Log.d("MAIN_TAG1", "onResponse: " + response);
         try {
@@ -66,7 +66,7 @@ public class VideoListResponseListener3 implements d.a.b.p.b_2 {
             // earlier pages stay in the list.
             videoActivity.postAdapter =new VideoAdapter(videoActivity,videoActivity.posts);
             videoActivity.postRecycler.setAdapter(videoActivity.postAdapter);
-            videoActivity.shimmerContainer.c();
+            videoActivity.shimmerContainer.stopShimmer();
             videoActivity.progressDialog.show();
         }
         catch (Exception e){

@@ -49,15 +49,15 @@ public class VideoPostAdapter extends RecyclerView.Adapter {
         String title = videoItem.title;
 
         // Load the first image of the post, or the placeholder
-        k.a.e.h_2 html = d.i.a.f_2.q(postData);
+        org.jsoup.nodes.Document html = org.jsoup.Jsoup.parse(postData);
         // A post with no img tag makes get(0) throw, which falls back to the video placeholder.
         try {
-            String imageUrl = html.L("img").get(0).b("src");
+            String imageUrl = html.select("img").get(0).attr("src");
 
-            d.l.a.x request = d.l.a.t.d().e(imageUrl);
+            com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(imageUrl);
             // The placeholder shows while the remote image loads.
-            request.c(R.drawable.video);
-            request.b(holder2.imageView, null);
+            request.placeholder(R.drawable.video);
+            request.into(holder2.imageView, null);
         } catch (Exception e) {
             holder2.imageView.setImageResource(R.drawable.video);
         }
@@ -78,7 +78,7 @@ public class VideoPostAdapter extends RecyclerView.Adapter {
         // Set data
         holder2.titleView.setText(title);
         // The description comes from the same parsed html the image was taken from.
-        String description = html.M();
+        String description = html.text();
         holder2.descView.setText(description);
         holder2.dateView.setText("Posted by " + authorName + "  (" + published + ")");
 

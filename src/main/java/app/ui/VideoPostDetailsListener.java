@@ -13,7 +13,7 @@ import app.util.StringHelper;
 /**
  * Fills VideoActivity6 from a JSON post-details response.
  */
-public class VideoPostDetailsListener implements d.a.b.p.b_2 {
+public class VideoPostDetailsListener implements com.android.volley.Response.Listener {
     public final VideoActivity6 activity;
 
     public VideoPostDetailsListener(VideoActivity6 activity) {
@@ -21,7 +21,7 @@ public class VideoPostDetailsListener implements d.a.b.p.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
 
         String tag = "POST_DETAILS_TAG1";
         // The cast is outside the try, so a non-String response escapes the handler.
@@ -51,7 +51,7 @@ public class VideoPostDetailsListener implements d.a.b.p.b_2 {
                 e.printStackTrace();
             }
 
-            activity.actionBar.s(title);
+            activity.actionBar.setSubtitle(title);
             activity.titleView.setText(title);
             activity.publisherView.setText("Posted by " + authorName + " (" + published + ")");
             // A null base URL loads the HTML content without an origin for relative links.

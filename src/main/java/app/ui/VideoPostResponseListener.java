@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * Reads a post whose content field is used as the video address and loads it into the screen's
  * player.
  */
-public class VideoPostResponseListener implements d.a.b.p.b_2 {
+public class VideoPostResponseListener implements com.android.volley.Response.Listener {
     
     public final Seseis_fatehi screen;
 
@@ -29,7 +29,7 @@ public class VideoPostResponseListener implements d.a.b.p.b_2 {
 
     // receives the post's JSON text; its content is the video address
     @Override
-    public void a (Object responseObject) {
+    public void onResponse (Object responseObject) {
         // A non-String response throws here, outside the try.
         String response = (String) responseObject;
         Log.d("POST_DETAILS_TAG1", "onResponse: " + response);

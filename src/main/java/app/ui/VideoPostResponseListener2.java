@@ -11,11 +11,11 @@ import org.json.JSONObject;
 /**
  * Handles a post response by setting the title, publisher line and HTML body of the activity.
  */
-public class VideoPostResponseListener2 implements d.a.b.p.b_2 {
+public class VideoPostResponseListener2 implements com.android.volley.Response.Listener {
     public final VideoActivity2 activity;
 
     @Override
-    public void a(Object obj) {
+    public void onResponse(Object obj) {
         String response = (String) obj;
         d.a.a.a.a.L("onResponse: ", response, "POST_DETAILS_TAG1");
         try {
@@ -34,7 +34,7 @@ public class VideoPostResponseListener2 implements d.a.b.p.b_2 {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            this.activity.actionBar.s(title);
+            this.activity.actionBar.setSubtitle(title);
             this.activity.titleView.setText(title);
             this.activity.publisherView.setText("Posted by " + name + " (" + published + ")");
             // Content is loaded as HTML with a null base URL, so relative links in it have no base

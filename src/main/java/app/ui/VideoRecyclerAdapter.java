@@ -48,15 +48,15 @@ public class VideoRecyclerAdapter extends RecyclerView.Adapter {
 
             // The post's HTML is parsed once and used for both the thumbnail and the description
             // text.
-            k.a.e.h_2 doc = d.i.a.f_2.q(postcontent);
+            org.jsoup.nodes.Document doc = org.jsoup.Jsoup.parse(postcontent);
             try {
                 // first image of the post content is used as its thumbnail
-                String imgSource = doc.L("img").get(0).b("src");
+                String imgSource = doc.select("img").get(0).attr("src");
                 // The first image's src goes to the image loader, with the post drawable as its
                 // placeholder.
-                d.l.a.x requestCreator = d.l.a.t.d().e(imgSource);
-                requestCreator.c(R.drawable.post);
-                requestCreator.b(viewHolder.imageView, null);
+                com.squareup.picasso.RequestCreator requestCreator = com.squareup.picasso.Picasso.get().load(imgSource);
+                requestCreator.placeholder(R.drawable.post);
+                requestCreator.into(viewHolder.imageView, null);
             } catch (Exception e) {
                 // Content with no img tag, or any loading error, falls back to the default post
                 // drawable.
@@ -84,7 +84,7 @@ public class VideoRecyclerAdapter extends RecyclerView.Adapter {
 
 	viewHolder.titleView.setText(posttitle);
 	// The description is the text taken from the content HTML, not its markup.
-	viewHolder.descriptionView.setText(doc.M());
+	viewHolder.descriptionView.setText(doc.text());
             viewHolder.dateView.setText("Posted by " + auther + "  (" + posttime + ")");
 
             // A new listener is set on every bind so the row opens the post currently bound to it.

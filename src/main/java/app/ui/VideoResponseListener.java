@@ -13,7 +13,7 @@ import app.util.StringHelper;
 /**
  * Response listener for the post feed
  */
-public class VideoResponseListener implements d.a.b.p.b_2 {
+public class VideoResponseListener implements com.android.volley.Response.Listener {
 
     public final VideoApi4 activity;
 
@@ -23,7 +23,7 @@ public class VideoResponseListener implements d.a.b.p.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
 
         String strResponse = (String) response;
 
@@ -86,7 +86,7 @@ public class VideoResponseListener implements d.a.b.p.b_2 {
             // Second dismiss; on this path it has already been dismissed above.
             activity.progressDialog.dismiss();
             // The shimmer is stopped only when the whole response parses.
-            activity.shimmerLayout.c();
+            activity.shimmerLayout.stopShimmer();
 
 
         } catch (Exception e) {

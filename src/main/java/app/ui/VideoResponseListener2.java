@@ -14,7 +14,7 @@ import app.util.StringHelper;
  * Handles a page of posts. It appends the posts to the list already held, then rebuilds the
  * adapter over the whole list.
  */
-public class VideoResponseListener2 implements d.a.b.p.b_2 {
+public class VideoResponseListener2 implements com.android.volley.Response.Listener {
     public final VideoApi6 api;
 
     public VideoResponseListener2(VideoApi6 api) {
@@ -22,7 +22,7 @@ public class VideoResponseListener2 implements d.a.b.p.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         String response = (String) o;
         this.api.progressDialog.dismiss();
         String tag = "MAIN_TAG1";
@@ -80,7 +80,7 @@ public class VideoResponseListener2 implements d.a.b.p.b_2 {
             this.api.postAdapter = new ThumbnailListAdapter(api, api.posts);
             api.postRecycler.setAdapter(api.postAdapter);
             this.api.progressDialog.dismiss();
-            this.api.shimmerContainer.c();
+            this.api.shimmerContainer.stopShimmer();
 
         } catch (Exception e) {
             String outerTag = "MAIN_TAG1";

@@ -49,13 +49,13 @@ public class WaitingPostAdapter extends RecyclerView.Adapter{
         String published = item.published;
         String title = item.title;
         // get first image from post content
-        k.a.e.h_2 document = d.i.a.f_2.q(content);
+        org.jsoup.nodes.Document document = org.jsoup.Jsoup.parse(content);
         // No img tag, an empty result or a missing src all fall back to the "wait" drawable.
         try {
-            String imageURl = document.L("img").get(0).b("src");
-            d.l.a.x request = d.l.a.t.d().e(imageURl);
-            request.c(R.drawable.wait);
-            request.b(optimizedPostHolder.imageView, null);
+            String imageURl = document.select("img").get(0).attr("src");
+            com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(imageURl);
+            request.placeholder(R.drawable.wait);
+            request.into(optimizedPostHolder.imageView, null);
         }
         catch (Exception e) {
             optimizedPostHolder.imageView.setImageResource(R.drawable.wait);
@@ -73,7 +73,7 @@ public class WaitingPostAdapter extends RecyclerView.Adapter{
         }
         // set data
         optimizedPostHolder.titleView.setText(title);
-        optimizedPostHolder.descView.setText(document.M());
+        optimizedPostHolder.descView.setText(document.text());
         // Two spaces come before the parenthesis, matching the other list adapter.
         optimizedPostHolder.publishView.setText(new StringBuilder().
                 append("Posted by ").

@@ -28,7 +28,7 @@ public class WazErrorListener implements Response.ErrorListener {
         // Show error message
         Toast.makeText(activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
         // Shimmer off
-        activity.shimmerContainer.c();
+        activity.shimmerContainer.stopShimmer();
         // The view is hidden as well as stopped, so the placeholder does not stay on screen after
         // a failure.
         activity.shimmerContainer.setVisibility(View.GONE);

@@ -11,7 +11,7 @@ import com.gallenix.valolaga.R;
 /**
  * Stores references to the View elements of a YouTube video list item.
  */
-public class VideoViewHolder extends RecyclerView.z {
+public class VideoViewHolder extends RecyclerView.ViewHolder {
 	
 	/**
 	 * These views are found once, when the holder is created, so binding doesn't have to search

@@ -19,7 +19,7 @@ import app.video.model.VideoModel;
  * RecyclerView adapter that shows videos with title, duration and a thumbnail, using layout
  * youtube_video_custom1.
  */
-public class YoutubeVideoAdapter extends RecyclerView.d_2 {
+public class YoutubeVideoAdapter extends RecyclerView.Adapter {
 	
 	public ArrayList<VideoModel> videos;
 	public static final String TAG = "c";
@@ -29,7 +29,7 @@ public class YoutubeVideoAdapter extends RecyclerView.d_2 {
 	}
 	
 	@Override
-	public int a() {
+	public int getItemCount() {
 		// A null list counts as empty, so the list shows no rows and doesn't crash.
 		return videos != null ? videos.size():0;
 	}
@@ -39,7 +39,7 @@ public class YoutubeVideoAdapter extends RecyclerView.d_2 {
 	 * recycled.
 	 */
 	@Override
-	public void d(RecyclerView.z holder, int position) {
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		final VideoViewHolder viewHolder = (VideoViewHolder) holder;
 		    final VideoModel item = videos.get(position);
 
@@ -56,7 +56,7 @@ public class YoutubeVideoAdapter extends RecyclerView.d_2 {
 	}
 
 	@Override
-	public RecyclerView.z e(ViewGroup parent, int viewType) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		final View inflated = LayoutInflater.from(parent.getContext()).inflate(R.layout.youtube_video_custom1, parent, false);
 		return new VideoViewHolder(inflated);
 	}

@@ -19,7 +19,7 @@ import app.video.model.VideoModel;
  * Same as YoutubeVideoAdapter but inflates youtube_video_custom_layout and uses
  * ListAdapterThumbnailListener.
  */
-public class YoutubeVideoListAdapter extends RecyclerView.d_2 {
+public class YoutubeVideoListAdapter extends RecyclerView.Adapter {
 
     public ArrayList<VideoModel> videos;
 	public static final String TAG = "d";
@@ -29,7 +29,7 @@ public class YoutubeVideoListAdapter extends RecyclerView.d_2 {
 	}
 	
 	@Override
-	public int a() {
+	public int getItemCount() {
 		// A null list is shown as empty.
 		return videos != null ? videos.size():0;
 	}
@@ -38,7 +38,7 @@ public class YoutubeVideoListAdapter extends RecyclerView.d_2 {
 	 * Each bind starts a new thumbnail initialisation, even for a recycled view.
 	 */
 	@Override
-	public void d(RecyclerView.z holder, int position) {
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		final VideoViewHolder viewHolder = (VideoViewHolder) holder;
 		    final VideoModel item = videos.get(position);
 
@@ -55,7 +55,7 @@ public class YoutubeVideoListAdapter extends RecyclerView.d_2 {
 	}
 
 	@Override
-	public RecyclerView.z e(ViewGroup parent, int viewType) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		final View inflated = LayoutInflater.from(parent.getContext()).inflate(R.layout.youtube_video_custom_layout, parent, false);
 		return new VideoViewHolder(inflated);
 	}

@@ -2,9 +2,9 @@ package com.gallenix.valolaga;
 
 import android.os.Bundle;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class About extends j_2 {
+public class About extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Static screen that only inflates activity_about and sets up nothing else.

@@ -18,14 +18,14 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdView;
 
-import d.a.b.p;
-import d.a.b.t;
-import d.a.b.v.h_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 import d.e.b.b.r0.c_2;
 import d.e.b.c.a.e_2;
 import d.e.b.c.a.k_2;
@@ -44,7 +44,7 @@ import org.json.JSONObject;
  * Activity that lists blog posts fetched from the Blogger v3 API, paging with nextPageToken and a
  * separate search path; results replace the adapter on every successful page.
  */
-public class ApiActivity1 extends j_2 {
+public class ApiActivity1 extends AppCompatActivity {
 
     /**
      * Placeholder identifiers; every request URL embeds both, and the logged URL masks API_KEY by
@@ -74,7 +74,7 @@ public class ApiActivity1 extends j_2 {
     public String requestUrl="";
     public boolean isSearch = false;
 
-    public c.b.c.a actionBar;
+    public androidx.appcompat.app.ActionBar actionBar;
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -91,12 +91,12 @@ public class ApiActivity1 extends j_2 {
         searchEditText = findViewById(R.id.searchEt);
         searchButton = findViewById(R.id.searchBtn);
 
-        actionBar = t();
-        actionBar.t("পোষ্ট");
-        actionBar.o(true);
-        actionBar.n(true);
+        actionBar = getSupportActionBar();
+        actionBar.setTitle("পোষ্ট");
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
         // Overrides the home-as-up flag just set on actionBar, so the last call wins.
-        t().n(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
 
         recyclerView = findViewById(R.id.postIdTv);
         loadMoreButton = findViewById(R.id.loadMoreBtn);
@@ -158,7 +158,7 @@ public class ApiActivity1 extends j_2 {
 
 
                     progressDialog.show();
-                    shimmerView.b();
+                    shimmerView.startShimmer();
 
                     if (nextPageToken.equals("")){
                         Log.d("MAIN_TAG1", "searchPosts: Next Page token is Empty, no more posts");
@@ -167,7 +167,7 @@ public class ApiActivity1 extends j_2 {
                     else if (nextPageToken.equals("end")){
                         Log.d("MAIN_TAG1", "searchPosts: Next Token is empty/end, no more posts");
                         Toast.makeText(ApiActivity1.this, "No more posts....", Toast.LENGTH_SHORT).show();
-                        shimmerView.c();
+                        shimmerView.stopShimmer();
                         return;
                     }
                     else {
@@ -180,9 +180,9 @@ public class ApiActivity1 extends j_2 {
 
                     // Search responses go to the separate listener classes, not the inline parser
                     // used by loadPosts.
-                    h_2 request = new h_2(0, requestUrl, new ApiFeedResponseListener1(ApiActivity1.this), new ApiErrorListener1(ApiActivity1.this));
+                    StringRequest request = new StringRequest(0, requestUrl, new ApiFeedResponseListener1(ApiActivity1.this), new ApiErrorListener1(ApiActivity1.this));
 
-                    c.i.b.b_2.Z(ApiActivity1.this).a(request);
+                    com.android.volley.toolbox.Volley.newRequestQueue(ApiActivity1.this).add(request);
                 }
             }
         });
@@ -212,7 +212,7 @@ public class ApiActivity1 extends j_2 {
         isSearch = false;
         Log.d("MAIN_TAG1", "searchPosts: isSearch: "+isSearch);
 
-        shimmerView.b();
+        shimmerView.startShimmer();
 
         if (nextPageToken.equals("")){
             Log.d("MAIN_TAG1", "LoadPosts: Next Page token is Empty, no more posts");
@@ -221,7 +221,7 @@ public class ApiActivity1 extends j_2 {
         else if (nextPageToken.equals("end")){
             Log.d("MAIN_TAG1", "LoadPosts: Next Token is empty/end, no more posts");
             Toast.makeText(ApiActivity1.this, "No more posts....", Toast.LENGTH_SHORT).show();
-            shimmerView.c();
+            shimmerView.stopShimmer();
             shimmerView.setVisibility(View.GONE);
             return;
         }
@@ -233,9 +233,9 @@ public class ApiActivity1 extends j_2 {
 
         // Method 0 is a GET; the response is handled on the listener callback, which updates views
         // directly.
-        h_2 request = new h_2(0, requestUrl, new p.b_2() {
+        StringRequest request = new StringRequest(0, requestUrl, new Response.Listener() {
             @Override
-            public void a(Object result) {
+            public void onResponse(Object result) {
                 String response = (String) result;
                 Log.d("MAIN_TAG1", "onResponse: "+response);
                 try {
@@ -294,7 +294,7 @@ public class ApiActivity1 extends j_2 {
                     // pages stay visible.
                     postAdapter = new PostAdapter14(ApiActivity1.this, postlist);
                     recyclerView.setAdapter(postAdapter);
-                    shimmerView.c();
+                    shimmerView.stopShimmer();
                     shimmerView.setVisibility(View.GONE);
 
                 } catch (Exception e) {
@@ -303,15 +303,15 @@ public class ApiActivity1 extends j_2 {
                 }
 
             }
-        }, new p.a() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(t error) {
+            public void onErrorResponse(VolleyError error) {
                 Log.d("MAIN_TAG1", "onErrorResponse: "+error.getMessage());
                 Toast.makeText(ApiActivity1.this, ""+error.getMessage(), Toast.LENGTH_SHORT).show();
 
-                shimmerView.c();
+                shimmerView.stopShimmer();
             }
         });
-        c.i.b.b_2.Z(this).a(request);
+        com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
     }
 }

@@ -18,14 +18,14 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdView;
 
-import d.a.b.p;
-import d.a.b.t;
-import d.a.b.v.h_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 import d.e.b.b.r0.c_2;
 import d.e.b.c.a.e_2;
 import d.e.b.c.a.k_2;
@@ -44,7 +44,7 @@ import org.json.JSONObject;
  * Same feed, search and paging flow as the other post list activity, bound to a different layout,
  * title, adapter and listeners.
  */
-public class ApiActivity3 extends j_2 {
+public class ApiActivity3 extends AppCompatActivity {
 
     private static final String Kurulus_BLOG_ID = "YOUR_BLOG_ID";
     private static final String API_KEY = "YOUR_API_KEY";
@@ -69,7 +69,7 @@ public class ApiActivity3 extends j_2 {
     public String requestUrl="";
     public boolean isSearch = false;
 
-    public c.b.c.a actionBar;
+    public androidx.appcompat.app.ActionBar actionBar;
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -86,10 +86,10 @@ public class ApiActivity3 extends j_2 {
         searchEditText = findViewById(R.id.searchEt);
         searchButton = findViewById(R.id.searchBtn);
 
-        actionBar = t();
-        actionBar.t("কুরুলুস ডাবিং এপিসেডি সমূহ");
-        actionBar.o(true);
-        actionBar.n(true);
+        actionBar = getSupportActionBar();
+        actionBar.setTitle("কুরুলুস ডাবিং এপিসেডি সমূহ");
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
 
         recyclerView = findViewById(R.id.postIdTv);
         loadMoreButton = findViewById(R.id.loadMoreBtn);
@@ -149,7 +149,7 @@ public class ApiActivity3 extends j_2 {
                     Log.d("MAIN_TAG1", "searchPosts: isSearch: "+isSearch);
 
 
-                    shimmerView.b();
+                    shimmerView.startShimmer();
                     progressDialog.show();
 
                     if (nextPageToken.equals("")){
@@ -159,7 +159,7 @@ public class ApiActivity3 extends j_2 {
                     else if (nextPageToken.equals("end")){
                         Log.d("MAIN_TAG1", "searchPosts: Next Token is empty/end, no more posts");
                         Toast.makeText(ApiActivity3.this, "No more posts....", Toast.LENGTH_SHORT).show();
-                        shimmerView.c();
+                        shimmerView.stopShimmer();
                         progressDialog.show();
                         return;
                     }
@@ -172,9 +172,9 @@ public class ApiActivity3 extends j_2 {
 
                     // Search results are parsed by the separate listener classes, not by the
                     // inline parser in loadPosts.
-                    h_2 request = new h_2(0, requestUrl, new ApiFeedResponseListener(ApiActivity3.this), new ApiErrorListener2(ApiActivity3.this));
+                    StringRequest request = new StringRequest(0, requestUrl, new ApiFeedResponseListener(ApiActivity3.this), new ApiErrorListener2(ApiActivity3.this));
 
-                    c.i.b.b_2.Z(ApiActivity3.this).a(request);
+                    com.android.volley.toolbox.Volley.newRequestQueue(ApiActivity3.this).add(request);
                 }
             }
         });
@@ -202,7 +202,7 @@ public class ApiActivity3 extends j_2 {
         isSearch = false;
         Log.d("MAIN_TAG1", "searchPosts: isSearch: "+isSearch);
 
-        shimmerView.b();
+        shimmerView.startShimmer();
 
         if (nextPageToken.equals("")){
             Log.d("MAIN_TAG1", "LoadPosts: Next Page token is Empty, no more posts");
@@ -211,7 +211,7 @@ public class ApiActivity3 extends j_2 {
         else if (nextPageToken.equals("end")){
             Log.d("MAIN_TAG1", "LoadPosts: Next Token is empty/end, no more posts");
             Toast.makeText(ApiActivity3.this, "No more posts....", Toast.LENGTH_SHORT).show();
-            shimmerView.c();
+            shimmerView.stopShimmer();
             return;
         }
         else {
@@ -221,13 +221,13 @@ public class ApiActivity3 extends j_2 {
         Log.d("MAIN_TAG1", "LoadPosts: URL: "+requestUrl.replace(API_KEY, "***"));
 
         // GET request; the callbacks below update views and paging state.
-        h_2 request = new h_2(0, requestUrl, new p.b_2() {
+        StringRequest request = new StringRequest(0, requestUrl, new Response.Listener() {
             @Override
-            public void a(Object result) {
+            public void onResponse(Object result) {
                 String response = (String) result;
                 // Restarts the shimmer on each response; it is stopped again only after a
                 // successful parse.
-                shimmerView.b();
+                shimmerView.startShimmer();
                 Log.d("MAIN_TAG1", "onResponse: "+response);
                 try {
                     JSONObject jsonObject = new JSONObject(response);
@@ -281,7 +281,7 @@ public class ApiActivity3 extends j_2 {
                     // Rebinding with the accumulated list keeps earlier pages on screen.
                     postAdapter = new RowPostAdapter2(ApiActivity3.this, postlist);
                     recyclerView.setAdapter(postAdapter);
-                    shimmerView.c();
+                    shimmerView.stopShimmer();
                     shimmerView.setVisibility(View.GONE);
 
                 } catch (Exception e) {
@@ -290,15 +290,15 @@ public class ApiActivity3 extends j_2 {
                 }
 
             }
-        }, new p.a() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(t error) {
+            public void onErrorResponse(VolleyError error) {
                 Log.d("MAIN_TAG1", "onErrorResponse: "+error.getMessage());
                 Toast.makeText(ApiActivity3.this, ""+error.getMessage(), Toast.LENGTH_SHORT).show();
 
-                shimmerView.c();
+                shimmerView.stopShimmer();
             }
         });
-        c.i.b.b_2.Z(this).a(request);
+        com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
     }
 }

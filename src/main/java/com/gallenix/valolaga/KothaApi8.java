@@ -16,14 +16,14 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdView;
 
-import d.a.b.p;
-import d.a.b.t;
-import d.a.b.v.h_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 import d.e.b.b.r0.c_2;
 import d.e.b.c.a.e_2;
 import d.e.b.c.a.k_2;
@@ -42,7 +42,7 @@ import org.json.JSONObject;
  * Lists posts of one blog from the Blogger v3 API page by page, shown through VideoListAdapter3,
  * and also offers a keyword search over that blog.
  */
-public class KothaApi8 extends j_2 {
+public class KothaApi8 extends AppCompatActivity {
     private static final String MAIN_TAG = "MAIN_TAG1";
     //blogger blog id and api key
     private static final String blogID2 = "YOUR_BLOG_ID";
@@ -71,7 +71,7 @@ public class KothaApi8 extends j_2 {
     public ProgressDialog progressDialog;
 
     //for action bar
-    public c.b.c.a actionBar;
+    public androidx.appcompat.app.ActionBar actionBar;
 
     //for recycler view
     public RecyclerView postList;
@@ -97,8 +97,8 @@ public class KothaApi8 extends j_2 {
         searchButton = findViewById(R.id.searchBtn);
 
         //actionbar and its title
-        actionBar = t();
-        actionBar.t(" বাণী সমগ্র");
+        actionBar = getSupportActionBar();
+        actionBar.setTitle(" বাণী সমগ্র");
 
         //recycler view
         postList = findViewById(R.id.postIdTv);
@@ -177,7 +177,7 @@ public class KothaApi8 extends j_2 {
                     //search with keyword
                     isSearch = true;
                     Log.d(MAIN_TAG, "searchPosts: isSearch: " + isSearch);
-                    shimmerLayout.b();
+                    shimmerLayout.startShimmer();
                     //show progress dialog
                     progressDialog.show();
 
@@ -192,7 +192,7 @@ public class KothaApi8 extends j_2 {
                         //no more posts to load
                         Log.d(MAIN_TAG,"searchPosts: Next Token is empty/end, no more posts");
                         Toast.makeText(KothaApi8.this,"No more posts....",Toast.LENGTH_SHORT).show();
-                        shimmerLayout.c();
+                        shimmerLayout.stopShimmer();
                         return;
                     }else {
                         //next page token has a value, so load next page of the Api
@@ -208,9 +208,9 @@ public class KothaApi8 extends j_2 {
                     Log.d("MAIN_TAG1", "searchPosts: URL: " + url.replace(apiKey, "***"));
 
                     // start the volley request
-                    h_2 request = new h_2(0, url,new KothaResponseListener3(KothaApi8.this),new KothaErrorListener10(KothaApi8.this));
-                    c.i.b.b_2.Z(KothaApi8.this)
-                            .a(request);
+                    StringRequest request = new StringRequest(0, url,new KothaResponseListener3(KothaApi8.this),new KothaErrorListener10(KothaApi8.this));
+                    com.android.volley.toolbox.Volley.newRequestQueue(KothaApi8.this)
+                            .add(request);
                 }
 
             }
@@ -244,7 +244,7 @@ public class KothaApi8 extends j_2 {
 
         isSearch = false;
         Log.d(MAIN_TAG, "searchPosts: isSearch: " + isSearch);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
 
         // With an empty token this is the first page. Each page asks for at most 350 posts, so
         // three full pages give 1050 posts.
@@ -257,7 +257,7 @@ public class KothaApi8 extends j_2 {
             //no more posts to load
             Log.d("MAIN_TAG1","LoadPosts: Next Token is empty/end, no more posts");
             Toast.makeText(this,"No more posts....",Toast.LENGTH_SHORT).show();
-            shimmerLayout.c();
+            shimmerLayout.stopShimmer();
             // Returning here means no request is sent once the token is "end".
             return;
         }else {
@@ -270,13 +270,13 @@ public class KothaApi8 extends j_2 {
         // Same masking as the search URL, so the key stays out of the log.
         Log.d(MAIN_TAG, "LoadPosts: URL: " + url.replace(apiKey, "***"));
 
-        h_2 request = new h_2(0, url, new p.b_2() {
+        StringRequest request = new StringRequest(0, url, new Response.Listener() {
             @Override
-            public void a(Object result) {
+            public void onResponse(Object result) {
                 String response = (String) result;
 
                 Log.d("MAIN_TAG1", "onResponse: " + response);
-                shimmerLayout.c();
+                shimmerLayout.stopShimmer();
 
                 try {
                     //convert string to json first
@@ -348,7 +348,7 @@ public class KothaApi8 extends j_2 {
                     //setup adapter in recyclerView
                     postAdapter = new VideoListAdapter3(KothaApi8.this,posts);
                     postList.setAdapter(postAdapter);
-                    shimmerLayout.c();
+                    shimmerLayout.stopShimmer();
                     // The placeholder is hidden only after a successful parse; after a failed
                     // request it stays visible.
                     shimmerLayout.setVisibility(View.GONE);
@@ -362,19 +362,19 @@ public class KothaApi8 extends j_2 {
                 }
 
             }
-        }, new p.a() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(t volleyError) {
+            public void onErrorResponse(VolleyError volleyError) {
                 //on failure/error getting response
                 Log.d("MAIN_TAG1","onErrorResponse: "+volleyError.getMessage());
                 // Failures only log and show a toast. The token is not changed, so pressing load
                 // more retries the same page.
                 Toast.makeText(KothaApi8.this,""+volleyError.getMessage(),Toast.LENGTH_SHORT).show();
-                shimmerLayout.c();
+                shimmerLayout.stopShimmer();
             }
         });
 
-        c.i.b.b_2.Z(this).a(request);
+        com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
 
     }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.denzcoskun.imageslider.ImageSlider;
 
-import d.b.a.c_2;
+import com.bumptech.glide.Glide;
 import d.e.d.m.a$a;
 import d.e.d.m.f_2;
 import d.e.d.m.i_2;
@@ -140,39 +140,39 @@ public class Mora$About extends AppCompatActivity {
         // Each image is fetched by URL through the loader chain and bound to its view once the
         // request finishes. A view must be looked up before its request is started, because the
         // view is the target that receives the image.
-        c_2.c(this).b(this).j("https://media-exp1.licdn.com/dms/image/C4D0BAQFntzp9x6eTew/company-logo_200_200/0/1519950967692?e=2159024400&v=beta&t=E6z2u9nhOkzyq0Z7oeeygFrX7M4ywc6fZsLCrCj-rb4").d(demoImage1);
+        Glide.with(this).load("https://media-exp1.licdn.com/dms/image/C4D0BAQFntzp9x6eTew/company-logo_200_200/0/1519950967692?e=2159024400&v=beta&t=E6z2u9nhOkzyq0Z7oeeygFrX7M4ywc6fZsLCrCj-rb4").into(demoImage1);
         demoImage2= (CircleImageView)findViewById(R.id.iv_demo2);
-        c_2.c(this).b(this).j("https://www.pngkit.com/png/detail/239-2396016_exclusive-png-barbecue-party-logo-png.png").d(demoImage2);
+        Glide.with(this).load("https://www.pngkit.com/png/detail/239-2396016_exclusive-png-barbecue-party-logo-png.png").into(demoImage2);
 
         demoImage3= (CircleImageView)findViewById(R.id.iv_demo3);
-        c_2.c(this).b(this).j("https://blankgc.com.au/wp-content/uploads/2020/08/Community-grants.png").d(demoImage3);
+        Glide.with(this).load("https://blankgc.com.au/wp-content/uploads/2020/08/Community-grants.png").into(demoImage3);
 
         demoImage4= (CircleImageView)findViewById(R.id.iv_demo4);
-        c_2.c(this).b(this).j("https://assets.materialup.com/uploads/2f13122f-912c-489a-b158-915a0f65e5ca/preview.png").d(demoImage4);
+        Glide.with(this).load("https://assets.materialup.com/uploads/2f13122f-912c-489a-b158-915a0f65e5ca/preview.png").into(demoImage4);
 
         demoImage5= (CircleImageView)findViewById(R.id.iv_demo5);
-        c_2.c(this).b(this).j("https://trulybelong.com/wp-content/uploads/2020/04/GettyImages-134305052-5edefdc.jpg").d(demoImage5);
+        Glide.with(this).load("https://trulybelong.com/wp-content/uploads/2020/04/GettyImages-134305052-5edefdc.jpg").into(demoImage5);
 
         demoImage6= (CircleImageView)findViewById(R.id.iv_demo6);
-        c_2.c(this).b(this).j("https://www.banglatelegraph.com/wp-content/uploads/2015/12/facebook-tips.jpg").d(demoImage6);
+        Glide.with(this).load("https://www.banglatelegraph.com/wp-content/uploads/2015/12/facebook-tips.jpg").into(demoImage6);
 
         demoImage7= (CircleImageView)findViewById(R.id.iv_demo7);
-        c_2.c(this).b(this).j("https://1.bp.blogspot.com/-II9_dYbiPhY/XQdFhGvrchI/AAAAAAAAAcw/N46NJWUwV4M5Xo8-JpQQVVhvVOYeLzSJQCLcBGAs/s1600/youtubeo-01.jpeg").d(demoImage7);
+        Glide.with(this).load("https://1.bp.blogspot.com/-II9_dYbiPhY/XQdFhGvrchI/AAAAAAAAAcw/N46NJWUwV4M5Xo8-JpQQVVhvVOYeLzSJQCLcBGAs/s1600/youtubeo-01.jpeg").into(demoImage7);
 
         demoImage8= (CircleImageView)findViewById(R.id.iv_demo8);
-        c_2.c(this).b(this).j("https://biggani.org/wp-content/uploads/2007/06/images-1-e1503673198100.jpg").d(demoImage8);
+        Glide.with(this).load("https://biggani.org/wp-content/uploads/2007/06/images-1-e1503673198100.jpg").into(demoImage8);
 
         demoImage9= (CircleImageView)findViewById(R.id.iv_demo9);
-        c_2.c(this).b(this).j("https://cdn.diabetesselfmanagement.com/2020/09/dsm-product-review-4-1000x806.jpg").d(demoImage9);
+        Glide.with(this).load("https://cdn.diabetesselfmanagement.com/2020/09/dsm-product-review-4-1000x806.jpg").into(demoImage9);
 
         demoImage10= (CircleImageView)findViewById(R.id.iv_demo10);
-        c_2.c(this).b(this).j("https://encrypted-tbn0.gstatic.com/images?q=tbn:ANd9GcQwBmKRb20TprQN2xUwkolnPgnMGSDH-rQr2w&usqp=CAU").d(demoImage10);
+        Glide.with(this).load("https://encrypted-tbn0.gstatic.com/images?q=tbn:ANd9GcQwBmKRb20TprQN2xUwkolnPgnMGSDH-rQr2w&usqp=CAU").into(demoImage10);
 
         demoImage11= (CircleImageView)findViewById(R.id.iv_demo11);
-        c_2.c(this).b(this).j("https://static5.depositphotos.com/1004430/519/v/600/depositphotos_5193693-stock-illustration-sms-icon.jpg").d(demoImage11);
+        Glide.with(this).load("https://static5.depositphotos.com/1004430/519/v/600/depositphotos_5193693-stock-illustration-sms-icon.jpg").into(demoImage11);
 
         demoImage12= (CircleImageView)findViewById(R.id.iv_demo12);
-        c_2.c(this).b(this).j("https://www.daily-bangladesh.com/media/imgAll/2017August/jokes-B20170923064316.jpg").d(demoImage12);
+        Glide.with(this).load("https://www.daily-bangladesh.com/media/imgAll/2017August/jokes-B20170923064316.jpg").into(demoImage12);
 
 
 

@@ -11,13 +11,13 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 
-import d.a.b.v.h_2;
+import com.android.volley.toolbox.StringRequest;
 import app.ui.VideoDetailResponseListener;
 import app.ui.VideoActivityErrorListener2;
 import app.ui.VideoInterstitialAdListener;
@@ -25,7 +25,7 @@ import app.ui.VideoInterstitialAdListener;
 /**
  * Screen that shows one blog post by ID, with a banner ad and a preloaded interstitial ad.
  */
-public class VideoActivity1 extends j_2 {
+public class VideoActivity1 extends AppCompatActivity {
 
     /**
      * Holds "LogTag", the simple name of the nested class below.
@@ -33,7 +33,7 @@ public class VideoActivity1 extends j_2 {
     public final String logTag = VideoActivity1.LogTag.class.getSimpleName();
     public TextView titleView, publisherView;
     public WebView webView;
-    public c.b.c.a actionBar;
+    public androidx.appcompat.app.ActionBar actionBar;
     public String postId;
     public AdView bannerAd;
     public InterstitialAd interstitialAd;
@@ -44,10 +44,10 @@ public class VideoActivity1 extends j_2 {
         setContentView(R.layout.activity_video1);
 
 
-        actionBar = t();
-        actionBar.t("ইসলামিক গল্প");
-        actionBar.o(true);
-        actionBar.n(true);
+        actionBar = getSupportActionBar();
+        actionBar.setTitle("ইসলামিক গল্প");
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
 
         titleView = findViewById(R.id.titleTv);
         publisherView = findViewById(R.id.pubTv);
@@ -73,10 +73,10 @@ public class VideoActivity1 extends j_2 {
 
         // request the post details
 
-        h_2 volleyOnlinerequest = new h_2(0, loadUrl, new VideoDetailResponseListener(this), new VideoActivityErrorListener2(this));
+        StringRequest volleyOnlinerequest = new StringRequest(0, loadUrl, new VideoDetailResponseListener(this), new VideoActivityErrorListener2(this));
         // The request is queued before the connection check, so it is sent whether or not the
         // dialog below appears.
-        c.i.b.b_2.Z(this).a(volleyOnlinerequest);
+        com.android.volley.toolbox.Volley.newRequestQueue(this).add(volleyOnlinerequest);
 
 
         // check network connection
@@ -135,9 +135,9 @@ public class VideoActivity1 extends j_2 {
 
     // up navigation goes back
     @Override
-    public boolean x() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
-        return super.x();
+        return super.onSupportNavigateUp();
     }
 
     /**

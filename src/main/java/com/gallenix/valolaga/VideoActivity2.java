@@ -11,13 +11,13 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 
-import d.a.b.v.h_2;
+import com.android.volley.toolbox.StringRequest;
 import app.ui.InterstitialAdHandler;
 import app.ui.VideoPostResponseListener2;
 import app.ui.VideoErrorToastListener;
@@ -26,7 +26,7 @@ import app.ui.VideoErrorToastListener;
  * Same flow as the other numbered video screens. Only the bar title, the blog ID and the listeners
  * differ.
  */
-public class VideoActivity2 extends j_2 {
+public class VideoActivity2 extends AppCompatActivity {
 
     /**
      * Holds "LogTag", the simple name of the nested class below.
@@ -34,7 +34,7 @@ public class VideoActivity2 extends j_2 {
     public final String logTag = VideoActivity2.LogTag.class.getSimpleName();
     public TextView titleView, publisherView;
     public WebView webView;
-    public c.b.c.a actionBar;
+    public androidx.appcompat.app.ActionBar actionBar;
     public String postId;
     public AdView bannerAd;
     public InterstitialAd interstitialAd;
@@ -47,10 +47,10 @@ public class VideoActivity2 extends j_2 {
         setContentView(R.layout.activity_video1);
 
 
-        actionBar = t();
-        actionBar.t("বিশেষ গল্প");
-        actionBar.o(true);
-        actionBar.n(true);
+        actionBar = getSupportActionBar();
+        actionBar.setTitle("বিশেষ গল্প");
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
 
         titleView = findViewById(R.id.titleTv);
         publisherView = findViewById(R.id.pubTv);
@@ -74,10 +74,10 @@ public class VideoActivity2 extends j_2 {
 
         // request the post details
 
-        h_2 volleyOnlinerequest = new h_2(0, loadUrl, new VideoPostResponseListener2(this), new VideoErrorToastListener(this));
+        StringRequest volleyOnlinerequest = new StringRequest(0, loadUrl, new VideoPostResponseListener2(this), new VideoErrorToastListener(this));
         // Queued before the connection check, so the request goes out even when the dialog below
         // is shown.
-        c.i.b.b_2.Z(this).a(volleyOnlinerequest);
+        com.android.volley.toolbox.Volley.newRequestQueue(this).add(volleyOnlinerequest);
 
 
         // check network connection
@@ -135,9 +135,9 @@ public class VideoActivity2 extends j_2 {
 
     // up navigation goes back
     @Override
-    public boolean x() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
-        return super.x();
+        return super.onSupportNavigateUp();
     }
 
     /**

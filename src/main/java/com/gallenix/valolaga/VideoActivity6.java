@@ -11,13 +11,13 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 
-import d.a.b.v.h_2;
+import com.android.volley.toolbox.StringRequest;
 import app.ui.VideoInterstitialListener2;
 import app.ui.VideoPostDetailsListener;
 import app.ui.ToastErrorListener3;
@@ -25,7 +25,7 @@ import app.ui.ToastErrorListener3;
 /**
  * Post screen for the sixth blog. Its flow matches the other numbered video screens.
  */
-public class VideoActivity6 extends j_2 {
+public class VideoActivity6 extends AppCompatActivity {
 
     /**
      * Holds "LogTag", the simple name of the nested class below.
@@ -33,7 +33,7 @@ public class VideoActivity6 extends j_2 {
     public final String logTag = VideoActivity6.LogTag.class.getSimpleName();
     public TextView titleView, publisherView;
     public WebView webView;
-    public c.b.c.a actionBar;
+    public androidx.appcompat.app.ActionBar actionBar;
     public String postId;
     public AdView bannerAd;
     public InterstitialAd interstitialAd;
@@ -45,10 +45,10 @@ public class VideoActivity6 extends j_2 {
         setContentView(R.layout.activity_video1);
 
 
-        actionBar = t();
-        actionBar.t("প্রশিদ্ধ কবিতা");
-        actionBar.o(true);
-        actionBar.n(true);
+        actionBar = getSupportActionBar();
+        actionBar.setTitle("প্রশিদ্ধ কবিতা");
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
 
         titleView = findViewById(R.id.titleTv);
         publisherView = findViewById(R.id.pubTv);
@@ -72,9 +72,9 @@ public class VideoActivity6 extends j_2 {
 
         // request the post details
 
-        h_2 volleyOnlinerequest = new h_2(0, loadUrl, new VideoPostDetailsListener(this), new ToastErrorListener3(this));
+        StringRequest volleyOnlinerequest = new StringRequest(0, loadUrl, new VideoPostDetailsListener(this), new ToastErrorListener3(this));
         // Queued before the connectivity check, so it is sent regardless of the result.
-        c.i.b.b_2.Z(this).a(volleyOnlinerequest);
+        com.android.volley.toolbox.Volley.newRequestQueue(this).add(volleyOnlinerequest);
 
 
         // check network connection
@@ -130,9 +130,9 @@ public class VideoActivity6 extends j_2 {
 
     // up navigation goes back
     @Override
-    public boolean x() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
-        return super.x();
+        return super.onSupportNavigateUp();
     }
 
     /**

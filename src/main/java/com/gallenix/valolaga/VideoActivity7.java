@@ -13,14 +13,14 @@ import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
-import d.a.b.v.h_2;
+import com.android.volley.toolbox.StringRequest;
 import app.ui.VideoActivity7AdListener;
 import app.ui.PostDetailsListener3;
 import app.ui.ErrorListener;
@@ -29,7 +29,7 @@ import app.ui.ErrorListener;
  * Screen for one post, picked by the "postId" intent extra and fetched as JSON, with a banner ad
  * and an interstitial ad. It shares its layout with the other video screens.
  */
-public class VideoActivity7 extends j_2 {
+public class VideoActivity7 extends AppCompatActivity {
     public class LogTagHolder7 {
     }
 
@@ -37,7 +37,7 @@ public class VideoActivity7 extends j_2 {
      * Evaluates to "LogTagHolder7", the nested class's simple name.
      */
     public final String logTag = LogTagHolder7.class.getSimpleName();
-    public c.b.c.a actionBar;
+    public androidx.appcompat.app.ActionBar actionBar;
     public TextView titleView;
     public TextView publisherView;
     public WebView webView;
@@ -50,10 +50,10 @@ public class VideoActivity7 extends j_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video1);
-        actionBar = t();
-        actionBar.t("ইসলামি কবিতা");
-        actionBar.o(true);
-        actionBar.n(true);
+        actionBar = getSupportActionBar();
+        actionBar.setTitle("ইসলামি কবিতা");
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
         titleView = (TextView) findViewById(R.id.titleTv);
         publisherView = (TextView) findViewById(R.id.pubTv);
         webView = (WebView) findViewById(R.id.webView);
@@ -78,8 +78,8 @@ public class VideoActivity7 extends j_2 {
         Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL" + url.replace(apiKey, "***"));
 
         // method 0 is GET
-        h_2 request = new h_2(0, url, new PostDetailsListener3(this), new ErrorListener(this));
-        c.i.b.b_2.Z(this).a(request);
+        StringRequest request = new StringRequest(0, url, new PostDetailsListener3(this), new ErrorListener(this));
+        com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         // getActiveNetworkInfo returns null when there is no default network, so the null test
@@ -133,9 +133,9 @@ public class VideoActivity7 extends j_2 {
 
 
     @Override
-    public boolean x() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
-        return super.x();
+        return super.onSupportNavigateUp();
     }
 
 }

@@ -20,13 +20,13 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import d.a.b.p;
-import d.a.b.t;
-import d.a.b.v.h_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 import app.ui.VideoItemClickListener3;
 import app.ui.VideoAdapter2;
 import app.ui.SearchResponseListener;
@@ -46,7 +46,7 @@ import org.json.JSONObject;
  * from string array resources. The two listings share one RecyclerView layout setup but have
  * separate adapters.
  */
-public class Waz extends j_2 {
+public class Waz extends AppCompatActivity {
 
     public static final int NO_FILTER = 0;
     private static final String MAIN_TAG = "MAIN_TAG1";
@@ -71,7 +71,7 @@ public class Waz extends j_2 {
     public ArrayList<PostItem> posts;
     //adapter
     public VideoAdapter2 postAdapter;
-    public c.b.c.a actionBar;
+    public androidx.appcompat.app.ActionBar actionBar;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -82,10 +82,10 @@ public class Waz extends j_2 {
         searchEdit = findViewById(R.id.searchEt);
         searchButton = findViewById(R.id.searchBtn);
         // The action bar must be present in this activity's theme, or the next calls throw.
-        actionBar = t();
-        actionBar.t(" ");
-        actionBar.o(true);
-        actionBar.n(true);
+        actionBar = getSupportActionBar();
+        actionBar.setTitle(" ");
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
 
         //init views
         postsRecycler = findViewById(R.id.postIdTv);
@@ -154,12 +154,12 @@ public class Waz extends j_2 {
         categoryRecycler = findViewById(R.id.recycler_view);
         categoryRecycler.setHasFixedSize(true);
         LinearLayoutManager verticalLayoutManager
-                = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+                = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         categoryRecycler.setLayoutManager(verticalLayoutManager);
         //same view, the horizontal layout manager replaces the vertical one
         RecyclerView latestRecycler = findViewById(R.id.recycler_view);
         LinearLayoutManager horizontalLayoutManager
-                = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false);
+                = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         latestRecycler.setLayoutManager(horizontalLayoutManager);
         ArrayList<VideoModel> mList = new ArrayList<>();
         String[] vidIDs = getResources().getStringArray(R.array.video_id_array);
@@ -181,7 +181,7 @@ public class Waz extends j_2 {
 
         // Taps are handled by a touch listener on the list, not by the adapter. The listener is
         // given the same list the adapter shows.
-        categoryRecycler.q.add(new ClickItemTouchListener(this, new VideoItemClickListener3(this, mList)));
+        categoryRecycler.addOnItemTouchListener(new ClickItemTouchListener(this, new VideoItemClickListener3(this, mList)));
 
     }
 
@@ -193,7 +193,7 @@ public class Waz extends j_2 {
         isSearch = true;
         Log.d(MAIN_TAG, "searchPosts: isSearch: " + isSearch);
         //show progress
-        shimmerContainer.b();
+        shimmerContainer.startShimmer();
 
         //get search query
         String query = searchEdit.getText().toString().trim();
@@ -207,7 +207,7 @@ public class Waz extends j_2 {
             Log.d(MAIN_TAG, "searchPosts: Next Token is empty/end, no more posts");
             Toast.makeText(this, "No more posts....", Toast.LENGTH_SHORT).show();
             // The shimmer is stopped and hidden here because no request will be sent to do it.
-            shimmerContainer.c();
+            shimmerContainer.stopShimmer();
             shimmerContainer.setVisibility(View.GONE);
             return;
         } else {
@@ -221,13 +221,13 @@ public class Waz extends j_2 {
         Log.d(MAIN_TAG, "searchPosts: URL: " + requestUrl.replace(MAIN_TOKEN, "***"));
 
         //Create a String request (GET)
-        h_2 stringRequest = new h_2(0,
+        StringRequest stringRequest = new StringRequest(0,
                 requestUrl,
                 new SearchResponseListener(this),
                 new WazErrorListener(this));
 
         //add request to the request queue
-        c.i.b.b_2.Z(this).a(stringRequest);
+        com.android.volley.toolbox.Volley.newRequestQueue(this).add(stringRequest);
     }
 
     /**
@@ -237,7 +237,7 @@ public class Waz extends j_2 {
     public final void loadPosts() {
         isSearch = false;
         Log.d(MAIN_TAG, "searchPosts: isSearch: " + isSearch);
-        shimmerContainer.b();
+        shimmerContainer.startShimmer();
 
         if (nextPageToken.equals("")) {
             Log.d(MAIN_TAG, "LoadPosts: Next Page token is Empty, no more posts");
@@ -246,7 +246,7 @@ public class Waz extends j_2 {
         } else if (nextPageToken.equals("end")) {
             Log.d(MAIN_TAG, "LoadPosts: Next Token is empty/end, no more posts");
             Toast.makeText(this, "No more posts....", Toast.LENGTH_SHORT).show();
-            shimmerContainer.c();
+            shimmerContainer.stopShimmer();
             shimmerContainer.setVisibility(View.GONE);
             return;
         } else {
@@ -258,16 +258,16 @@ public class Waz extends j_2 {
         Log.d(MAIN_TAG, "LoadPosts: URL: " + requestUrl.replace(MAIN_TOKEN, "***"));
 
         //Create a String request (GET)
-        h_2 stringRequest = new h_2(0,
+        StringRequest stringRequest = new StringRequest(0,
                 requestUrl,
-                new p.b_2() {
+                new Response.Listener() {
                     @Override
-                    public void a(Object result) {
+                    public void onResponse(Object result) {
                         // The response is cast to String, which holds only while the request
                         // delivers string bodies.
                         String response = (String) result;
                         //called when response is success
-                        shimmerContainer.c();
+                        shimmerContainer.stopShimmer();
                         shimmerContainer.setVisibility(View.GONE);
                         Log.d(MAIN_TAG, "onResponse: " + response);
 
@@ -334,7 +334,7 @@ public class Waz extends j_2 {
                             postAdapter = new VideoAdapter2(Waz.this, posts);
                             postsRecycler.setAdapter(postAdapter);
                             //stop progress
-                            shimmerContainer.c();
+                            shimmerContainer.stopShimmer();
                             shimmerContainer.setVisibility(View.GONE);
                         } catch (Exception e) {
                             //exception occurs, stop further execution
@@ -343,21 +343,21 @@ public class Waz extends j_2 {
                         }
                     }
                 },
-                new p.a() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(t error) {
+                    public void onErrorResponse(VolleyError error) {
                         //called when response is error
                         Log.d(MAIN_TAG, "onErrorResponse: " + error.getMessage());
                         Toast.makeText(Waz.this, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
 
                         //stop progress
-                        shimmerContainer.c();
+                        shimmerContainer.stopShimmer();
                         shimmerContainer.setVisibility(View.GONE);
                     }
                 });
 
         //add request to the request queue
-        c.i.b.b_2.Z(Waz.this).a(stringRequest);
+        com.android.volley.toolbox.Volley.newRequestQueue(Waz.this).add(stringRequest);
     }
 
 }

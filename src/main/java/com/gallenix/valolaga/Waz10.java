@@ -7,7 +7,7 @@ import android.view.WindowManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
 
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Vertical list of videos from the video_id_array10 resources. It reuses the activity_waz1 layout
  * and adds a banner ad and an interstitial ad.
  */
-public class Waz10 extends j_2 {
+public class Waz10 extends AppCompatActivity {
 
     //banner ad
     public AdView adView;
@@ -46,7 +46,7 @@ public class Waz10 extends j_2 {
         //init View
         recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setHasFixedSize(true);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         //video list
         ArrayList<VideoModel> mList = new ArrayList<>();
@@ -65,7 +65,7 @@ public class Waz10 extends j_2 {
         YoutubeVideoListAdapter adapter = new YoutubeVideoListAdapter(this, mList);
         recyclerView.setAdapter(adapter);
 
-        recyclerView.q.add(new ClickItemTouchListener(this,
+        recyclerView.addOnItemTouchListener(new ClickItemTouchListener(this,
                 new VideoItemClickListener6(Waz10.this, mList)));
         //init ads
         c_2.e(Waz10.this, getString(R.string.admob_app_id));
@@ -101,10 +101,10 @@ public class Waz10 extends j_2 {
 
     // custom back btn
     @Override
-    public boolean x() {
+    public boolean onSupportNavigateUp() {
         // go back
         onBackPressed();
-        return super.x();
+        return super.onSupportNavigateUp();
 
     }
 

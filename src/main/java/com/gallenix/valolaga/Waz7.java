@@ -6,7 +6,7 @@ import android.view.WindowManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
 
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Screen that lists the videos from the array resources ending in 7, with a banner ad and an
  * interstitial ad. It shares the activity_waz1 layout with the other Waz screens.
  */
-public class Waz7 extends j_2 {
+public class Waz7 extends AppCompatActivity {
 
   public RecyclerView recyclerView;
 
@@ -73,7 +73,7 @@ public class Waz7 extends j_2 {
     recyclerView.setAdapter(videoListAdapter);
 
     // video click listener
-    recyclerView.q.add(new ClickItemTouchListener(this, new VideoClickListener2(this, videoModelList)));
+    recyclerView.addOnItemTouchListener(new ClickItemTouchListener(this, new VideoClickListener2(this, videoModelList)));
 
     // load banner ad
     c_2.e(this, getString(R.string.admob_app_id));
@@ -97,9 +97,9 @@ public class Waz7 extends j_2 {
   }
 
   @Override
-  public boolean x() {
+  public boolean onSupportNavigateUp() {
     // onBackPressed runs before the superclass handler, so this screen closes first.
     onBackPressed();
-    return super.x();
+    return super.onSupportNavigateUp();
   }
 }
