@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Looper;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -39,13 +40,14 @@ public class BloggerStandInTest {
     /** Sends a GET through Volley as the screens do; returns the body (String) or the VolleyError. */
     private static Object get(String url) throws InterruptedException {
         AtomicReference<Object> result = new AtomicReference<>();
-        Volley.newRequestQueue(RuntimeEnvironment.getApplication())
-                .add(new StringRequest(Request.Method.GET, url, result::set, result::set));
+        RequestQueue queue = Volley.newRequestQueue(RuntimeEnvironment.getApplication());
+        queue.add(new StringRequest(Request.Method.GET, url, result::set, result::set));
         long deadline = System.currentTimeMillis() + 10_000;
         while (result.get() == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        queue.stop();
         return result.get();
     }
 
