@@ -53,6 +53,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        StandIns.start();
         out.mkdirs();
         log = new PrintStream(new FileOutputStream(new File(out, "steps.txt")), true, "UTF-8");
         String name = System.getProperty("start.activity", "");
