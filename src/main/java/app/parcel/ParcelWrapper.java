@@ -40,13 +40,13 @@ public class ParcelWrapper extends AbstractParcelWrapper {
 
     public ParcelWrapper(Parcel parcel) {
         this(parcel, parcel.dataPosition(), parcel.dataSize(), "",
-                new c.f.a<String, Method>(), new c.f.a<String, Method>(),
-                new c.f.a<String, Class>());
+                new androidx.collection.ArrayMap<String, Method>(), new androidx.collection.ArrayMap<String, Method>(),
+                new androidx.collection.ArrayMap<String, Class>());
     }
 
     public ParcelWrapper(Parcel parcel, int startPosition, int dataSize, String indent,
-                          c.f.a<String, Method> readMethods, c.f.a<String, Method> writeMethods,
-                          c.f.a<String, Class> classes) {
+                          androidx.collection.ArrayMap<String, Method> readMethods, androidx.collection.ArrayMap<String, Method> writeMethods,
+                          androidx.collection.ArrayMap<String, Class> classes) {
         super(readMethods, writeMethods, classes);
         this.parcel = parcel;
         this.startPosition = startPosition;

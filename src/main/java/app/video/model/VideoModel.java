@@ -11,6 +11,18 @@ public class VideoModel {
 	public String videoId;
 	public String title;
 	public String duration;
+
+	public void setVideoId(String videoId) {
+		this.videoId = videoId;
+	}
+
+	public void setTitle(String title) {
+		this.title = title;
+	}
+
+	public void setDuration(String duration) {
+		this.duration = duration;
+	}
 	
 	@Override
 	public String toString() {
