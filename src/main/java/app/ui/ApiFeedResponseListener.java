@@ -61,7 +61,7 @@ public class ApiFeedResponseListener implements d.a.b.p.b_2 {
                     String author = authorObject.getString("displayName");
 
                     //adding to models
-                    VideoItem kothaItem = new VideoItem(
+                    PostItem kothaItem = new PostItem(
                             "" + author,
                             "" + content,
                             "" + id,

@@ -58,7 +58,7 @@ public class ArticleAdapter extends RecyclerView.Adapter {
         PostItem postItem = items.get(position);
         String author = postItem.author;
         String content = postItem.content;
-        String postId = postItem.postId;
+        String postId = postItem.id;
         String published = postItem.published;
         String title = postItem.title;
         // One parse of the HTML supplies both the image source and the plain-text description.

@@ -9,20 +9,20 @@ import com.gallenix.valolaga.Seseis_Imam;
  * Starts the download before the toast, so the toast appears even if the download fails later.
  */
 public class DownloadClickListener11 implements View.OnClickListener {
-    public final PostHolder holder;
+    public final ImamDetailsListener holder;
 
-    public DownloadClickListener11(PostHolder holder) {
+    public DownloadClickListener11(ImamDetailsListener holder) {
         this.holder = holder;
     }
 
     @Override
     public final void onClick(View view) {
 
-        Seseis_Imam activity = this.holder.activity;
+        Seseis_Imam activity = this.holder.view;
         // Reads the constant into an unused local.
         int DEFAULT_VALUE = Seseis_Imam.ZERO_VALUE;
         activity.downloadVideo();
-        Toast.makeText(holder.activity,
+        Toast.makeText(holder.view,
                 "\u09ad\u09bf\u09a1\u09bf\u0993 \u09a1\u09be\u0989\u09a8\u09b2\u09cb\u09a1 \u09b6\u09c1\u09b0\u09c1 \u09b9\u09df\u09c7\u099b\u09c7.",
                 Toast.LENGTH_SHORT).show();
     }

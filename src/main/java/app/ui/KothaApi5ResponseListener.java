@@ -57,7 +57,7 @@ public class KothaApi5ResponseListener implements d.a.b.p.b_2 {
 
 
                     //create model and add it to the list
-                    VideoItem videoItem = new VideoItem("" + name, "" + content, "" + id, "" + published, "" + selfLink, "" + title
+                    PostItem videoItem = new PostItem("" + name, "" + content, "" + id, "" + published, "" + selfLink, "" + title
                             , "" + updated, "" + url);
                     // Pages accumulate in activity.posts, so earlier pages stay in the list.
                     activity.posts.add(videoItem);

@@ -65,7 +65,7 @@ public class KothaFeedListener implements d.a.b.p.b_2 {
                     String o_Author = jsOb.getJSONObject("author").getString("displayName");
 
                     //set data
-                    VideoItem data =new VideoItem("" + o_Author, "" + o_Content, "" + o_ID, "" + o_Published, "" + o_Selflink
+                    PostItem data =new PostItem("" + o_Author, "" + o_Content, "" + o_ID, "" + o_Published, "" + o_Selflink
                             , "" + o_Title, "" + o_Updated, "" + o_Url);
                     // Posts accumulate across pages in host.posts.
                     host.posts.add(data);

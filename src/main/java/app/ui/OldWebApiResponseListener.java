@@ -56,7 +56,7 @@ public class OldWebApiResponseListener implements d.a.b.p.b_2 {
 
 
                     //create model and add it to the list
-                    VideoItem videoItem = new VideoItem("" + name, "" + content, "" + id, "" + published, "" + selfLink, "" + title
+                    PostItem videoItem = new PostItem("" + name, "" + content, "" + id, "" + published, "" + selfLink, "" + title
                             , "" + updated, "" + url);
                     // Items are appended, so earlier pages stay in posts.
                     activity.posts.add(videoItem);

@@ -45,7 +45,7 @@ public class OptimizedPostAdapter extends RecyclerView.Adapter{
         OptimizedPostHolder optimizedPostHolder = (OptimizedPostHolder) holder;
         // get data
         PostItem item = items.get(position);
-        String authorName = item.authorName;
+        String authorName = item.author;
         String content = item.content;
         String id = item.id;
         String published = item.published;

@@ -8,13 +8,13 @@ import com.gallenix.valolaga.YoutubePlayerActivity;
 
 import java.util.ArrayList;
 
-import app.ui.adapter.VideoListAdapter;
+import app.ui.ClickItemTouchListener;
 import app.video.model.VideoModel;
 
 /**
  * Opens the YouTube player for the clicked item in the list.
  */
-public class PlayerClickListener implements VideoListAdapter.ItemClickCallback {
+public class PlayerClickListener implements ClickItemTouchListener.ItemClickCallback {
 
     public final ArrayList videos;
     public final Waz16 activity;

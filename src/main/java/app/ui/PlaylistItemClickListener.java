@@ -12,15 +12,15 @@ import java.util.ArrayList;
  * Opens YoutubePlayerActivity for the tapped playlist entry, sending its id under the key
  * "video_id".
  */
-public class PlaylistItemClickListener implements  NavigateToActivity {
+public class PlaylistItemClickListener implements  ClickItemTouchListener.ItemClickCallback {
     
-    public PlaylistItemClickListener( final Waz5 activity, final ArrayList<VideoModel> items) {
+    public PlaylistItemClickListener( final Waz5 activity, final ArrayList<app.video.model.VideoModel> items) {
         this.activity = activity;
         this.items = items;
     }
     
     public final Waz5 activity;
-    public final ArrayList<VideoModel> items;
+    public final ArrayList<app.video.model.VideoModel> items;
     
     @Override
     public void onItemClick(View view, int position) {

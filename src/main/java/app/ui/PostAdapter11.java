@@ -59,7 +59,7 @@ public class PostAdapter11 extends RecyclerView.Adapter {
         PostItem postItem=items.get(position);
         String author=postItem.author;
         String content=postItem.content;
-        String postId=postItem.postId;
+        String postId=postItem.id;
         String published=postItem.published;
         String title=postItem.title;
         // The HTML content is parsed once and reused for both the thumbnail lookup and the

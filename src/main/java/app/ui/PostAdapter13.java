@@ -86,7 +86,7 @@ public class PostAdapter13 extends RecyclerView.Adapter<PostAdapter13.PostViewHo
         holder.publishView.setText(d.a.a.a.a.j("Posted by ", author, "  (", published, ")"));
         // The click listener captures this row's id, so a recycled view always opens the post it
         // is currently bound to.
-        holder.itemView.setOnClickListener(new OpenTextPostListener3(this, id));
+        holder.itemView.setOnClickListener(new OpenTextClickListener(this, id));
 
     }
 

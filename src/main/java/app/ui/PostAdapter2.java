@@ -18,14 +18,14 @@ import java.util.ArrayList;
 import java.util.Date;
 
 /**
- * Binds VideoItem rows to R.layout.row; each row opens its post by id through
+ * Binds PostItem rows to R.layout.row; each row opens its post by id through
  * OpenTextPostListener.
  */
 public class PostAdapter2 extends RecyclerView.Adapter {
     public Context context;
-    public ArrayList<VideoItem> posts;
+    public ArrayList<PostItem> posts;
 
-    public PostAdapter2(Context context, ArrayList<VideoItem> posts) {
+    public PostAdapter2(Context context, ArrayList<PostItem> posts) {
         this.context = context;
         this.posts = posts;
     }
@@ -41,7 +41,7 @@ public class PostAdapter2 extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // The cast holds because onCreateViewHolder only ever creates PostViewHolder.
         PostViewHolder holder2 = (PostViewHolder) holder;
-        VideoItem videoItem = posts.get(position);
+        PostItem videoItem = posts.get(position);
         String authorName = videoItem.author;
         String postData = videoItem.content;
         String postId = videoItem.id;

@@ -49,7 +49,7 @@ public class PostAdapter4 extends RecyclerView.Adapter<PostAdapter4.PostViewHold
         final PostItem model = postList.get( position );
         String title = model.title;
         String updateTime = model.updated;
-        String description = model.desc;
+        String description = model.content;
         final String id = model.id;
         final String author = model.author;
        

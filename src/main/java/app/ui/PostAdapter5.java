@@ -21,9 +21,9 @@ import java.util.Date;
  */
 public class PostAdapter5 extends RecyclerView.Adapter {
     public Context context;
-    public ArrayList<VideoItem> posts;
+    public ArrayList<PostItem> posts;
 
-    public PostAdapter5(Context context, ArrayList<VideoItem> posts) {
+    public PostAdapter5(Context context, ArrayList<PostItem> posts) {
         this.context = context;
         // The list is held by reference, so adding to it from the listener changes what
         // getItemCount reports.
@@ -41,7 +41,7 @@ public class PostAdapter5 extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PostViewHolder viewHolder = (PostViewHolder) holder;
         
-        VideoItem item = posts.get(position);
+        PostItem item = posts.get(position);
         final String author = item.author;
         final String descText = item.content;
         final String desId = item.id;

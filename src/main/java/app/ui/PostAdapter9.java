@@ -59,7 +59,7 @@ public class PostAdapter9 extends RecyclerView.d_2 {
         PostItem item = this.items.get(position);
         String authorName = item.author;
         String htmlContent = item.content;
-        String id = item.postId;
+        String id = item.id;
         String publishedDate = item.published;
         String title = item.title;
 

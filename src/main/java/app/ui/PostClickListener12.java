@@ -6,10 +6,10 @@ import android.view.View;
 import com.gallenix.valolaga.BlogView1;
 
 public class PostClickListener12 implements View.OnClickListener {
-    public final PostAdapter adapter;
+    public final PostAdapter14 adapter;
     public final String postId;
 
-    public PostClickListener12(PostAdapter adapter, String postId) {
+    public PostClickListener12(PostAdapter14 adapter, String postId) {
         this.adapter = adapter;
         this.postId = postId;
     }

@@ -81,7 +81,7 @@ public class PostDetailsResponse  implements d.a.b.p.b_2 {
             activity.videoPlayer.f(vid, false, -9223372036854775807L);
             activity.videoPlayer.f(vid, true, -9223372036854775807L);
 
-            activity.primaryFab.setOnClickListener(new PrimaryFabClickListener(this));
+            activity.primaryFab.setOnClickListener(new DownloadClickListener3(this));
             activity.copyFab.setOnClickListener(new CopyLinkClickListener22(this));
 
             // This runs last, so the copy button copies the content string only after a successful

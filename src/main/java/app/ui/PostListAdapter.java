@@ -17,14 +17,14 @@ import java.util.ArrayList;
 import java.util.Date;
 
 /**
- * RecyclerView adapter that shows VideoItem posts with the vid layout, and opens a post when its
+ * RecyclerView adapter that shows PostItem posts with the vid layout, and opens a post when its
  * row is tapped.
  */
 public class PostListAdapter extends RecyclerView.Adapter<PostListAdapter.PostViewHolder> {
     public Context context;
-    public ArrayList<VideoItem> postList;
+    public ArrayList<PostItem> postList;
 
-    public PostListAdapter(Context context, ArrayList<VideoItem> postList) {
+    public PostListAdapter(Context context, ArrayList<PostItem> postList) {
         this.context = context;
         this.postList = postList;
 
@@ -39,7 +39,7 @@ public class PostListAdapter extends RecyclerView.Adapter<PostListAdapter.PostVi
     @Override
     public void onBindViewHolder(PostViewHolder holder, int position) {
 
-        VideoItem videoItem = postList.get(position);
+        PostItem videoItem = postList.get(position);
         String author = videoItem.author;
         String content = videoItem.content;
         String id = videoItem.id;

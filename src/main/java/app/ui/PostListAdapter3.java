@@ -19,18 +19,18 @@ import java.util.ArrayList;
 import java.util.Date;
 
 /**
- * RecyclerView adapter that shows VideoItem rows with the R.layout.row layout.
+ * RecyclerView adapter that shows PostItem rows with the R.layout.row layout.
  */
 public class PostListAdapter3 extends RecyclerView.Adapter<PostListAdapter3.RowViewHolder> {
 
     public Context context;
     //data source/list
-    public ArrayList<VideoItem> items;
+    public ArrayList<PostItem> items;
 
     /**
      * The list is held by reference, so changes to it appear after the adapter is notified.
      */
-    public PostListAdapter3(Context context, ArrayList<VideoItem> items) {
+    public PostListAdapter3(Context context, ArrayList<PostItem> items) {
         this.context = context;
         this.items = items;
     }
@@ -48,7 +48,7 @@ public class PostListAdapter3 extends RecyclerView.Adapter<PostListAdapter3.RowV
     @Override
     public void onBindViewHolder(@NonNull RowViewHolder holder, int position) {
         //get data
-        VideoItem items1 = items.get(position);
+        PostItem items1 = items.get(position);
 
         String uAuthor = items1.author;
         String uContent = items1.content;

@@ -49,7 +49,7 @@ public class PostListAdapter5
 
         String pAuthor = postItem.author;
         String pLink = postItem.content;
-        final String pPostId = postItem.postId;
+        final String pPostId = postItem.id;
         String pPublish = postItem.published;
         String pTitle = postItem.title;
         // The post content is parsed as HTML once and used for both the thumbnail and the plain

@@ -41,7 +41,7 @@ public class PostListAdapter8 extends RecyclerView.Adapter {
 
         String authorName = post.author;
         String contentHtml = post.content;
-        String postId = post.postId;
+        String postId = post.id;
         String published = post.published;
         String title = post.title;
 

@@ -48,7 +48,7 @@ public class PostListResponseListener2 implements d.a.b.p.b_2 {
                     String selfLink=itemsObj.getString("selfLink");
                     JSONObject authorObject=itemsObj.getJSONObject("author");
                     String authorName=authorObject.getString("displayName");
-                    VideoItem model = new VideoItem("" + authorName, "" + content, "" + id, "" + published, "" + selfLink, "" + title, "" + updated, "" + url);
+                    PostItem model = new PostItem("" + authorName, "" + content, "" + id, "" + published, "" + selfLink, "" + title, "" + updated, "" + url);
                     host.posts.add(model);
                     // The progress dialog is shown once for each item that parses, not once per
                     // response.

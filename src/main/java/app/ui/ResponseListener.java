@@ -57,7 +57,7 @@ public class ResponseListener implements d.a.b.p.b_2 {
                     String gd_youtubeUrl = mJsonObject.getString("selfLink");
                     String channelTitle = mJsonObject.getJSONObject("author").getString("displayName");/*set parsed data to model*/
                     // The empty-string prefixes turn null values into the text "null".
-                    VideoItem video = new VideoItem("" + channelTitle, "" + description,
+                    PostItem video = new PostItem("" + channelTitle, "" + description,
 							"" + videoId, "" + published, "" + gd_youtubeUrl, "" + title,
 							"" + updated, "" + thumbnailUrl);/*add model to arraylist*/
                     // Items are appended, so earlier pages stay in videoList and the new adapter

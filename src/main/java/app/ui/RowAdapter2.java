@@ -24,10 +24,10 @@ import app.util.StringHelper;
 public class RowAdapter2 extends RecyclerView.Adapter {
 
     public Context context;
-    public ArrayList<VideoItem> items;
+    public ArrayList<PostItem> items;
 
 
-    public RowAdapter2(Context context, ArrayList<VideoItem> items) {
+    public RowAdapter2(Context context, ArrayList<PostItem> items) {
         this.context = context;
         this.items = items;
 
@@ -47,7 +47,7 @@ public class RowAdapter2 extends RecyclerView.Adapter {
         k.a.e.h_2 document;
         String postImageUrl;
 
-        VideoItem model = items.get(position);
+        PostItem model = items.get(position);
         String publisher = model.author;
         String content = model.content;
         final String postId = model.id;

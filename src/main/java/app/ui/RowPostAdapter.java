@@ -19,9 +19,9 @@ import java.util.Date;
 //ADAPTE FOR RECYCLERVIEW
 public class RowPostAdapter extends RecyclerView.Adapter<RowPostAdapter.RowViewHolder> {
     public Context context;
-    public ArrayList<VideoItem> postList;
+    public ArrayList<PostItem> postList;
 
-    public RowPostAdapter(Context context, ArrayList<VideoItem> postList) {
+    public RowPostAdapter(Context context, ArrayList<PostItem> postList) {
         this.context = context;
         this.postList = postList;
 
@@ -37,7 +37,7 @@ public class RowPostAdapter extends RecyclerView.Adapter<RowPostAdapter.RowViewH
     @Override
     public void onBindViewHolder(RowViewHolder holder, int position) {
    
-        VideoItem videoItem = postList.get(position);
+        PostItem videoItem = postList.get(position);
         String author = videoItem.author;
         String content = videoItem.content;
         String id = videoItem.id;

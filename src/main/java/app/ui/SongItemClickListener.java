@@ -6,7 +6,7 @@ import android.view.View;
 import com.gallenix.valolaga.Song1;
 import com.gallenix.valolaga.YoutubePlayerActivity;
 
-import app.video.adapter.VideoAdapter.ItemClickCallback;
+import app.ui.ClickItemTouchListener.ItemClickCallback;
 import app.video.model.VideoModel;
 
 import java.util.ArrayList;

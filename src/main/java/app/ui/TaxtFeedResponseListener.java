@@ -71,7 +71,7 @@ public class TaxtFeedResponseListener implements d.a.b.p.b_2 {
 
                     //adding to models
 
-                    VideoItem kothaItem = new VideoItem(
+                    PostItem kothaItem = new PostItem(
                             "" + author,
                             "" + content,
                             "" + id,

@@ -48,7 +48,7 @@ public class VideoAdapter2 extends RecyclerView.Adapter<VideoAdapter2.VideoViewH
         final PostItem model = videoList.get( position );
         String title = model.title;
         String updateTime = model.updated;
-        String description = model.desc;
+        String description = model.content;
         final String videoId = model.id;
         final String author = model.author;
         

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Intent;
 import android.view.View;
 
-import app.video.adapter.VideoAdapter;
+import app.ui.ClickItemTouchListener;
 import app.video.model.VideoModel;
 import com.gallenix.valolaga.Waz7;
 import com.gallenix.valolaga.YoutubePlayerActivity;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Opens the player with the tapped item's videoId under "video_id". Items must hold VideoModel
  * objects at valid positions.
  */
-public class VideoClickListener2 implements VideoAdapter.ItemClickCallback {
+public class VideoClickListener2 implements ClickItemTouchListener.ItemClickCallback {
 
     public final Waz7 activity;
     public final ArrayList items;

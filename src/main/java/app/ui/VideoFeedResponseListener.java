@@ -71,7 +71,7 @@ public class VideoFeedResponseListener implements Response.Listener<String> {
                     String authorName = aObj.getString("displayName");
 
                     // create model
-                    VideoItem model = new VideoItem(
+                    PostItem model = new PostItem(
                             "" + authorName,
                             "" + desc,
                             "" + id,

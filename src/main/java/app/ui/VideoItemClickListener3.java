@@ -11,15 +11,15 @@ import java.util.ArrayList;
 /**
  * Opens YoutubePlayerActivity for the tapped video, sending its id under the key "video_id".
  */
-public class VideoItemClickListener3 implements  NavigateToActivity {
+public class VideoItemClickListener3 implements  ClickItemTouchListener.ItemClickCallback {
     
-    public VideoItemClickListener3( final Waz activity, final ArrayList<VideoModel> items) {
+    public VideoItemClickListener3( final Waz activity, final ArrayList<app.video.model.VideoModel> items) {
         this.activity = activity;
         this.items = items;
     }
     
     public final Waz activity;
-    public final ArrayList<VideoModel> items;
+    public final ArrayList<app.video.model.VideoModel> items;
     
     @Override
     public void onItemClick(View view, int position) {

@@ -6,7 +6,7 @@ import android.view.View;
 import com.gallenix.valolaga.Song5;
 import com.gallenix.valolaga.YoutubePlayerActivity;
 
-import app.video.listener.ItemTouchListener;
+import app.ui.ClickItemTouchListener;
 import app.video.model.VideoModel;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Opens YoutubePlayerActivity for the tapped video.
  */
 public class VideoItemClickListener4
-        implements ItemTouchListener.ItemClickCallback {
+        implements ClickItemTouchListener.ItemClickCallback {
     
     public final Song5 activity;
     

@@ -9,10 +9,10 @@ import com.gallenix.valolaga.YoutubePlayerActivity;
 import java.util.ArrayList;
 
 /**
- * Opens the player for the tapped row. The list must hold VideoData.VideoModel items, or the cast
+ * Opens the player for the tapped row. The list must hold app.video.model.VideoModel items, or the cast
  * throws.
  */
-public class VideoItemClickListener7 implements ClickItemTouchListener.ClickHelper.ItemClickCallback {
+public class VideoItemClickListener7 implements ClickItemTouchListener.ItemClickCallback {
     public final Waz14 activity;
     public final ArrayList videos;
 
@@ -26,7 +26,7 @@ public class VideoItemClickListener7 implements ClickItemTouchListener.ClickHelp
     public void onItemClick(View view, int position) {
         Intent intent = new Intent(this.activity,
                 YoutubePlayerActivity.class).putExtra("video_id",
-                ((VideoData.VideoModel) this.videos.get(position)).videoId);
+                ((app.video.model.VideoModel) this.videos.get(position)).videoId);
         this.activity.startActivity(intent);
     }
 }

@@ -19,18 +19,18 @@ import java.util.ArrayList;
 import java.util.Date;
 
 /**
- * RecyclerView adapter that shows VideoItem rows with the R.layout.vid layout.
+ * RecyclerView adapter that shows PostItem rows with the R.layout.vid layout.
  */
 public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.PostViewHolder> {
 
     public Context context;
     //data source/list
-    public ArrayList<VideoItem> items;
+    public ArrayList<PostItem> items;
 
     /**
      * The list is held by reference, not copied.
      */
-    public VideoListAdapter(Context context, ArrayList<VideoItem> items) {
+    public VideoListAdapter(Context context, ArrayList<PostItem> items) {
         this.context = context;
         this.items = items;
     }
@@ -48,7 +48,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Post
     @Override
     public void onBindViewHolder(@NonNull PostViewHolder holder, int position) {
         //get data
-        VideoItem items1 = items.get(position);
+        PostItem items1 = items.get(position);
 
         String uAuthor = items1.author;
         String uContent = items1.content;

@@ -42,7 +42,7 @@ public class VideoListAdapter4 extends RecyclerView.Adapter {
 
         String authorName = video.author;
         String contentHtml = video.content;
-        String postId = video.postId;
+        String postId = video.id;
         String published = video.published;
         String title = video.title;
 

@@ -25,10 +25,10 @@ import app.util.StringHelper;
 public class VideoListAdapter5 extends RecyclerView.Adapter {
 
     public Context context;
-    public ArrayList<VideoItem> items;
+    public ArrayList<PostItem> items;
 
 
-    public VideoListAdapter5(Context context, ArrayList<VideoItem> items) {
+    public VideoListAdapter5(Context context, ArrayList<PostItem> items) {
         this.context = context;
         this.items = items;
 
@@ -48,7 +48,7 @@ public class VideoListAdapter5 extends RecyclerView.Adapter {
         k.a.e.h_2 document;
         String postImageUrl;
 
-        VideoItem model = items.get(position);
+        PostItem model = items.get(position);
         String publisher = model.author;
         String content = model.content;
         final String postId = model.id;

@@ -18,9 +18,9 @@ import java.util.Date;
 
 public class VideoListAdapter6 extends RecyclerView.Adapter {
     public Context context;
-    public ArrayList<VideoItem> items;
+    public ArrayList<PostItem> items;
 
-    public VideoListAdapter6(Context context, ArrayList<VideoItem> items) {
+    public VideoListAdapter6(Context context, ArrayList<PostItem> items) {
         this.context = context;
         this.items = items;
     }
@@ -35,7 +35,7 @@ public class VideoListAdapter6 extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder posts, int position) {
         VideoViewHolder viewHolder= (VideoViewHolder) posts;
-        VideoItem item=items.get(position);
+        PostItem item=items.get(position);
         String author=item.author;
         String content=item.content;
         String id=item.id;

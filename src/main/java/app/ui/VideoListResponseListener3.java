@@ -54,7 +54,7 @@ public class VideoListResponseListener3 implements d.a.b.p.b_2 {
                     String authorName=authorObject.getString("displayName");
                     // Each value is prefixed with an empty string, so every field stored in the
                     // model is a String.
-                    VideoItem modelVideo =new VideoItem(""+authorName,""+content,""+id,""+published,""+selfLink,""+title,""+updated,""+url);
+                    PostItem modelVideo =new PostItem(""+authorName,""+content,""+id,""+published,""+selfLink,""+title,""+updated,""+url);
                     videoActivity.posts.add(modelVideo);
                 }
                 catch (Exception e){
@@ -64,7 +64,7 @@ public class VideoListResponseListener3 implements d.a.b.p.b_2 {
             }
             // A new adapter is built over the whole accumulated posts list on every page, so
             // earlier pages stay in the list.
-            videoActivity.postAdapter =new VideoAdapter(videoActivity,videoActivity.posts);
+            videoActivity.postAdapter =new PostAdapter7(videoActivity,videoActivity.posts);
             videoActivity.postRecycler.setAdapter(videoActivity.postAdapter);
             videoActivity.shimmerContainer.c();
             videoActivity.progressDialog.show();

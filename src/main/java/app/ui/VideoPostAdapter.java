@@ -23,9 +23,9 @@ import java.util.Date;
  */
 public class VideoPostAdapter extends RecyclerView.Adapter {
     public Context context;
-    public ArrayList<VideoItem> posts;
+    public ArrayList<PostItem> posts;
 
-    public VideoPostAdapter(Context context, ArrayList<VideoItem> posts) {
+    public VideoPostAdapter(Context context, ArrayList<PostItem> posts) {
         this.context = context;
         this.posts = posts;
     }
@@ -41,7 +41,7 @@ public class VideoPostAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // The cast holds because onCreateViewHolder only creates VideoViewHolder.
         VideoViewHolder holder2 = (VideoViewHolder) holder;
-        VideoItem videoItem = posts.get(position);
+        PostItem videoItem = posts.get(position);
         String authorName = videoItem.author;
         String postData = videoItem.content;
         String postId = videoItem.id;

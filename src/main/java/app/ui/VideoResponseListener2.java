@@ -49,7 +49,7 @@ public class VideoResponseListener2 implements d.a.b.p.b_2 {
             // still load.
             for(int i = 0; i < items.length(); ++i) {
                 try {
-                    VideoItem videoItem;
+                    PostItem videoItem;
                     JSONObject jsonObject = items.getJSONObject(i);
                     String id = jsonObject.getString("id");
                     String title = jsonObject.getString("title");
@@ -62,7 +62,7 @@ public class VideoResponseListener2 implements d.a.b.p.b_2 {
                     String postAuthor = author.getString("displayName");
                     // Concatenating with "" turns any null into the text "null", never a null
                     // reference.
-                    videoItem = new VideoItem("" + postAuthor, "" + content,
+                    videoItem = new PostItem("" + postAuthor, "" + content,
                             "" + id, "" + published, "" + selfLink,
                             "" + title, "" + updated, "" + url);
                     this.api.posts.add(videoItem);

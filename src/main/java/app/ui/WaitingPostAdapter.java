@@ -43,7 +43,7 @@ public class WaitingPostAdapter extends RecyclerView.Adapter{
         WaitingPostHolder optimizedPostHolder = (WaitingPostHolder) holder;
         // get data
         PostItem item = items.get(position);
-        String authorName = item.authorName;
+        String authorName = item.author;
         String content = item.content;
         String id = item.id;
         String published = item.published;

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Intent;
 import android.view.View;
 
-import app.video.adapter.VideoAdapter;
+import app.ui.ClickItemTouchListener;
 import app.video.model.VideoModel;
 import com.gallenix.valolaga.Waz1;
 import com.gallenix.valolaga.YoutubePlayerActivity;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Opens the player for the tapped video. The position must index into items, and every element
  * must be a VideoModel or the cast fails.
  */
-public class WaitingVideoClickListener implements VideoAdapter.ItemClickCallback {
+public class WaitingVideoClickListener implements ClickItemTouchListener.ItemClickCallback {
 
     public final Waz1 activity;
     public final ArrayList items;

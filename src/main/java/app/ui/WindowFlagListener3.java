@@ -9,7 +9,7 @@ import com.gallenix.valolaga.TextActivity2;
 /**
  * Switches the window flag FLAG_LAYOUT_NO_LIMITS (512) in line with the fullscreen state.
  */
-public final class WindowFlagListener3 implements FullscreenCallback {
+public final class WindowFlagListener3 implements d.h.a.f.h_2.d_2 {
     public WindowFlagListener3(final TextActivity2 activity) {
         this.activity = activity;
     }
@@ -18,7 +18,7 @@ public final class WindowFlagListener3 implements FullscreenCallback {
     
     
     @Override
-    public final void onFullscreenChanged(int flags) {
+    public final void a(int flags) {
         final Activity activity = this.activity;
         // 512 is FLAG_LAYOUT_NO_LIMITS: set when flags == 1, cleared when flags == 0
         if (flags != 0) {

@@ -6,7 +6,7 @@ import android.view.View;
 import com.gallenix.valolaga.Song6;
 import com.gallenix.valolaga.YoutubePlayerActivity;
 
-import app.video.ui.adapter.VideoAdapter;
+import app.ui.ClickItemTouchListener;
 import app.video.model.VideoModel;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Opens YoutubePlayerActivity for the tapped video, passing its id under "video_id".
  */
-public class YoutubeItemClickListener implements VideoAdapter.ItemClickCallback {
+public class YoutubeItemClickListener implements ClickItemTouchListener.ItemClickCallback {
     public final Song6 activity;
     public final ArrayList videos;
 

@@ -21,7 +21,7 @@ import java.util.Date;
 /**
  * Binds posts to rows, each showing the first image, title, text without HTML, author and date.
  */
-public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.PostViewHolder> {
+public class PostAdapter7 extends RecyclerView.Adapter<PostAdapter7.PostViewHolder> {
     public Context context;
     public ArrayList<PostItem> posts;
 
@@ -86,7 +86,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.PostViewHold
 
     }
 
-    public VideoAdapter(Context context, ArrayList<PostItem> arrayList) {
+    public PostAdapter7(Context context, ArrayList<PostItem> arrayList) {
         this.context = context;
         this.posts = arrayList;
     }
