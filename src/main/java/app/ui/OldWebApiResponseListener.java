@@ -56,7 +56,7 @@ public class OldWebApiResponseListener implements com.android.volley.Response.Li
 
 
                     //create model and add it to the list
-                    VideoItem videoItem = new VideoItem("" + name, "" + content, "" + id, "" + published, "" + selfLink, "" + title
+                    PostItem videoItem = new PostItem("" + name, "" + content, "" + id, "" + published, "" + selfLink, "" + title
                             , "" + updated, "" + url);
                     // Items are appended, so earlier pages stay in posts.
                     activity.posts.add(videoItem);

@@ -71,7 +71,7 @@ public class TaxtFeedResponseListener implements com.android.volley.Response.Lis
 
                     //adding to models
 
-                    VideoItem kothaItem = new VideoItem(
+                    PostItem kothaItem = new PostItem(
                             "" + author,
                             "" + content,
                             "" + id,
