@@ -1,8 +1,11 @@
 package app.ui;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 import com.gallenix.valolaga.Tv_Live_kurulus;
 
-public class LiveTvDataListener  implements d.e.d.m.q {
+public class LiveTvDataListener  implements ValueEventListener {
     public final Tv_Live_kurulus liveActivity;
 
     public LiveTvDataListener(Tv_Live_kurulus liveActivity) {
@@ -14,8 +17,8 @@ public class LiveTvDataListener  implements d.e.d.m.q {
      * open.
      */
     @Override
-    public void b(d.e.d.m.b_2 snapshot) {
-        this.liveActivity.videoId = d.e.d.m.u.y0.p.a.b(snapshot.a_4.c.getValue(), String.class);
+    public void onDataChange(DataSnapshot snapshot) {
+        this.liveActivity.videoId = snapshot.getValue(String.class);
         if (this.liveActivity.videoId != null) {
             this.liveActivity.progressDialog.dismiss();
         }
@@ -25,6 +28,6 @@ public class LiveTvDataListener  implements d.e.d.m.q {
      * Cancellation is ignored, so the dialog stays up if the read fails.
      */
     @Override
-    public void a(d.e.d.m.c_2 databaseError) {
+    public void onCancelled(DatabaseError databaseError) {
     }
 }

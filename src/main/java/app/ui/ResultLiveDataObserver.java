@@ -1,8 +1,11 @@
 package app.ui;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 import com.gallenix.valolaga.Tv2;
 
-public class ResultLiveDataObserver implements d.e.d.m.q {
+public class ResultLiveDataObserver implements ValueEventListener {
     public final Tv2 viewModel;
 
     public ResultLiveDataObserver(Tv2 viewModel) {
@@ -13,7 +16,7 @@ public class ResultLiveDataObserver implements d.e.d.m.q {
      * Errors are ignored, so the dialog stays open if this call is the only result.
      */
     @Override
-    public void a(d.e.d.m.c_2 error) {
+    public void onCancelled(DatabaseError error) {
 
     }
 
@@ -22,9 +25,9 @@ public class ResultLiveDataObserver implements d.e.d.m.q {
      * arrives.
      */
     @Override
-    public void b(d.e.d.m.b_2 results) {
+    public void onDataChange(DataSnapshot results) {
         Tv2 host = viewModel;
-        host.videoId = d.e.d.m.u.y0.p.a.b(results.a_4.c.getValue(), String.class);
+        host.videoId = results.getValue(String.class);
         if (host.videoId != null) {
             host.progressDialog.dismiss();
         }

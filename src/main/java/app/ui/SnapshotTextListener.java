@@ -1,12 +1,15 @@
 package app.ui;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 import com.gallenix.valolaga.Tv1;
 
 /**
  * Takes the first value that arrives from the listened source and stores it as the activity's
  * videoId.
  */
-public class SnapshotTextListener implements d.e.d.m.q {
+public class SnapshotTextListener implements ValueEventListener {
     public final Tv1 activity;
 
     public SnapshotTextListener(Tv1 activity) {
@@ -14,16 +17,15 @@ public class SnapshotTextListener implements d.e.d.m.q {
     }
 
     @Override
-    public void a(d.e.d.m.c_2 error) {
+    public void onCancelled(DatabaseError error) {
 
     }
 
     @Override
-    public void b(d.e.d.m.b_2 input) {
-        Object videoV = input.a_4.c.getValue();
+    public void onDataChange(DataSnapshot input) {
         // The value is converted to a String; when the conversion gives null, the progress dialog
         // stays open.
-        this.activity.videoId = d.e.d.m.u.y0.p.a.b(videoV, String.class);
+        this.activity.videoId = input.getValue(String.class);
         // Hide the progress dialog once a value has arrived
         if (this.activity.videoId != null) {
             this.activity.progressDialog.dismiss();

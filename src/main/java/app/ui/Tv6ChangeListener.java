@@ -1,12 +1,15 @@
 package app.ui;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 import com.gallenix.valolaga.Tv6;
 
 /**
  * Database listener that stores the videoId value and closes the progress dialog once a value
  * exists.
  */
-public class Tv6ChangeListener implements d.e.d.m.q {
+public class Tv6ChangeListener implements ValueEventListener {
     public final Tv6 tv;
 
     public Tv6ChangeListener(Tv6 tv6) {
@@ -14,14 +17,14 @@ public class Tv6ChangeListener implements d.e.d.m.q {
     }
 
     @Override
-    public void a(d.e.d.m.c_2 error) {
+    public void onCancelled(DatabaseError error) {
 
     }
 
     @Override
-    public void b(d.e.d.m.b_2 snapshot) {
+    public void onDataChange(DataSnapshot snapshot) {
         // The value is converted to String; a missing node gives null.
-        tv.videoId = d.e.d.m.u.y0.p.a.b(snapshot.a_4.c.getValue(), String.class);
+        tv.videoId = snapshot.getValue(String.class);
         // A null id keeps the dialog open, waiting for a later change.
         if (tv.videoId != null) {
             tv.progressDialog.dismiss();

@@ -3,7 +3,6 @@ package app.ui;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
-import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 import com.gallenix.valolaga.Tv4;
 
 /**
@@ -21,7 +20,7 @@ public class ValueLoadCallback implements ValueEventListener {
     public void onDataChange(DataSnapshot dataSnapshot) {
         // A null value leaves videoId null and the dialog stays open, so nothing moves on until
         // real data arrives.
-        this.activity.videoId = CustomClassMapper.convertToCustomClass(dataSnapshot.a_4.c.getValue(), String.class);
+        this.activity.videoId = dataSnapshot.getValue(String.class);
         if (this.activity.videoId != null) {
             this.activity.progressDialog.dismiss();
         }

@@ -1,11 +1,14 @@
 package app.ui;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 import com.gallenix.valolaga.Tv5;
 
 /**
  * Keeps the activity's videoId in step with the snapshot value.
  */
-public class VideoTitleListener implements d.e.d.m.q {
+public class VideoTitleListener implements ValueEventListener {
     public final Tv5 activity;
 
     public VideoTitleListener(Tv5 activity) {
@@ -13,8 +16,8 @@ public class VideoTitleListener implements d.e.d.m.q {
     }
 
     @Override
-    public void b(d.e.d.m.b_2 snapshot) {
-        activity.videoId = d.e.d.m.u.y0.p.a.b(snapshot.a_4.c.getValue(), String.class);
+    public void onDataChange(DataSnapshot snapshot) {
+        activity.videoId = snapshot.getValue(String.class);
         // The progress dialog closes only once a non-null id arrives. A null value leaves it
         // showing.
         if (activity.videoId!=null){
@@ -24,7 +27,7 @@ public class VideoTitleListener implements d.e.d.m.q {
     }
 
     @Override
-    public void a(d.e.d.m.c_2 error) {
+    public void onCancelled(DatabaseError error) {
 
     }
 }

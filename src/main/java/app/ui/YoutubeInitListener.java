@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.os.RemoteException;
 import android.util.Log;
 
 import com.google.android.youtube.player.YouTubeInitializationResult;
@@ -26,20 +25,10 @@ public class YoutubeInitListener implements YouTubePlayer.OnInitializedListener 
         // so playback state survives recreation.
         if (!wasRestored) {
             YouTubePlayer.PlayerStyle style = YouTubePlayer.PlayerStyle.DEFAULT;
-            d.e.b.e.a.h.t playerImpl = (d.e.b.e.a.h.t) player;
-            try {
-                // The binder's RemoteException is wrapped in an unchecked exception and rethrown.
-                playerImpl.b.Q(style.name());
-            } catch (RemoteException e) {
-                throw new d.e.b.e.a.h.r(e);
-            }
+            player.setPlayerStyle(style);
             String videoId = activity.videoId;
-            try {
                 // Loads the activity's video starting from time 0.
-                playerImpl.b.F2(videoId, 0);
-            } catch (RemoteException e) {
-                throw new d.e.b.e.a.h.r(e);
-            }
+            player.loadVideo(videoId);
         }
     }
 

@@ -2,17 +2,18 @@ package app.video.thumbnail;
 
 import android.util.Log;
 
+import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubeThumbnailView;
 
 import app.video.model.VideoModel;
-import d.e.b.e.a.g_2;
+import com.google.android.youtube.player.YouTubeThumbnailLoader;
 
 /**
  * Thumbnail initialiser used by YoutubeVideoAdapter; it behaves the same as
  * ListAdapterThumbnailListener.
  */
 public class AdapterThumbnailListener implements
-        YouTubeThumbnailView.a {
+        YouTubeThumbnailView.OnInitializedListener {
     public final VideoModel model;
 
     public AdapterThumbnailListener(YoutubeVideoAdapter adapter, VideoModel item) {
@@ -20,36 +21,32 @@ public class AdapterThumbnailListener implements
     }
 
     @Override
-    public void a(YouTubeThumbnailView youTubeThumbnailView, d.e.b.e.a.c_2 result) {
+    public void onInitializationFailure(YouTubeThumbnailView youTubeThumbnailView, YouTubeInitializationResult result) {
         Log.e(YoutubeVideoAdapter.TAG, "Youtube Initialization Failure");
     }
 
     @Override
-    public void b(YouTubeThumbnailView youTubeThumbnailView, g_2 youTubeThumbnailLoader) {
+    public void onInitializationSuccess(YouTubeThumbnailView youTubeThumbnailView, YouTubeThumbnailLoader youTubeThumbnailLoader) {
         // Loading is started before the listener is set, so the release step depends on the load
         // finishing later.
         VideoModel video = model;
         String videoId = video.videoId;
-        d.e.b.e.a.h.a loader = ((d.e.b.e.a.h.a) youTubeThumbnailLoader);
-        loader.c(videoId);
-        g_2.b_2 bLoaderListener = new g_2.b_2() {
+        YouTubeThumbnailLoader loader = youTubeThumbnailLoader;
+        loader.setVideo(videoId);
+        YouTubeThumbnailLoader.OnThumbnailLoadedListener bLoaderListener = new YouTubeThumbnailLoader.OnThumbnailLoadedListener() {
 			@Override
-			public void b(YouTubeThumbnailView view, g_2.a errorReason) {
+			public void onThumbnailError(YouTubeThumbnailView view, YouTubeThumbnailLoader.ErrorReason errorReason) {
 				Log.e(YoutubeVideoAdapter.TAG, "Youtube Thumbnail Error");
 			}
 
 			@Override
-			public void a(YouTubeThumbnailView view, String videoId) {
+			public void onThumbnailLoaded(YouTubeThumbnailView view, String videoId) {
 				/*When the video's thumbnail is loaded we release the loader to
 								free up resources*/
-				((d.e.b.e.a.h.a) youTubeThumbnailLoader).b();
+				youTubeThumbnailLoader.release();
 			}
 		};
         // Throws if the loader has already been released, since no listener can then be attached.
-        if (!loader.a()) {
-            throw new IllegalStateException("This YouTubeThumbnailLoader has been released");
-        } else {
-            loader.b = bLoaderListener;
-        }
+        loader.setOnThumbnailLoadedListener(bLoaderListener);
     }
     }

@@ -50,8 +50,7 @@ public class YoutubeVideoAdapter extends RecyclerView.d_2 {
 		    AdapterThumbnailListener listener = new AdapterThumbnailListener(YoutubeVideoAdapter.this, item);
 
 		        /*init a thumbnail to load thumbnail from youtube*/
-		    YouTubeThumbnailView.b_2 initListener = new YouTubeThumbnailView.b_2(thumbnailView, listener);
-		    (thumbnailView.c = d.e.b.e.a.h.b_2.a_4.b(thumbnailView.getContext(), "YOUR_YOUTUBE_API_KEY", initListener, initListener)).a();
+		    thumbnailView.initialize("YOUR_YOUTUBE_API_KEY", listener);
 
 	}
 

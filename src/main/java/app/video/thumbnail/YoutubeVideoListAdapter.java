@@ -49,8 +49,7 @@ public class YoutubeVideoListAdapter extends RecyclerView.d_2 {
 		    ListAdapterThumbnailListener listener = new ListAdapterThumbnailListener(YoutubeVideoListAdapter.this, item);
 
 		        /*init a thumbnail to load thumbnail from youtube*/
-		    YouTubeThumbnailView.b_2 initListener = new YouTubeThumbnailView.b_2(thumbnailView, listener);
-		    (thumbnailView.c = d.e.b.e.a.h.b_2.a_4.b(thumbnailView.getContext(), "YOUR_YOUTUBE_API_KEY", initListener, initListener)).a();
+		    thumbnailView.initialize("YOUR_YOUTUBE_API_KEY", listener);
 
 	}
 

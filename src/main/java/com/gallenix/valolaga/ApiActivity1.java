@@ -192,7 +192,7 @@ public class ApiActivity1 extends j_2 {
         adView = findViewById(R.id.banner_AdView);
         e_2.a builds = new e_2.a();
         e_2 adrequest = new e_2(builds);
-        adView.a(adrequest);
+        adView.loadAd(adrequest);
 
         c_2.e(this, getString(R.string.admob_app_id));
         e_2.a builder = new e_2.a();

@@ -221,7 +221,7 @@ public class KothaApi8 extends j_2 {
         adView = findViewById(R.id.banner_AdView);
         e_2.a builder = new e_2.a();
         e_2 request = new e_2(builder);
-        adView.a(request);
+        adView.loadAd(request);
 
         //interstitial ad
         c_2.e(KothaApi8.this, getString(R.string.admob_app_id));

@@ -10,17 +10,16 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.denzcoskun.imageslider.ImageSlider;
+import com.denzcoskun.imageslider.constants.ScaleTypes;
+import com.denzcoskun.imageslider.interfaces.ItemClickListener;
+import com.denzcoskun.imageslider.models.SlideModel;
 
 import d.b.a.c_2;
-import d.e.d.m.a$a;
-import d.e.d.m.f_2;
-import d.e.d.m.i_2;
-import d.e.d.m.q;
-import d.e.d.m.u.l_2;
-import d.e.d.m.u.n;
-import d.e.d.m.u.r0;
-import d.e.d.m.u.y0.o;
-import d.e.d.m.w.m;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import app.ui.FruitGridAdapter;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -194,56 +193,38 @@ public class Mora$About extends AppCompatActivity {
 
         // This is declared final because the value listener and the click listener below both
         // capture it. It starts empty and grows as snapshot children are read.
-        final List<d.c.a.i.a> slideList=new ArrayList<>();
+        final List<SlideModel> slideList=new ArrayList<>();
         //Get Silde Banner from Network
-        i_2 db= i_2.b();
-        // This call runs on the instance before its root reference is read. The slider query below
-        // is built from that root.
-        db.a();
-        n root=db.c;
-
-        l_2 rootPath = l_2.f;
-        d.e.d.m.u.z0.j_2 defaultParams = d.e.d.m.u.z0.j_2.i;
-        // validate the child path name
-        if (rootPath.isEmpty()) {
-            o.b("Slider");
-        } else {
-            o.a("Slider");
-        }
-
+        FirebaseDatabase db= FirebaseDatabase.getInstance();
         // This query points at root/Slider. The listener below receives a snapshot of that node's
         // children.
-        f_2 query=new f_2(root, rootPath.D(new l_2("Slider")));
+        DatabaseReference query=db.getReference().child("Slider");
 
 
-        q valueListener = new q() {
+        ValueEventListener valueListener = new ValueEventListener() {
             @Override
-            public void b(d.e.d.m.b_2 dataSnapshot) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
 
                 // walk the children of the snapshot
-                Iterator<m> iterator = dataSnapshot.a_4.iterator();
-                d.e.d.m.a children = new d.e.d.m.a(dataSnapshot, iterator);
-                a$a childIterator = new a$a(children);
-                while (childIterator.hasNext()) {
-                    d.e.d.m.b_2 postSnapshot = (d.e.d.m.b_2) childIterator.next();
+                for (DataSnapshot postSnapshot : dataSnapshot.getChildren()) {
 
                     // The slide list is never cleared, so every callback adds to what is already
                     // there. A second delivery of the same data would add its children again as
                     // duplicates.
-                    slideList.add(new d.c.a.i.a(postSnapshot.a("url").b().toString(),postSnapshot.a("titel").b().toString(), d.c.a.g.b_2.FIT));
+                    slideList.add(new SlideModel(postSnapshot.child("url").getValue().toString(),postSnapshot.child("titel").getValue().toString(), ScaleTypes.FIT));
 
                     //Set the Image on imageSlider
-                    imageSlider.a(slideList,d.c.a.g.b_2.FIT);
+                    imageSlider.setImageList(slideList,ScaleTypes.FIT);
 
 
                     // The click listener is replaced on each pass, so only the last one set stays
                     // active. It looks up the slide list by position, which lines up with the
                     // order the children were read.
-                    imageSlider.setItemClickListener(new d.c.a.h.b_2() {
+                    imageSlider.setItemClickListener(new ItemClickListener() {
                         @Override
-                        public void a(int position) {
+                        public void onItemSelected(int position) {
                             //Write the toast action here
-                            Toast.makeText(getApplicationContext(),slideList.get(position).c.toString(),Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getApplicationContext(),slideList.get(position).getTitle().toString(),Toast.LENGTH_SHORT).show();
                         }
                     });
                 }
@@ -255,16 +236,16 @@ public class Mora$About extends AppCompatActivity {
             // Database errors are ignored here. On failure the slider just stays empty and the
             // user sees no message.
             @Override
-            public void a(d.e.d.m.c_2 databaseError) {
+            public void onCancelled(DatabaseError databaseError) {
 
             }
 
         };
 
 
-        // This registers the value listener on the query. From then on it is called with the
-        // current data and again whenever root/Slider changes.
-        query.a(new r0(root, new d.e.d.m.m(query, valueListener), query.b()));
+        // This registers the value listener on the query. It is called once with the current
+        // data of root/Slider.
+        query.addListenerForSingleValueEvent(valueListener);
 
     }
 

@@ -9,8 +9,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import d.e.d.m.f_2;
-import d.e.d.m.i_2;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import app.ui.PostHeader;
 
 /**
@@ -20,7 +20,7 @@ import app.ui.PostHeader;
 public class Mora$FeedBack extends AppCompatActivity {
  public Button sendButton;
  public EditText golpoNameField,nameField,emailField,messageField;
-  public f_2 databaseReference;
+  public DatabaseReference databaseReference;
 
    @Override
      public void onCreate(Bundle savedInstanceState) {
@@ -99,7 +99,7 @@ public class Mora$FeedBack extends AppCompatActivity {
 
                   // A new child key is taken from the reference, and the post is written under it.
                   // Each send therefore adds a new entry and never overwrites an earlier one.
-                  String id = databaseReference.e().d();
+                  String id = databaseReference.push().getKey();
 
 
                   PostHeader post;
@@ -107,7 +107,7 @@ public class Mora$FeedBack extends AppCompatActivity {
                   // be empty and are still sent.
                   post = new PostHeader(Name, B_Name, mail, Massage);
 
-                  databaseReference.c(id).f(post);
+                  databaseReference.child(id).setValue(post);
                   Toast.makeText(getApplicationContext(), "\u0986\u09aa\u09a8\u09be\u09b0 \u09b2\u09c7\u0996\u09be \u0997\u09b2\u09cd\u09aa\u099f\u09bf \u09b8\u09c7\u09a8\u09cd\u099f \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7\u0964", Toast.LENGTH_SHORT).show();
 
               }
@@ -117,7 +117,7 @@ public class Mora$FeedBack extends AppCompatActivity {
 
         // The reference is set after the listener is attached but still inside onCreate. That
         // happens before any click can be handled, so the listener never sees it as null.
-        databaseReference = i_2.b().c("Golpo");
+        databaseReference = FirebaseDatabase.getInstance().getReference("Golpo");
         String  golpo_name,name,email,message;
 
 

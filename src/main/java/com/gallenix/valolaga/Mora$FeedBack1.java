@@ -9,8 +9,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import d.e.d.m.f_2;
-import d.e.d.m.i_2;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import app.ui.PostHeader;
 
 /**
@@ -20,7 +20,7 @@ import app.ui.PostHeader;
 public class Mora$FeedBack1 extends AppCompatActivity {
  public Button sendButton;
  public EditText nameField,phoneField,emailField,messageField;
-  public f_2 databaseReference;
+  public DatabaseReference databaseReference;
 
    @Override
      public void onCreate(Bundle savedInstanceState) {
@@ -100,13 +100,13 @@ public class Mora$FeedBack1 extends AppCompatActivity {
                   String Massage = messageField.getText().toString().trim();
                   String mail = emailField.getText().toString().trim();
 
-                  String id = databaseReference.e().d();
+                  String id = databaseReference.push().getKey();
 
 
                   PostHeader post;
                   post = new PostHeader(Name, B_Name, mail, Massage);
 
-                  databaseReference.c(id).f(post);
+                  databaseReference.child(id).setValue(post);
                   Toast.makeText(getApplicationContext(), "\u0986\u09aa\u09a8\u09be\u09b0 \u09b2\u09c7\u0996\u09be \u0995\u09ac\u09bf\u09a4\u09be\u099f\u09bf \u09b8\u09c7\u09a8\u09cd\u099f \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7\u0964", Toast.LENGTH_SHORT).show();
 
               }
@@ -116,7 +116,7 @@ public class Mora$FeedBack1 extends AppCompatActivity {
 
         // The reference must be set before the user presses send, because the click listener uses
         // it to take a new key.
-        databaseReference = i_2.b().c("Kobita");
+        databaseReference = FirebaseDatabase.getInstance().getReference("Kobita");
         String  golpo_name,name,email,message;
 
 

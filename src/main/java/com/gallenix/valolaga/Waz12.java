@@ -75,7 +75,7 @@ public class Waz12 extends j_2 {
         //load ad
         e_2.a builder = new e_2.a();
         e_2 adRequest = new e_2(builder);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         //init interstitial Ads
         c_2.e(Waz12.this, getString(R.string.admob_app_id));

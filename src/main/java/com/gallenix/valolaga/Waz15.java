@@ -82,7 +82,7 @@ public class Waz15 extends j_2 {
     bannerAdView = findViewById(R.id.banner_AdView);
     e_2.a builder = new e_2.a();
     e_2 adRequest = new e_2(builder);
-    bannerAdView.a(adRequest);
+    bannerAdView.loadAd(adRequest);
 
     // load interstitial ad
     c_2.e(this, getString(R.string.admob_app_id));

@@ -1,0 +1,6 @@
+// Stand-in for ImageSlider (denzcoskun) ScaleTypes.
+package com.denzcoskun.imageslider.constants;
+
+public enum ScaleTypes {
+    FIT
+}

@@ -1,0 +1,48 @@
+// Stand-in for ExoVideoView (JarvanMo): a plain android.widget.VideoView that plays the media
+// source's URI and keeps the source it was given. f(..) is the play call under the name the app calls.
+package com.jarvanmo.exoplayerview.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.VideoView;
+
+import d.h.a.d.d_2;
+import d.h.a.f.h_2;
+
+public class ExoVideoView extends VideoView {
+    private d_2 mediaSource;
+    private h_2.c_2 backListener;
+    private h_2.d_2 orientationListener;
+
+    public ExoVideoView(Context context) {
+        super(context);
+    }
+
+    public ExoVideoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** play(source, playWhenReady, positionMs); a negative position (C.TIME_UNSET) plays from the start. */
+    public void f(d_2 source, boolean playWhenReady, long positionMs) {
+        if (source != mediaSource) {
+            mediaSource = source;
+            setVideoURI(source.b);
+        }
+        if (positionMs >= 0) seekTo((int) positionMs);
+        if (playWhenReady) start();
+        else pause();
+    }
+
+    /** Stand-in only: the source last given to f(..), or null. */
+    public d_2 getMediaSource() {
+        return mediaSource;
+    }
+
+    public void setBackListener(h_2.c_2 listener) {
+        backListener = listener;
+    }
+
+    public void setOrientationListener(h_2.d_2 listener) {
+        orientationListener = listener;
+    }
+}
