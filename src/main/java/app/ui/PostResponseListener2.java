@@ -49,7 +49,7 @@ public class PostResponseListener2 implements com.android.volley.Response.Listen
             // ৩. ইউআই-তে সেট করা
             activity.actionBar.setSubtitle(title); // টাইটেল সেট করা
             activity.titleView.setText(title);
-            activity.publishedView.setText("Posted by " + authorName + " (" + published + ")");
+            activity.publisherView.setText("Posted by " + authorName + " (" + published + ")");
             
             // ৪. ওয়েব কন্টেন্ট লোড করা
             activity.webView.loadDataWithBaseURL(null, content, "text/html", "encoding", null);
