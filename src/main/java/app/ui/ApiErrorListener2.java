@@ -9,7 +9,7 @@ import com.gallenix.valolaga.ApiActivity3;
 import app.util.StringHelper;
 
 /**
- * On a failed request, logs and toasts the error, calls c() on the shimmer view and shows the
+ * On a failed request, logs and toasts the error, calls c() on the shimmer view and dismisses the
  * progress dialog.
  */
 public class ApiErrorListener2 implements Response.ErrorListener {
@@ -24,7 +24,6 @@ public class ApiErrorListener2 implements Response.ErrorListener {
         StringHelper.logVolleyError(error, StringHelper.builder("onErrorResponse: "), "MAIN_TAG1");
         Toast.makeText(this.activity, StringHelper.builder("").append(error.getMessage()).toString(), 0).show();
         this.activity.shimmerView.stopShimmer();
-        // The dialog is shown rather than dismissed, so it stays up after a failure.
-        this.activity.progressDialog.show();
+        this.activity.progressDialog.dismiss();
     }
 }

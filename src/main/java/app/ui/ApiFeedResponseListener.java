@@ -9,7 +9,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Parses one page of the post feed into activity.posts and rebuilds the list adapter.
+ * Parses one page of the post feed into activity.postlist and rebuilds the list adapter.
  */
 public class ApiFeedResponseListener implements com.android.volley.Response.Listener {
     public final ApiActivity3 activity;
@@ -21,10 +21,9 @@ public class ApiFeedResponseListener implements com.android.volley.Response.List
     @Override
     public void onResponse(Object o) {
         String response = (String) o;
-        // c() and show() run both here and after parsing, so the progress dialog is shown twice
-        // and is not dismissed in this class.
+        // The shimmer and the progress dialog are stopped both here and after parsing.
         activity.shimmerView.stopShimmer();
-        activity.progressDialog.show();
+        activity.progressDialog.dismiss();
         Log.d("MAIN_TAG1", "onResponse: " + response);
         try {
             JSONObject jsonObject = new JSONObject(response);
@@ -71,7 +70,7 @@ public class ApiFeedResponseListener implements com.android.volley.Response.List
                             "" + updated,
                             "" + url
                     );
-                    activity.posts.add(kothaItem);
+                    activity.postlist.add(kothaItem);
                 } catch (Exception e) {
                     Log.d("MAIN_TAG1", "onResponse: 1: " + e.getMessage());
                     Toast.makeText(activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
@@ -79,10 +78,10 @@ public class ApiFeedResponseListener implements com.android.volley.Response.List
             }
             // Creates a new adapter each page over the same growing list, so earlier pages stay
             // shown and scroll position resets.
-            activity.postAdapter = new RowPostAdapter2(activity, activity.posts);
+            activity.postAdapter = new RowPostAdapter2(activity, activity.postlist);
             activity.recyclerView.setAdapter(activity.postAdapter);
             activity.shimmerView.stopShimmer();
-            activity.progressDialog.show();
+            activity.progressDialog.dismiss();
 
 
         } catch (Exception e) {
