@@ -164,10 +164,9 @@ public class Waz extends AppCompatActivity {
         ArrayList<VideoModel> mList = new ArrayList<>();
         String[] vidIDs = getResources().getStringArray(R.array.video_id_array);
         String[] vidTitles = getResources().getStringArray(R.array.video_title_array);
-        // Durations are read from the titles array, so each model's duration equals its title.
-        // Titles must have at least as many entries as ids, or the loop throws
+        // Titles and durations must have at least as many entries as ids, or the loop throws
         // ArrayIndexOutOfBoundsException.
-        String[] vidDurations = getResources().getStringArray(R.array.video_title_array);
+        String[] vidDurations = getResources().getStringArray(R.array.video_duration_array);
         for (int i = 0; i < vidIDs.length; i++) {
             VideoModel model = new VideoModel();
             model.setVideoId(vidIDs[i]);

@@ -52,9 +52,8 @@ public class Waz13 extends AppCompatActivity {
         ArrayList<VideoModel> mList = new ArrayList<>();
         String[] vidIDs = getResources().getStringArray(R.array.video_id_array13);
         String[] vidTitles = getResources().getStringArray(R.array.video_title_array13);
-        // Durations are read from the titles array, so each duration equals its title. Titles must
-        // have at least as many entries as ids.
-        String[] vidDurations = getResources().getStringArray(R.array.video_title_array13);
+        // Titles and durations must have at least as many entries as ids.
+        String[] vidDurations = getResources().getStringArray(R.array.video_duration_array13);
         for (int i = 0; i < vidIDs.length; i++) {
             VideoModel model = new VideoModel();
             model.setVideoId(vidIDs[i]);

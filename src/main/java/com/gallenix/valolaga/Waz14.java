@@ -53,9 +53,9 @@ public class Waz14 extends AppCompatActivity {
     // obtain the video id array
     String[] videoId = getResources().getStringArray(R.array.video_id_array14);
     String[] videoTitle = getResources().getStringArray(R.array.video_title_array14);
-    String[] videoDuration = getResources().getStringArray(R.array.video_title_array14);
+    String[] videoDuration = getResources().getStringArray(R.array.video_duration_array14);
 
-    // The ids array sets the row count. An empty array gives an empty list. Each title array must
+    // The ids array sets the row count. An empty array gives an empty list. Titles and durations must
     // have at least as many entries, or indexing throws ArrayIndexOutOfBoundsException.
     for (int i = 0; i < videoId.length; i++)
     {

@@ -1,0 +1,92 @@
+package com.gallenix.valolaga;
+
+import android.os.Bundle;
+import android.view.WindowManager;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdView;
+
+import d.e.b.b.r0.c_2;
+import d.e.b.c.a.e_2;
+import app.helper.StringHelper;
+import app.video.model.VideoModel;
+import app.video.thumbnail.YoutubeVideoListAdapter;
+import app.ui.SongItemClickListener;
+import app.ui.ClickItemTouchListener;
+
+import java.util.ArrayList;
+
+/**
+ * Screen that lists the songs from the song array resources ending in 1, with a banner ad. It
+ * shares the activity_waz1 layout with the Waz screens.
+ */
+public class Song1 extends AppCompatActivity {
+
+  public RecyclerView recyclerView;
+
+  public AdView bannerAdView;
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_waz1);
+    // FLAG_SECURE stops the window contents from appearing in screenshots or on non-secure
+    // displays.
+    getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+
+    // obtain the recycler view
+    recyclerView = findViewById(R.id.recycler_view);
+
+    // set the linear layout manager
+    LinearLayoutManager linearLayoutManager = StringHelper.createLayoutManager(recyclerView, true, 1, false);
+
+    // get the video model list
+    ArrayList<VideoModel> videoModelList = StringHelper.applyLayoutManager(recyclerView, linearLayoutManager);
+
+    // obtain the video id array
+    String[] videoId = getResources().getStringArray(R.array.song_id_array1);
+    String[] videoTitle = getResources().getStringArray(R.array.song_title_array1);
+    String[] videoDuration = getResources().getStringArray(R.array.song_duration_array1);
+
+    // The ids array sets the row count. An empty array gives an empty list. Titles and durations must
+    // have at least as many entries, or indexing throws ArrayIndexOutOfBoundsException.
+    for (int i = 0; i < videoId.length; i++)
+    {
+      VideoModel videoModel = new VideoModel();
+      videoModel.videoId = videoId[i];
+      videoModel.title = videoTitle[i];
+      videoModel.duration = videoDuration[i];
+      videoModelList.add(videoModel);
+    }
+
+    // create and set the video adapter
+    YoutubeVideoListAdapter videoListAdapter = new YoutubeVideoListAdapter(this, videoModelList);
+    // The adapter and the click listener hold the same list, so a tapped position maps to the same
+    // VideoModel.
+    recyclerView.setAdapter(videoListAdapter);
+
+    // video click listener
+    recyclerView.addOnItemTouchListener(new ClickItemTouchListener(this, new SongItemClickListener(this, videoModelList)));
+
+    // load banner ad
+    c_2.e(this, getString(R.string.admob_app_id));
+    // The shared layout must contain banner_AdView, or this field is null and the next call
+    // throws.
+    bannerAdView = findViewById(R.id.banner_AdView);
+    e_2.a builder = new e_2.a();
+    e_2 adRequest = new e_2(builder);
+    bannerAdView.loadAd(adRequest);
+
+  }
+
+  @Override
+  public boolean onSupportNavigateUp() {
+    // onBackPressed runs before the superclass handler, so this screen closes first.
+    onBackPressed();
+    return super.onSupportNavigateUp();
+  }
+}
