@@ -14,7 +14,7 @@ public class ClipboardCopyListener2 implements View.OnClickListener {
     @Override
     @SuppressLint("WrongConstant")
     public void onClick(View view) {
-        String text = this.holder.activity.urlField.getText().toString();
+        String text = this.holder.activity.urlInput.getText().toString();
         // copy text to clipboard
         ((ClipboardManager) this.holder.activity.getSystemService("clipboard")).setText(text);
         // show a toast

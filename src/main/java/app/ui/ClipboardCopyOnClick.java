@@ -7,9 +7,9 @@ import android.widget.Toast;
 
 public class ClipboardCopyOnClick implements View.OnClickListener {
 
-    public final ThumbHolder owner;
+    public final TextActivity10ResponseListener owner;
 
-    public ClipboardCopyOnClick(ThumbHolder postViewHolder3) {
+    public ClipboardCopyOnClick(TextActivity10ResponseListener postViewHolder3) {
         this.owner = postViewHolder3;
     }
 

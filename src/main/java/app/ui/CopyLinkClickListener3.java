@@ -22,7 +22,7 @@ public class CopyLinkClickListener3 implements View.OnClickListener {
     @SuppressLint(value = { "WrongConstant" })
     public void onClick(View view) {
         // copy this link to clipboard
-                    String mUrl = host.activity.urlField.getText().toString();
+                    String mUrl = host.activity.urlInput.getText().toString();
                     ClipboardManager clipboardManager = (ClipboardManager)host.activity.getSystemService(Context.CLIPBOARD_SERVICE);
                     // The setText call copies the field's current text, which may be an empty
                     // string.

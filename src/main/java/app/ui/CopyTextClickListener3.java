@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 
 /**
- * Copies the text in urlInput to the clipboard and confirms with a toast.
+ * Copies the text in urlField to the clipboard and confirms with a toast.
  */
 public class CopyTextClickListener3 implements View.OnClickListener {
 
@@ -23,7 +23,7 @@ public class CopyTextClickListener3 implements View.OnClickListener {
     @SuppressLint("WrongConstant")
     @Override
     public void onClick(View view) {
-        String text = host.activity.urlInput.getText().toString();
+        String text = host.activity.urlField.getText().toString();
         ClipboardManager manager;
         manager = (ClipboardManager) host.activity.getSystemService("clipboard");
         manager.setText(text);

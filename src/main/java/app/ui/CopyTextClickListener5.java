@@ -22,7 +22,7 @@ public class CopyTextClickListener5 implements View.OnClickListener {
     @SuppressLint("WrongConstant")
     @Override
     public void onClick(View v) {
-        String s = this.owner.activity.urlEditText.getText().toString();
+        String s = this.owner.activity.urlField.getText().toString();
         PostDetailsListener2 postDetailsListener2 = this.owner;
         ((android.content.ClipboardManager) postDetailsListener2.activity.getSystemService("clipboard")).setText(s);
         // Duration 0 equals Toast.LENGTH_SHORT.

@@ -20,7 +20,7 @@ public class CopyTextListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        String urlToCopy = host.activity.urlInput.getText().toString();
+        String urlToCopy = host.activity.urlField.getText().toString();
         ClipboardManager clipboardManager = (ClipboardManager) host.activity.getSystemService(host.activity.CLIPBOARD_SERVICE);
         clipboardManager.setText(urlToCopy);
         // The toast text is a fixed Unicode-escaped message shown briefly after the copy.

@@ -6,9 +6,9 @@ import android.widget.Toast;
 import com.gallenix.valolaga.TextActivity10;
 
 public class DownloadClickListener23 implements View.OnClickListener {
-    public final ThumbHolder holder;
+    public final TextActivity10ResponseListener holder;
 
-    public DownloadClickListener23(ThumbHolder holder) {
+    public DownloadClickListener23(TextActivity10ResponseListener holder) {
         this.holder = holder;
     }
 

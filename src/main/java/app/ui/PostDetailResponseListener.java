@@ -50,8 +50,8 @@ public class PostDetailResponseListener implements Response.Listener<String> {
             mediaSource.c = arrayList;
             activity.videoView.f(mediaSource, false, -9223372036854775807L);
             activity.videoView.f(mediaSource, true, -9223372036854775807L);
-            activity.copyFab.setOnClickListener(new TextDownloadClickListener(this));
-            activity.downloadFab.setOnClickListener(new CopyLinkListener(this));
+            activity.copyFab.setOnClickListener(new CopyLinkListener(this));
+            activity.downloadFab.setOnClickListener(new TextDownloadClickListener(this));
             // Runs last, so the text is set only when every earlier step succeeded.
             activity.urlEditText.setText(content);
         } catch (Exception e2) {

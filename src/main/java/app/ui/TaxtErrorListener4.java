@@ -20,6 +20,6 @@ public class TaxtErrorListener4 implements com.android.volley.Response.ErrorList
 		d.a.a.a.a.F(error, d.a.a.a.a.r("onErrorResponse: "), "MAIN_TAG1");
 		// A null message still gives the text "null", because append(null) writes that word.
 		Toast.makeText(activity, d.a.a.a.a.r("").append(error.getMessage()).toString(), 0).show();
-		activity.shimmerContainer.stopShimmer();
+		activity.shimmerView.stopShimmer();
 	}
 }

@@ -20,8 +20,8 @@ public class TextActivity9OpenListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The adapter's context launches the activity, so it must be able to start activities.
-        Intent intent = new Intent(adapter.context, TextActivity9.class);
+        Intent intent = new Intent(adapter.mContext, TextActivity9.class);
         intent.putExtra("postId", postId);
-        adapter.context.startActivity(intent);
+        adapter.mContext.startActivity(intent);
     }
 }

@@ -1,0 +1,72 @@
+package app.ui;
+
+import android.graphics.Color;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.android.volley.Response;
+import com.gallenix.valolaga.TextActivity10;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+/**
+ * Fills TextActivity10 from one post: publisher line, video source with six quality entries, the
+ * two buttons and the URL field.
+ */
+public class TextActivity10ResponseListener implements Response.Listener<String> {
+
+    private static final String TAG_POST_DETAILS = "POST_DETAILS_TAG1";
+
+    public final TextActivity10 activity;
+
+    public TextActivity10ResponseListener(TextActivity10 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(String response) {
+        Log.d(TAG_POST_DETAILS, "onResponse: " + response);
+        try {
+            JSONObject jsonObject = new JSONObject(response);
+            String published = jsonObject.getString("published");
+            // The post's content is the media URL.
+            String content = jsonObject.getString("content");
+            String publisher = jsonObject.getJSONObject("author").getString("displayName");
+
+            try {
+                // If parsing fails, the raw published string is shown.
+                published = new SimpleDateFormat("dd/MM/yyyy K:mm a")
+                        .format(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(published));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            activity.publisherView.setText("Posted by " + publisher + " (" + published + ")");
+
+            d.h.a.d.d_2 vs = new d.h.a.d.d_2(content);
+            vs.a = "VideoPlaying";
+            ArrayList<d.h.a.d.b_2.a> qc = new ArrayList<>();
+            // Six labels, "Quality0" to "Quality5", yellow for even and red for odd indexes.
+            for (int i = 0; i < 6; i++) {
+                SpannableString sp = new SpannableString("Quality" + i);
+                sp.setSpan(new ForegroundColorSpan(i % 2 == 0 ? Color.YELLOW : Color.RED), 0, sp.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                qc.add(new d.h.a.d.e_2(sp, vs.b));
+            }
+            vs.c = qc;
+            // Called first with false and then with true, in that order, on the same source.
+            activity.videoView.f(vs, false, -9223372036854775807L);
+            activity.videoView.f(vs, true, -9223372036854775807L);
+            activity.downloadFab.setOnClickListener(new DownloadClickListener23(this));
+            activity.copyFab.setOnClickListener(new ClipboardCopyOnClick(this));
+            activity.urlInput.setText(content);
+        } catch (Exception e) {
+            Log.d(TAG_POST_DETAILS, "onResponse: " + e.getMessage());
+            Toast.makeText(activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package com.gallenix.valolaga;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdView;
+
+import d.e.b.b.r0.c_2;
+import d.e.b.c.a.e_2;
+import d.e.b.c.a.k_2;
+import app.ui.ErrorToastListener;
+import app.ui.PageResponseListener;
+import app.ui.PostItem;
+import app.ui.PostListAdapter3;
+import app.ui.TaxtApi7AdCallback;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the posts of one blog page by page ("Load more"); a row opens TextActivity7.
+ */
+public class TaxtApi7 extends AppCompatActivity {
+    private static final String BLOG_ID = "YOUR_BLOG_ID";
+    private static final String API_KEY = "YOUR_API_KEY";
+
+    public ShimmerFrameLayout shimmerContainer;
+    public RecyclerView postsRecycler;
+    public ArrayList<PostItem> posts;
+    public PostListAdapter3 adapter;
+    /**
+     * "" requests the first page, "end" stops paging, any other value is sent as the pageToken.
+     */
+    public String nextPageToken = "";
+    public Button loadMoreButton;
+    public AdView adView;
+    public k_2 interstitialAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_taxt_api);
+
+        shimmerContainer = findViewById(R.id.shimmer_view_container);
+        postsRecycler = findViewById(R.id.postIdTv);
+        postsRecycler.setLayoutManager(new LinearLayoutManager(this));
+        loadMoreButton = findViewById(R.id.loadMoreBtn);
+        posts = new ArrayList<>();
+
+        loadPosts();
+        loadMoreButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                loadPosts();
+            }
+        });
+
+        NetworkInfo activeNetwork = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        // The request above is already queued; Exit only closes this screen.
+        if (activeNetwork == null || !activeNetwork.isConnected()) {
+            new AlertDialog.Builder(this).setIcon(android.R.drawable.ic_dialog_alert)
+                    .setTitle("Internet Connection Alert")
+                    .setMessage("Please Check Your Internet Connection")
+                    .setPositiveButton("Exit", new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            finish();
+                        }
+                    }).show();
+        }
+
+        c_2.e(this, getString(R.string.admob_app_id));
+        adView = findViewById(R.id.banner_AdView);
+        adView.loadAd(new e_2(new e_2.a()));
+        interstitialAd = new k_2(this);
+        interstitialAd.d(getString(R.string.admob_interstitial_id));
+        interstitialAd.b(new e_2(new e_2.a()));
+        interstitialAd.c(new TaxtApi7AdCallback(this));
+    }
+
+    /**
+     * Requests the next page of up to 350 posts; its response is appended to posts and the list
+     * is bound again.
+     */
+    public final void loadPosts() {
+        if (nextPageToken.equals("end")) {
+            Toast.makeText(this, "No more posts....", Toast.LENGTH_SHORT).show();
+            shimmerContainer.stopShimmer();
+            return;
+        }
+        shimmerContainer.startShimmer();
+        String url = "https://www.googleapis.com/blogger/v3/blogs/" + BLOG_ID + "/posts?maxResults=350&key=" + API_KEY;
+        if (!nextPageToken.equals("")) {
+            url += "&pageToken=" + nextPageToken;
+        }
+        StringRequest request = new StringRequest(0, url, new PageResponseListener(this), new ErrorToastListener(this));
+        Volley.newRequestQueue(this).add(request);
+    }
+}
