@@ -136,6 +136,7 @@ public class TaxtApi8 extends AppCompatActivity {
                     adapter = new PostAdapter2(TaxtApi8.this, posts);
                     postList.setAdapter(adapter);
                     shimmerContainer.stopShimmer();
+                    shimmerContainer.setVisibility(View.GONE);
                 } catch (Exception e) {
                     Toast.makeText(TaxtApi8.this, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
