@@ -18,5 +18,6 @@ public class KothaApiErrorListener3 implements com.android.volley.Response.Error
         Log.d("MAIN_TAG1", "onErrorResponse: " + networkError.getMessage());
         Toast.makeText(this.api, "" + networkError.getMessage(), Toast.LENGTH_SHORT).show();
         this.api.shimmerContainer.stopShimmer();
+        this.api.progressDialog.dismiss();
     }
 }

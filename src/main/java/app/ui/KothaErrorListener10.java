@@ -23,6 +23,7 @@ public class KothaErrorListener10 implements com.android.volley.Response.ErrorLi
         Toast.makeText(activity, "" + volleyError.getMessage(), Toast.LENGTH_SHORT).show();
 
         activity.shimmerLayout.stopShimmer();
+        activity.progressDialog.dismiss();
 
     }
 }

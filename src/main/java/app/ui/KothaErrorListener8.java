@@ -7,7 +7,8 @@ import com.gallenix.valolaga.KothaApi7;
 import app.util.StringHelper;
 
 /**
- * On a request error, logs it, shows the message and stops the shimmer.
+ * On a request error, logs it, shows the message, stops the shimmer and closes the "Please wait"
+ * dialog.
  */
 public class KothaErrorListener8 implements com.android.volley.Response.ErrorListener {
     public final KothaApi7 activity;
@@ -18,6 +19,7 @@ public class KothaErrorListener8 implements com.android.volley.Response.ErrorLis
         Toast.makeText(this.activity, StringHelper.builder("").append(tVar.getMessage()).toString(), Toast.LENGTH_SHORT).show();
         // The shimmer is stopped so the loading effect does not keep running after a failure.
         this.activity.shimmerLayout.stopShimmer();
+        this.activity.progressDialog.dismiss();
     }
 
     public KothaErrorListener8(KothaApi7 naatApi7) {

@@ -21,6 +21,8 @@ public class KothaResponseListener2 implements com.android.volley.Response.Liste
     @Override
     public void onResponse(Object response) {
         String response2 = (String) response;
+        // closes the "Please wait" dialog that the search shows
+        api.progressDialog.dismiss();
         d.a.a.a.a.H(api.shimmerLayout, "onResponse: ", response2, "MAIN_TAG1");
         try {
             JSONObject jSONObject = new JSONObject(response2);

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Parses one page of posts, appends them to api.posts, and records the token for the next page.
  */
-public class KothaResponseListener4 implements Response.Listener<Object> {
+public class KothaResponseListener4 implements Response.Listener {
     public final KothaApi9 api;
 
     public KothaResponseListener4(KothaApi9 api) {

@@ -21,6 +21,8 @@ public class PostListResponseListener2 implements com.android.volley.Response.Li
         KothaApi2 host = activity;
         // The shimmer call runs before parsing, so it also runs when the JSON is invalid.
         host.shimmerContainer.stopShimmer();
+        // closes the "Please wait" dialog that the search shows
+        host.progressDialog.dismiss();
         Log.d("MAIN_TAG1", "onResponse: " + response);
         try {
             JSONObject jsonObject=new JSONObject(response);
@@ -50,9 +52,6 @@ public class PostListResponseListener2 implements com.android.volley.Response.Li
                     String authorName=authorObject.getString("displayName");
                     PostItem model = new PostItem("" + authorName, "" + content, "" + id, "" + published, "" + selfLink, "" + title, "" + updated, "" + url);
                     host.posts.add(model);
-                    // The progress dialog is shown once for each item that parses, not once per
-                    // response.
-                    host.progressDialog.show();
                 }
                 catch (Exception e){
                     Log.d("MAIN_TAG1", "onResponse: "+"1: "+e.getMessage());

@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -166,7 +167,7 @@ public class KothaApi7 extends AppCompatActivity {
                 // clear list before starting search
                 posts = new ArrayList<>();
                 posts.clear();
-                String searchQuery = searchEdit.getText().toString(); //get text from search bar
+                String searchQuery = Uri.encode(searchEdit.getText().toString().trim()); //get text from search bar
                 // An empty query falls back to the normal listing, which also sets isSearch back
                 // to false.
                 if (TextUtils.isEmpty(searchQuery)) {

@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -29,7 +30,7 @@ import d.e.b.c.a.e_2;
 import d.e.b.c.a.k_2;
 import app.ui.VideoListAdapter3;
 import app.ui.KothaAdCallback;
-import app.ui.KothaResponseListener3;
+import app.ui.KothaResponseListener6;
 import app.ui.KothaErrorListener10;
 import app.ui.PostItem;
 
@@ -165,7 +166,7 @@ public class KothaApi8 extends AppCompatActivity {
                 // clear list before starting search
                 posts = new ArrayList<>();
                 posts.clear();
-                String searchQuery = searchEdit.getText().toString(); //get text from search bar
+                String searchQuery = Uri.encode(searchEdit.getText().toString().trim()); //get text from search bar
                 // An empty query falls back to the normal listing, which also sets isSearch back
                 // to false.
                 if (TextUtils.isEmpty(searchQuery)) {
@@ -208,7 +209,7 @@ public class KothaApi8 extends AppCompatActivity {
                     Log.d("MAIN_TAG1", "searchPosts: URL: " + url.replace(apiKey, "***"));
 
                     // start the volley request
-                    StringRequest request = new StringRequest(0, url,new KothaResponseListener3(KothaApi8.this),new KothaErrorListener10(KothaApi8.this));
+                    StringRequest request = new StringRequest(0, url,new KothaResponseListener6(KothaApi8.this),new KothaErrorListener10(KothaApi8.this));
                     com.android.volley.toolbox.Volley.newRequestQueue(KothaApi8.this)
                             .add(request);
                 }

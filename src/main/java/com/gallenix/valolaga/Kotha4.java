@@ -1,0 +1,129 @@
+package com.gallenix.valolaga;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.util.Log;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import app.ui.InterstitialAdCallbacks;
+import app.ui.KothaErrorListener;
+
+import java.text.SimpleDateFormat;
+
+import org.json.JSONObject;
+
+/**
+ * Shows one post of the blog of KothaApi4 by its ID as an HTML article, with a banner ad and an
+ * interstitial ad.
+ */
+public class Kotha4 extends AppCompatActivity {
+    public final String tag = "Kotha4";
+    public TextView titleView, publisherView;
+    public WebView webView;
+    public androidx.appcompat.app.ActionBar actionBar;
+    public String postId;
+    public AdView bannerAd;
+    public InterstitialAd interstitialAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_video1);
+
+        actionBar = getSupportActionBar();
+        actionBar.setTitle(R.string.kotha4);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+
+        titleView = findViewById(R.id.titleTv);
+        publisherView = findViewById(R.id.pubTv);
+        webView = findViewById(R.id.webView);
+        postId = getIntent().getStringExtra("postId");
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setDomStorageEnabled(true);
+
+        String loadUrl = "https://www.googleapis.com/blogger/v3/blogs/" + "YOUR_BLOG_ID" + "/posts/" + postId
+                + "?key=" + "YOUR_API_KEY";
+        // the API key is kept out of the log
+        Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL"
+                + loadUrl.substring(0, loadUrl.indexOf("?key=")));
+        Volley.newRequestQueue(this).add(new StringRequest(0, loadUrl, new Response.Listener() {
+            @Override
+            public void onResponse(Object response) {
+                try {
+                    JSONObject post = new JSONObject((String) response);
+                    String title = post.getString("title");
+                    String published = post.getString("published");
+                    String content = post.getString("content");
+                    String author = post.getJSONObject("author").getString("displayName");
+                    try {
+                        // "2020-01-05T14:30:00" becomes "05/01/2020 2:30 PM"; other text stays
+                        published = new SimpleDateFormat("dd/MM/yyyy K:mm a")
+                                .format(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(published));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    actionBar.setSubtitle(title);
+                    titleView.setText(title);
+                    publisherView.setText("Posted by " + author + " (" + published + ")");
+                    webView.loadDataWithBaseURL(null, content, "text/html", "encoding", null);
+                } catch (Exception e) {
+                    Toast.makeText(Kotha4.this, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
+                }
+            }
+        }, new KothaErrorListener(this)));
+
+        // check network connection; the request above is already queued
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+        if (activeNetwork == null || !activeNetwork.isConnected()) {
+            new AlertDialog.Builder(this).setIcon(android.R.drawable.ic_dialog_alert)
+                    .setTitle("Internet Connection Alert")
+                    .setMessage("Please Check Your Internet Connection")
+                    .setPositiveButton("Exit", new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            finish();
+                        }
+                    }).show();
+        }
+
+        bannerAd = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
+        ((LinearLayout) findViewById(R.id.banner_AdView)).addView(bannerAd);
+        bannerAd.loadAd();
+
+        interstitialAd = new InterstitialAd(this, getString(R.string.ins));
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdCallbacks(this))
+                .build());
+    }
+
+    @Override
+    public void onDestroy() {
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        super.onDestroy();
+    }
+
+    // up navigation goes back
+    @Override
+    public boolean onSupportNavigateUp() {
+        onBackPressed();
+        return super.onSupportNavigateUp();
+    }
+}
