@@ -19,7 +19,7 @@ public class CopyLinkClickListener implements View.OnClickListener {
     @SuppressLint("WrongConstant")
     @Override
     public void onClick(View v) {
-        String urls =  owner.activity.urlField.getText().toString();
+        String urls =  owner.activity.urlInput.getText().toString();
 
         // "clipboard" is the same as Context.CLIPBOARD_SERVICE; the lint suppression covers this
         // literal and the raw toast length.

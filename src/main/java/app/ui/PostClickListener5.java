@@ -19,10 +19,10 @@ public class PostClickListener5 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         //starting the azhari activity
-        Intent intent = new Intent(owner.context, AzhariActivity.class);
+        Intent intent = new Intent(owner.mContext, AzhariActivity.class);
         // The receiving activity reads the post under the "postId" extra key, so both sides must
         // use the same key.
         intent.putExtra("postId", postId);
-        owner.context.startActivity(intent);
+        owner.mContext.startActivity(intent);
     }
 }

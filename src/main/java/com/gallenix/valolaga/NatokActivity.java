@@ -1,0 +1,87 @@
+package com.gallenix.valolaga;
+
+import android.app.DownloadManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.jarvanmo.exoplayerview.ui.ExoVideoView;
+
+import com.android.volley.toolbox.StringRequest;
+import app.ui.NatokActivityCloser;
+import app.ui.NatokAdListener;
+import app.ui.NatokErrorListener;
+import app.ui.NatokFullscreenListener;
+import app.ui.NatokResponseListener;
+
+/**
+ * Plays one post of NatokApi's list, picked by the "postId" intent extra: the post's content is the
+ * video URL, which the copy and download buttons use.
+ */
+public class NatokActivity extends AppCompatActivity {
+    public static final int ZERO_VALUE = 0;
+    public final String tag = NatokActivity.class.getSimpleName();
+    public ExoVideoView videoView;
+    public TextView publishedText;
+    public EditText urlInput;
+    public View copyFab, ddFab;
+    public String postId;
+    public AdView bannerAdView;
+    public InterstitialAd interstitialAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_player);
+        videoView = findViewById(R.id.videoView);
+        publishedText = findViewById(R.id.pubTv);
+        urlInput = findViewById(R.id.urlEt);
+        copyFab = findViewById(R.id.copyBtn);
+        ddFab = findViewById(R.id.downloadBtn);
+        videoView.setBackListener(new NatokActivityCloser(this));
+        videoView.setOrientationListener(new NatokFullscreenListener(this));
+
+        postId = getIntent().getStringExtra("postId");
+        String apiKey = "YOUR_API_KEY";
+        String url = "https://www.googleapis.com/blogger/v3/blogs/YOUR_BLOG_ID/posts/" + postId + "?key=" + apiKey;
+        Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL" + url.replace(apiKey, "***"));
+
+        // method 0 is GET
+        StringRequest request = new StringRequest(0, url, new NatokResponseListener(this), new NatokErrorListener(this));
+        com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
+
+        bannerAdView = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
+        ((LinearLayout) findViewById(R.id.banner_AdView)).addView(bannerAdView);
+        bannerAdView.loadAd();
+
+        interstitialAd = new InterstitialAd(this, getString(R.string.ins));
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig()
+                .withAdListener(new NatokAdListener(this)).build());
+    }
+
+    /**
+     * Hands the URL in urlInput to the system's DownloadManager.
+     */
+    public void downloadVideo() {
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(urlInput.getText().toString()));
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+        ((DownloadManager) getSystemService(DOWNLOAD_SERVICE)).enqueue(request);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,97 @@
+package com.gallenix.valolaga;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdView;
+
+import com.android.volley.toolbox.StringRequest;
+import d.e.b.b.r0.c_2;
+import d.e.b.c.a.e_2;
+import app.ui.OptimizedPostAdapter;
+import app.ui.PostItem;
+import app.ui.SongErrorListener2;
+import app.ui.SongFeedListener;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the posts of one blog from the Blogger v3 API page by page; a row opens Song.
+ */
+public class Song_Api extends AppCompatActivity {
+    private static final String MAIN_TAG = "MAIN_TAG1";
+    private static final String blogID = "YOUR_BLOG_ID";
+    private static final String apiKey = "YOUR_API_KEY";
+
+    public ShimmerFrameLayout shimmerContainer;
+    public ProgressDialog progressDialog;
+    /**
+     * "" requests the first page, "end" means the last page has arrived, any other value is the
+     * pageToken of the next page.
+     */
+    public String url = "", nextPageToken = "";
+    public RecyclerView postsRecycler;
+    public OptimizedPostAdapter postAdapter;
+    public ArrayList<PostItem> posts;
+    public Button loadMoreButton;
+    public AdView adView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_post_list);
+
+        shimmerContainer = findViewById(R.id.shimmer_view_container);
+        postsRecycler = findViewById(R.id.postIdTv);
+        loadMoreButton = findViewById(R.id.loadMoreBtn);
+        posts = new ArrayList<>();
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage("Please wait.........");
+
+        loadPosts();
+
+        //click to load more data
+        loadMoreButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                loadPosts();
+            }
+        });
+
+        //adview
+        c_2.e(Song_Api.this, getString(R.string.admob_app_id));
+        adView = findViewById(R.id.banner_AdView);
+        adView.loadAd(new e_2(new e_2.a()));
+    }
+
+    /**
+     * Requests the next page; SongFeedListener appends its posts and rebuilds the adapter.
+     */
+    public final void loadPosts() {
+        shimmerContainer.startShimmer();
+        if (nextPageToken.equals("")) {
+            url = "https://www.googleapis.com/blogger/v3/blogs/"
+                    + blogID + "/posts?maxResults=350&key=" + apiKey;
+        } else if (nextPageToken.equals("end")) {
+            Toast.makeText(this, "No more posts....", Toast.LENGTH_SHORT).show();
+            shimmerContainer.stopShimmer();
+            return;
+        } else {
+            url = "https://www.googleapis.com/blogger/v3/blogs/"
+                    + blogID + "/posts?maxResults=350&pageToken=" + nextPageToken + "&key=" + apiKey;
+        }
+        Log.d(MAIN_TAG, "LoadPosts: URL: " + url.replace(apiKey, "***"));
+
+        StringRequest request = new StringRequest(0, url, new SongFeedListener(this), new SongErrorListener2(this));
+        com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
+    }
+}
