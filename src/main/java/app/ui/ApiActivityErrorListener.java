@@ -19,9 +19,9 @@ public class ApiActivityErrorListener implements com.android.volley.Response.Err
 	public void onErrorResponse(com.android.volley.VolleyError error) {
 		Log.d("MAIN_TAG1", "onErrorResponse: "+error.getMessage());
 		Toast.makeText(activity, ""+error.getMessage(), Toast.LENGTH_SHORT).show();
-		// The shimmer is stopped and the progress dialog is shown again after the error.
+		// The shimmer is stopped and the progress dialog is dismissed after the error.
 		activity.shimmerContainer.stopShimmer();
-		activity.progressDialog.show();
+		activity.progressDialog.dismiss();
 	}
 
 }

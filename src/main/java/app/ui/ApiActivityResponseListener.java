@@ -21,9 +21,8 @@ public class ApiActivityResponseListener implements com.android.volley.Response.
         String response = (String) o;
         //reset the shimmer
         owner.shimmerContainer.stopShimmer();
-        // The progress dialog is shown both here and after the list is rebuilt; it is never
-        // dismissed in this method.
-        owner.progressDialog.show();
+        // The progress dialog is dismissed both here and after the list is rebuilt.
+        owner.progressDialog.dismiss();
 
         //load all the posts
         Log.d("MAIN_TAG1", "onResponse: " + response);
@@ -65,7 +64,7 @@ public class ApiActivityResponseListener implements com.android.volley.Response.
             owner.postList.setAdapter(owner.postAdapter);
             //hide the shimmer
             owner.shimmerContainer.stopShimmer();
-            owner.progressDialog.show();
+            owner.progressDialog.dismiss();
 
         }catch (Exception e){
             Log.d("MAIN_TAG1", "onResponse: 2: "+e.getMessage());

@@ -23,7 +23,6 @@ public class ApiErrorListener4 implements Response.ErrorListener {
         Log.d("MAIN_TAG1", "onErrorResponse: " + error.getMessage());
         Toast.makeText(activity, ""+error.getMessage(), Toast.LENGTH_SHORT).show();
         activity.shimmerContainer.stopShimmer();
-        // After an error the progress dialog is shown, not dismissed.
-        activity.progressDialog.show();
+        activity.progressDialog.dismiss();
     }
 }

@@ -20,7 +20,7 @@ public class CopyLinkClickListener4 implements View.OnClickListener {
     @SuppressLint("WrongConstant")
     @Override
     public void onClick(View v) {
-        String text = this.owner.view.urlEditText.getText().toString();
+        String text = this.owner.view.urlInput.getText().toString();
         BlogDetailsListener2 blogDetailsListener2 = this.owner;
         ((android.content.ClipboardManager) blogDetailsListener2.view.getSystemService("clipboard")).setText(text);
         // Duration 0 equals Toast.LENGTH_SHORT.

@@ -6,9 +6,9 @@ import android.widget.Toast;
 import com.gallenix.valolaga.BlogView6;
 
 public class DownloadClickListener12 implements View.OnClickListener {
-    public final VideoHolder holder;
+    public final BlogView6ResponseListener holder;
 
-    public DownloadClickListener12(VideoHolder holder) {
+    public DownloadClickListener12(BlogView6ResponseListener holder) {
         this.holder = holder;
     }
 

@@ -1,0 +1,82 @@
+package app.ui;
+
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.widget.Toast;
+
+import com.gallenix.valolaga.BlogView6;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+/**
+ * Same as BlogDetailsListener2, but it fills BlogView6 and uses its own download and copy
+ * listeners.
+ */
+public class BlogView6ResponseListener implements com.android.volley.Response.Listener {
+
+	public final BlogView6 activity;
+	
+	public BlogView6ResponseListener(BlogView6 activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onResponse(Object response) {
+		String res = (String) response;
+		d.a.a.a.a.L("onResponse: ", res, "POST_DETAILS_TAG1");
+		try {
+
+			JSONObject jsonObject = new JSONObject(res);
+			String title = jsonObject.getString("title");
+			String published = jsonObject.getString("published");
+			String content = jsonObject.getString("content");
+			String url = jsonObject.getString("url");
+
+			JSONObject authorObj = jsonObject.getJSONObject("author");
+			String author = authorObj.getString("displayName");
+
+			// For example "2020-03-05T14:07:00" becomes "05/03/2020 2:07 PM"; on a parse error the
+			// raw value stays.
+			SimpleDateFormat oldFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+			SimpleDateFormat newFormat = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+
+			try {
+				published = newFormat.format(oldFormat.parse(published));
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+
+			activity.publisherView.setText("Posted by " + author + " (" + published + ")");
+			d.h.a.d.d_2 source = new  d.h.a.d.d_2(content);
+			source.a = "VideoPlaying";
+			ArrayList<d.h.a.d.b_2.a> qualityStrings = new ArrayList<>();
+        
+        	// Six labels in alternating colours, all pointing at source.b.
+        	for (int i = 0; i < 6; i++) {
+				SpannableString ss = new SpannableString("Quality" + i);
+    			ss.setSpan(i % 2 == 0 ? new ForegroundColorSpan(Color.YELLOW) : new ForegroundColorSpan(Color.RED), 0, ss.length(), 17);
+				qualityStrings.add(new d.h.a.d.e_2(ss, source.b));
+			}
+
+			source.c = qualityStrings;
+			
+			// The source is passed with false and then with true, both using position
+			// Long.MIN_VALUE + 1.
+			activity.videoView.f(source, false, -9223372036854775807L);
+			activity.videoView.f(source, true, -9223372036854775807L);
+            
+			activity.primaryFab.setOnClickListener(new DownloadClickListener12(this));
+			activity.copyFab.setOnClickListener(new ClipboardCopyListener4(this));
+			// urlInput receives content, which is what the copy listener reads.
+			activity.urlInput.setText(content);
+
+		} catch (Exception e) {
+			d.a.a.a.a.J(e, d.a.a.a.a.r("onResponse: "), "POST_DETAILS_TAG1");
+			Toast.makeText(activity, d.a.a.a.a.r("").append(e.getMessage()).toString(), 0).show();
+		}
+	}
+}
