@@ -18,6 +18,6 @@ public class ApiErrorListener8 implements com.android.volley.Response.ErrorListe
         Log.d("MAIN_TAG1", "onErrorResponse: " + networkError.getMessage());
         Toast.makeText(this.api, "" + networkError.getMessage(), Toast.LENGTH_SHORT).show();
         api.shimmerContainer.stopShimmer();
-        api.progressDialog.show();
+        api.progressDialog.dismiss();
     }
 }

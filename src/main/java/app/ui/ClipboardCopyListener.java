@@ -18,7 +18,7 @@ public class ClipboardCopyListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The text is read at click time, so whatever the view shows at that moment is copied.
-        String text = owner.screen.contentView.getText().toString();
+        String text = owner.screen.urlField.getText().toString();
         ClipboardManager clipboardManager = (ClipboardManager) owner.screen.getSystemService(Context.
                 CLIPBOARD_SERVICE);
         // Uses the older text-based clipboard call.

@@ -18,7 +18,7 @@ public class CopyLinkClickListener5 implements View.OnClickListener {
     @Override
     @SuppressLint("WrongConstant")
     public final void onClick(View view) {
-        String link = this.holder.activity.linkView.getText().toString();
+        String link = this.holder.activity.urlInput.getText().toString();
         // Looks the service up by its string name, which is why the lint warning is suppressed.
         Object service = this.holder.activity.getSystemService("clipboard");
         ClipboardManager cm = (ClipboardManager) service;

@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * Fills Seseis_sapath with the post's author and date, plays its content as a video, and wires the
  * download and copy buttons.
  */
-public class SeseisDetailResponseListener implements Response.Listener<Object> {
+public class SeseisDetailResponseListener implements Response.Listener {
     public final Seseis_sapath activity;
 
     public SeseisDetailResponseListener(Seseis_sapath seseis) {

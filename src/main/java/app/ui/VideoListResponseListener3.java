@@ -23,7 +23,7 @@ public class VideoListResponseListener3 implements com.android.volley.Response.L
     public void onResponse(Object o) {
         String response = (String) o;
         videoActivity.shimmerContainer.stopShimmer();
-        videoActivity.progressDialog.show();
+        videoActivity.progressDialog.dismiss();
         Log.d("MAIN_TAG1", "onResponse: " + response);
         try {
             JSONObject jsonObject=new JSONObject(response);
@@ -67,7 +67,7 @@ public class VideoListResponseListener3 implements com.android.volley.Response.L
             videoActivity.postAdapter =new PostAdapter7(videoActivity,videoActivity.posts);
             videoActivity.postRecycler.setAdapter(videoActivity.postAdapter);
             videoActivity.shimmerContainer.stopShimmer();
-            videoActivity.progressDialog.show();
+            videoActivity.progressDialog.dismiss();
         }
         catch (Exception e){
             Log.d("MAIN_TAG1", "onResponse: "+"2: "+e.getMessage());

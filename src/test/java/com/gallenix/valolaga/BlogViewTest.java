@@ -62,10 +62,11 @@ public class BlogViewTest {
         copy.performClick();
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(MEDIA.toString(), clipboard.getText().toString());
-        download.performClick();
         DownloadManager dm = (DownloadManager) screen.getSystemService(Context.DOWNLOAD_SERVICE);
-        assertEquals(1, shadowOf(dm).getRequestCount());
-        assertEquals(MEDIA, shadowOf(shadowOf(dm).getRequest(0)).getUri());
+        int before = shadowOf(dm).getRequestCount();
+        download.performClick();
+        assertEquals(before + 1, shadowOf(dm).getRequestCount());
+        assertEquals(MEDIA, shadowOf(shadowOf(dm).getRequest(before)).getUri());
     }
 
     @Test

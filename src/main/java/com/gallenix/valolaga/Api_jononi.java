@@ -1,0 +1,146 @@
+package com.gallenix.valolaga;
+
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdView;
+
+import com.android.volley.toolbox.StringRequest;
+import d.e.b.b.r0.c_2;
+import d.e.b.c.a.e_2;
+import d.e.b.c.a.k_2;
+import app.ui.AdLoadedListener;
+import app.ui.ApiErrorDismissListener;
+import app.ui.ArticleAdapter;
+import app.ui.PlaylistResponseListener;
+import app.ui.PostItem;
+
+import java.util.ArrayList;
+
+/**
+ * Post list fed page by page by the Blogger API; PlaylistResponseListener builds a
+ * ArticleAdapter over each page, whose rows open Seseis_janoni.
+ */
+public class Api_jononi extends AppCompatActivity {
+
+    private static final String BLOG_ID = "YOUR_BLOG_ID";
+    private static final String API_KEY = "YOUR_API_KEY";
+
+    public AdView adView;
+    public k_2 interstitialAd;
+
+    public ShimmerFrameLayout shimmerContainer;
+    public RecyclerView postRecycler;
+    public ArrayList<PostItem> posts;
+    public ArticleAdapter postAdapter;
+    /**
+     * "" requests the first page, "end" stops paging, any other value is passed as the pageToken
+     * parameter.
+     */
+    public String nextPageToken="";
+    public ProgressDialog progressDialog;
+    public Button loadMoreButton;
+    public String requestUrl="";
+
+    public androidx.appcompat.app.ActionBar actionBar;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_video_list);
+
+        shimmerContainer  = findViewById(R.id.shimmer_view_container);
+
+        actionBar = getSupportActionBar();
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+
+        postRecycler = findViewById(R.id.postIdTv);
+        loadMoreButton = findViewById(R.id.loadMoreBtn);
+
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage("Please wait.........");
+        posts = new ArrayList<>();
+
+        // The first page is requested before the offline check below runs.
+        loadPosts();
+
+        loadMoreButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                loadPosts();
+            }
+        });
+
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
+        // No active network is reported as null, which counts as disconnected.
+        boolean isConnected = activeNetwork != null && activeNetwork.isConnected();
+        if (!isConnected){
+            new AlertDialog.Builder(this)
+                    .setIcon(android.R.drawable.ic_dialog_alert)
+                    .setTitle("Internet Connection Alert")
+                    .setMessage("Please Check Your Internet Connection")
+                    .setPositiveButton("Exit", new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            finish();
+                        }
+                    })
+                    .show();
+        }
+
+        c_2.e(this, getString(R.string.admob_app_id));
+        adView = findViewById(R.id.banner_AdView);
+        adView.loadAd(new e_2(new e_2.a()));
+
+        interstitialAd = new k_2(this);
+        interstitialAd.d(getString(R.string.admob_interstitial_id));
+        interstitialAd.b(new e_2(new e_2.a()));
+        interstitialAd.c(new AdLoadedListener(this));
+    }
+
+    /**
+     * Requests the next page of up to 350 posts while the shimmer runs;
+     * PlaylistResponseListener parses it.
+     */
+    public final void loadPosts() {
+        shimmerContainer.startShimmer();
+
+        if (nextPageToken.equals("")){
+            requestUrl = "https://www.googleapis.com/blogger/v3/blogs/"+BLOG_ID+"/posts?maxResults=350&key="+ API_KEY;
+        }
+        else if (nextPageToken.equals("end")){
+            Log.d("MAIN_TAG1", "LoadPosts: Next Token is empty/end, no more posts");
+            Toast.makeText(Api_jononi.this, "No more posts....", Toast.LENGTH_SHORT).show();
+            shimmerContainer.stopShimmer();
+            return;
+        }
+        else {
+            requestUrl = "https://www.googleapis.com/blogger/v3/blogs/"+BLOG_ID+"/posts?maxResults=350&pageToken="+nextPageToken+"&key="+API_KEY;
+        }
+        Log.d("MAIN_TAG1", "LoadPosts: URL: "+requestUrl.replace(API_KEY, "***"));
+
+        StringRequest request = new StringRequest(0, requestUrl, new PlaylistResponseListener(this), new ApiErrorDismissListener(this));
+        com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        onBackPressed();
+        return super.onSupportNavigateUp();
+    }
+}

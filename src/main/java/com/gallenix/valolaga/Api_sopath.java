@@ -1,0 +1,189 @@
+package com.gallenix.valolaga;
+
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdView;
+
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+import d.e.b.b.r0.c_2;
+import d.e.b.c.a.e_2;
+import d.e.b.c.a.k_2;
+import app.ui.AdReloadTask;
+import app.ui.ApiErrorListener3;
+import app.ui.PostItem;
+import app.ui.ThumbnailPostAdapter;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Post list fed page by page by the Blogger API; each page is parsed here into a ThumbnailPostAdapter,
+ * whose rows open Seseis_sapath.
+ */
+public class Api_sopath extends AppCompatActivity {
+
+    private static final String BLOG_ID = "YOUR_BLOG_ID";
+    private static final String API_KEY = "YOUR_API_KEY";
+
+    public AdView adView;
+    public k_2 interstitialAd;
+
+    public ShimmerFrameLayout shimmerContainer;
+    public RecyclerView recyclerView;
+    public ArrayList<PostItem> posts;
+    public ThumbnailPostAdapter postAdapter;
+    /**
+     * "" requests the first page, "end" stops paging, any other value is passed as the pageToken
+     * parameter.
+     */
+    public String nextPageToken="";
+    public ProgressDialog progressDialog;
+    public Button loadMoreButton;
+    public String requestUrl="";
+
+    public androidx.appcompat.app.ActionBar actionBar;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_video_list);
+
+        shimmerContainer  = findViewById(R.id.shimmer_view_container);
+
+        actionBar = getSupportActionBar();
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+
+        recyclerView = findViewById(R.id.postIdTv);
+        loadMoreButton = findViewById(R.id.loadMoreBtn);
+
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage("Please wait.........");
+        posts = new ArrayList<>();
+
+        // The first page is requested before the offline check below runs.
+        loadPosts();
+
+        loadMoreButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                loadPosts();
+            }
+        });
+
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
+        // No active network is reported as null, which counts as disconnected.
+        boolean isConnected = activeNetwork != null && activeNetwork.isConnected();
+        if (!isConnected){
+            new AlertDialog.Builder(this)
+                    .setIcon(android.R.drawable.ic_dialog_alert)
+                    .setTitle("Internet Connection Alert")
+                    .setMessage("Please Check Your Internet Connection")
+                    .setPositiveButton("Exit", new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            finish();
+                        }
+                    })
+                    .show();
+        }
+
+        c_2.e(this, getString(R.string.admob_app_id));
+        adView = findViewById(R.id.banner_AdView);
+        adView.loadAd(new e_2(new e_2.a()));
+
+        interstitialAd = new k_2(this);
+        interstitialAd.d(getString(R.string.admob_interstitial_id));
+        interstitialAd.b(new e_2(new e_2.a()));
+        interstitialAd.c(new AdReloadTask(this));
+    }
+
+    /**
+     * Requests the next page of up to 350 posts while the shimmer runs;
+     * the listener below parses it.
+     */
+    public final void loadPosts() {
+        shimmerContainer.startShimmer();
+
+        if (nextPageToken.equals("")){
+            requestUrl = "https://www.googleapis.com/blogger/v3/blogs/"+BLOG_ID+"/posts?maxResults=350&key="+ API_KEY;
+        }
+        else if (nextPageToken.equals("end")){
+            Log.d("MAIN_TAG1", "LoadPosts: Next Token is empty/end, no more posts");
+            Toast.makeText(Api_sopath.this, "No more posts....", Toast.LENGTH_SHORT).show();
+            shimmerContainer.stopShimmer();
+            return;
+        }
+        else {
+            requestUrl = "https://www.googleapis.com/blogger/v3/blogs/"+BLOG_ID+"/posts?maxResults=350&pageToken="+nextPageToken+"&key="+API_KEY;
+        }
+        Log.d("MAIN_TAG1", "LoadPosts: URL: "+requestUrl.replace(API_KEY, "***"));
+
+        StringRequest request = new StringRequest(0, requestUrl, new Response.Listener() {
+            @Override
+            public void onResponse(Object result) {
+                String response = (String) result;
+                Log.d("MAIN_TAG1", "onResponse: "+response);
+                try {
+                    JSONObject jsonObject = new JSONObject(response);
+                    // The absence of nextPageToken is the end-of-feed signal, recorded as "end".
+                    try{
+                        nextPageToken = jsonObject.getString("nextPageToken");
+                    }
+                    catch (Exception e){
+                        Toast.makeText(Api_sopath.this, "Reached end of page....", Toast.LENGTH_SHORT).show();
+                        Log.d("MAIN_TAG1", "onResponse: Reached end of page...."+e.getMessage());
+                        nextPageToken = "end";
+                    }
+
+                    JSONArray jsonArray = jsonObject.getJSONArray("items");
+                    for (int i=0; i<jsonArray.length(); i++){
+                        // A post lacking any required field is dropped and reported, others still load.
+                        try{
+                            JSONObject itemO = jsonArray.getJSONObject(i);
+                            JSONObject authorObj = itemO.getJSONObject("author");
+                            posts.add(new PostItem(""+authorObj.getString("displayName"), ""+itemO.getString("content"),
+                                    ""+itemO.getString("id"), ""+itemO.getString("published"), ""+itemO.getString("selfLink"),
+                                    ""+itemO.getString("title"), ""+itemO.getString("updated"), ""+itemO.getString("url")));
+                        }catch (Exception e){
+                            Log.d("MAIN_TAG1", "onResponse: 1: "+e.getMessage());
+                            Toast.makeText(Api_sopath.this, ""+e.getMessage(), Toast.LENGTH_SHORT).show();
+                        }
+                    }
+                    // Rebinding with the accumulated list keeps earlier pages on screen.
+                    postAdapter = new ThumbnailPostAdapter(Api_sopath.this, posts);
+                    recyclerView.setAdapter(postAdapter);
+                    shimmerContainer.stopShimmer();
+                } catch (Exception e) {
+                    Log.d("MAIN_TAG1", "onResponse: 2: "+e.getMessage());
+                    Toast.makeText(Api_sopath.this, ""+e.getMessage(), Toast.LENGTH_SHORT).show();
+                }
+            }
+        }, new ApiErrorListener3(this));
+        com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        onBackPressed();
+        return super.onSupportNavigateUp();
+    }
+}

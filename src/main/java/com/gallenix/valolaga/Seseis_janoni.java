@@ -1,0 +1,97 @@
+package com.gallenix.valolaga;
+
+import android.app.DownloadManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.android.volley.toolbox.StringRequest;
+import com.jarvanmo.exoplayerview.ui.ExoVideoView;
+
+import app.ui.ErrorToastListener3;
+import app.ui.FinishOnToggleListener2;
+import app.ui.FullscreenToggleListener;
+import app.ui.JanoniAdHandler;
+import app.ui.PostDetailsListener;
+
+/**
+ * Plays one post, picked by the "postId" extra, in the video player, with copy-link and download
+ * buttons for its URL.
+ */
+public class Seseis_janoni extends AppCompatActivity {
+    public final String tag = Seseis_janoni.class.getSimpleName();
+    public androidx.appcompat.app.ActionBar actionBar;
+    public ExoVideoView videoView;
+    public TextView publisherView;
+    public EditText urlInput;
+    public Button copyButton;
+    public Button topButton;
+    public String postId;
+    public AdView bannerAdView;
+    public InterstitialAd interstitialAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_player);
+        actionBar = getSupportActionBar();
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        videoView = findViewById(R.id.videoView);
+        publisherView = findViewById(R.id.pubTv);
+        urlInput = findViewById(R.id.urlEt);
+        copyButton = findViewById(R.id.copyBtn);
+        topButton = findViewById(R.id.downloadBtn);
+        // The player's back button finishes the screen; its fullscreen switch toggles the window flag.
+        videoView.setBackListener(new FinishOnToggleListener2(this));
+        videoView.setOrientationListener(new FullscreenToggleListener(this));
+
+        // Null when the extra is absent, and the URL then carries the text "null" as the post id.
+        postId = getIntent().getStringExtra("postId");
+        String apiKey = "YOUR_API_KEY";
+        String url = "https://www.googleapis.com/blogger/v3/blogs/YOUR_BLOG_ID/posts/" + postId + "?key=" + apiKey;
+        Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL" + url.replace(apiKey, "***"));
+
+        // method 0 is GET; PostDetailsListener fills the screen from the post.
+        StringRequest request = new StringRequest(0, url, new PostDetailsListener(this), new ErrorToastListener3(this));
+        com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
+
+        bannerAdView = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
+        ((LinearLayout) findViewById(R.id.banner_AdView)).addView(bannerAdView);
+        bannerAdView.loadAd();
+
+        interstitialAd = new InterstitialAd(this, getString(R.string.ins));
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new JanoniAdHandler(this)).build());
+    }
+
+    /**
+     * Hands the URL in the URL box, the post's content, to the system's download manager.
+     */
+    public void downloadVideo() {
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(urlInput.getText().toString()));
+        ((DownloadManager) getSystemService(DOWNLOAD_SERVICE)).enqueue(request);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        onBackPressed();
+        return super.onSupportNavigateUp();
+    }
+}
