@@ -21,6 +21,7 @@ import app.ui.FirstTabFragment;
 import app.ui.HomeErrorListener;
 import app.ui.PostItem;
 import app.ui.ThumbAdapter;
+import app.ui.VideoCategoryFragment;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -36,8 +37,8 @@ import org.json.JSONObject;
 public class Home extends AppCompatActivity {
     public ViewPager viewPager;
     public TabLayout tabLayout;
-    public final Fragment[] tabs = {new FirstTabFragment()};
-    public final int[] tabTitles = {R.string.tab_first};
+    public final Fragment[] tabs = {new FirstTabFragment(), new VideoCategoryFragment()};
+    public final int[] tabTitles = {R.string.tab_first, R.string.tab_categories};
     public ProgressDialog progressDialog;
     public RecyclerView postList;
     public ArrayList<PostItem> posts = new ArrayList<>();

@@ -45,6 +45,17 @@ public class HomeTest {
     }
 
     @Test
+    public void theCategoryTabsTilesOpenTheirLists() {
+        Home home = Robolectric.buildActivity(Home.class).setup().get();
+        home.tabLayout.getTabAt(1).select();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        home.findViewById(R.id.vid2).performClick();
+        assertEquals(ApiActivity5.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        home.findViewById(R.id.vid12).performClick();
+        assertEquals(KothaApi10.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void failedRequestsCloseTheDialogAndShowTheirMessage() {
         String address = System.getProperty(StandIns.BLOGGER_ADDRESS);
         System.setProperty(StandIns.BLOGGER_ADDRESS, "127.0.0.1:1");
