@@ -1,11 +1,16 @@
 package app.ui;
 
 /**
- * The arguments are ignored and no state is kept.
+ * The four values of a sent story or poem, kept as public fields so the database stores them.
  */
 public class PostHeader{
+	public String imgUrl, publishDate, author, description;
+
 	public PostHeader(String imgUrl, String publishDate, String author, String description) {
-		
+		this.imgUrl = imgUrl;
+		this.publishDate = publishDate;
+		this.author = author;
+		this.description = description;
 	}
 	
 }
