@@ -19,6 +19,7 @@ import com.android.volley.toolbox.StringRequest;
 
 import app.ui.FirstTabFragment;
 import app.ui.HomeErrorListener;
+import app.ui.NewspaperListFragment;
 import app.ui.PostItem;
 import app.ui.ThumbAdapter;
 import app.ui.VideoCategoryFragment;
@@ -37,8 +38,8 @@ import org.json.JSONObject;
 public class Home extends AppCompatActivity {
     public ViewPager viewPager;
     public TabLayout tabLayout;
-    public final Fragment[] tabs = {new FirstTabFragment(), new VideoCategoryFragment()};
-    public final int[] tabTitles = {R.string.tab_first, R.string.tab_categories};
+    public final Fragment[] tabs = {new FirstTabFragment(), new VideoCategoryFragment(), new NewspaperListFragment()};
+    public final int[] tabTitles = {R.string.tab_first, R.string.tab_categories, R.string.tab_papers};
     public ProgressDialog progressDialog;
     public RecyclerView postList;
     public ArrayList<PostItem> posts = new ArrayList<>();

@@ -23,7 +23,8 @@ import org.robolectric.shadows.ShadowToast;
 public class FeedBackTest {
 
     @Before
-    public void freshDatabase() {
+    public void freshDatabase() throws Exception {
+        StandIns.start();
         FirebaseDatabase.reset();
     }
 

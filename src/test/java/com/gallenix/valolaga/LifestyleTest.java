@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.denzcoskun.imageslider.ImageSlider;
 import com.google.firebase.database.FirebaseDatabase;
 
-import org.junit.AssumptionViolatedException;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,14 +31,14 @@ public class LifestyleTest {
         return ((TextView) flipper.getCurrentView().findViewById(R.id.fruitName1)).getText().toString();
     }
 
+    @Before
+    public void setUp() throws Exception {
+        // Home, where the user opens the screen, loads its posts from the Blogger stand-in
+        StandIns.start();
+    }
+
     @Test
     public void showsTheDateFlipsTheQuotesFillsTheSliderAndATileOpensItsList() throws Exception {
-        try {
-            Class.forName("com.gallenix.valolaga.Mora$About");
-        } catch (ClassNotFoundException e) {
-            // the class is built once the lists its tiles open are in the build
-            throw new AssumptionViolatedException("Mora$About is not in the build yet");
-        }
         FirebaseDatabase.reset();
         Home home = Robolectric.buildActivity(Home.class).setup().get();
         home.findViewById(R.id.open_Mora$About).performClick();

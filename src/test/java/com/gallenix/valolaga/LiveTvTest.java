@@ -12,6 +12,7 @@ import android.os.Looper;
 import com.google.firebase.database.FirebaseDatabase;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,12 @@ public class LiveTvTest {
         shadowOf(Looper.getMainLooper()).idle();
         home.findViewById(button).performClick();
         return shadowOf(home).getNextStartedActivity();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        // Home, where the user opens the screen, loads its posts from the Blogger stand-in
+        StandIns.start();
     }
 
     @Test

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.youtube.player.YouTubePlayer;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,12 @@ import app.video.holder.VideoViewHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class YoutubeListTest {
+
+    @Before
+    public void setUp() throws Exception {
+        // Home, where the user opens the screen, loads its posts from the Blogger stand-in
+        StandIns.start();
+    }
 
     @Test
     public void aListOpenedFromHomeShowsTitlesAndDurationsAndATappedRowPlaysItsId() throws Exception {
