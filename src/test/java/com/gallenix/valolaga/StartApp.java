@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -50,6 +51,7 @@ public class StartApp {
     private final File out = new File("target/start");
     private PrintStream log;
     private int shot;
+    private android.widget.Toast lastToast;
 
     @Test
     public void start() throws Exception {
@@ -200,6 +202,10 @@ public class StartApp {
         layout(root);
         log.println("foreground: " + activity.getClass().getName());
         texts(root);
+        if (ShadowToast.getLatestToast() != lastToast) {
+            lastToast = ShadowToast.getLatestToast();
+            log.println("  (toast) " + ShadowToast.getTextOfLatestToast());
+        }
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File png = new File(out, String.format("%02d-%s.png", shot++, activity.getClass().getSimpleName()));
@@ -228,6 +234,9 @@ public class StartApp {
             }
             log.println("  [" + view.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id) + "] "
                     + ((TextView) view).getText());
+        }
+        if (view instanceof TextView && ((TextView) view).getError() != null) {
+            log.println("  (error) " + ((TextView) view).getError());
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
