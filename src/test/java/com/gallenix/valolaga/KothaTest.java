@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.VolleyError;
@@ -40,9 +39,6 @@ public class KothaTest {
 
     /** Binds row N through the screen's own adapter, taps it and returns the intent it started. */
     private static Intent tapRow(RecyclerView list, int row) {
-        if (list.getLayoutManager() == null) { // until the shared list layout names one
-            list.setLayoutManager(new LinearLayoutManager(list.getContext()));
-        }
         RecyclerView.Adapter adapter = list.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(row));
         adapter.bindViewHolder(holder, row);
