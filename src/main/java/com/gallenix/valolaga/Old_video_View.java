@@ -36,7 +36,7 @@ public class Old_video_View extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_player);
+        setContentView(R.layout.activity_player_only);
         videoView = findViewById(R.id.videoView);
         publisherTv = findViewById(R.id.pubTv);
         videoView.setBackListener(new OldVideoCloseListener(this));
