@@ -3,7 +3,11 @@ package com.gallenix.valolaga;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -12,6 +16,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
@@ -27,7 +32,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,8 +47,9 @@ import java.util.List;
  * The start harness (not a test: start.sh runs it by name). It launches the launcher activity of
  * the manifest, or the activity named by -Dstart.activity with -Dstart.extras (k=v,k=v), then
  * plays the steps of -Dstart.steps (separated by ';'): tap:ID, type:ID=TEXT, row:ID=N, back,
- * relaunch. After each step it prints the foreground activity and its visible texts to
- * target/start/steps.txt and writes target/start/NN-Activity.png.
+ * relaunch. After each step it prints the foreground activity, its visible texts, what its WebViews
+ * were given, a new clipboard text and new download requests to target/start/steps.txt and writes
+ * target/start/NN-Activity.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,6 +60,8 @@ public class StartApp {
     private PrintStream log;
     private int shot;
     private android.widget.Toast lastToast;
+    private ClipData lastClip;
+    private int downloads;
 
     @Test
     public void start() throws Exception {
@@ -206,6 +216,15 @@ public class StartApp {
             lastToast = ShadowToast.getLatestToast();
             log.println("  (toast) " + ShadowToast.getTextOfLatestToast());
         }
+        ClipData clip = ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+        if (clip != lastClip) {
+            lastClip = clip;
+            log.println("  (clipboard) " + (clip == null ? "" : clip.getItemAt(0).coerceToText(activity)));
+        }
+        ShadowDownloadManager downloadManager = shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE));
+        for (; downloads < downloadManager.getRequestCount(); downloads++) {
+            log.println("  (download) " + shadowOf(downloadManager.getRequest(downloads)).getUri());
+        }
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File png = new File(out, String.format("%02d-%s.png", shot++, activity.getClass().getSimpleName()));
@@ -225,18 +244,27 @@ public class StartApp {
         if (!view.isShown()) {
             return;
         }
+        String id = "";
+        try {
+            id = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "";
+        } catch (RuntimeException generatedId) {
+            // a view id made at run time has no name
+        }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            String id = "";
-            try {
-                id = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "";
-            } catch (RuntimeException generatedId) {
-                // a view id made at run time has no name
-            }
             log.println("  [" + view.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id) + "] "
                     + ((TextView) view).getText());
         }
         if (view instanceof TextView && ((TextView) view).getError() != null) {
             log.println("  (error) " + ((TextView) view).getError());
+        }
+        if (view instanceof WebView) {
+            // under Robolectric a WebView draws nothing: show the HTML it was given, or the URL it loaded
+            ShadowWebView web = shadowOf((WebView) view);
+            String page = web.getLastLoadDataWithBaseURL() != null ? String.valueOf(web.getLastLoadDataWithBaseURL().data)
+                    : web.getLastLoadedUrl() != null ? web.getLastLoadedUrl() : "(nothing loaded)";
+            page = page.replaceAll("\\s+", " ").trim();
+            log.println("  (web" + (id.isEmpty() ? "" : " #" + id) + ") "
+                    + (page.length() > 160 ? page.substring(0, 160) + "..." : page));
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
