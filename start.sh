@@ -5,6 +5,11 @@
 # Each step's foreground activity and visible texts are printed; screens go to target/start/*.png.
 set -euo pipefail
 cd "$(dirname "$0")"
+if ! command -v aapt >/dev/null || ! command -v unzip >/dev/null \
+   || [ ! -f /usr/share/android-framework-res/framework-res.apk ]; then
+  apt-get update
+  apt-get install -y aapt android-framework-res unzip
+fi
 activity="" extras="" steps=""
 while [ $# -gt 0 ]; do
   case "$1" in
@@ -14,6 +19,7 @@ while [ $# -gt 0 ]; do
   esac
 done
 rm -rf target/start
+mkdir -p target
 mvn -q -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false \
   "-Dstart.activity=$activity" "-Dstart.extras=$extras" "-Dstart.steps=$steps" >target/start.log 2>&1 \
   || { tail -60 target/start.log; exit 1; }
