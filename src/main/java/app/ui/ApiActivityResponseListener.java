@@ -61,7 +61,7 @@ public class ApiActivityResponseListener implements com.android.volley.Response.
                 }
             }
             owner.postAdapter = new PostListAdapter5(owner, owner.posts);
-            owner.postList.setAdapter(owner.postAdapter);
+            owner.postList.swapAdapter(owner.postAdapter, false);
             //hide the shimmer
             owner.shimmerContainer.stopShimmer();
             owner.progressDialog.dismiss();

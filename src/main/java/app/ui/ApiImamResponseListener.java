@@ -69,10 +69,10 @@ public class ApiImamResponseListener implements
                 }
                 i++;
             }
-            // A new adapter is built over the full growing list on each page, so the list is
-            // rebuilt from the top.
+            // A new adapter is built over the full growing list on each page and swapped in, so the
+            // list stays where the user scrolled it.
             api.adapter = new BlogAdapter(api, api.posts);
-            api.postsRecycler.setAdapter(api.adapter);
+            api.postsRecycler.swapAdapter(api.adapter, false);
             api.progressDialog.dismiss();
             api.shimmerContainer.stopShimmer();
         }
@@ -80,6 +80,7 @@ public class ApiImamResponseListener implements
         {
             Log.d("MAIN_TAG1", "onResponse: 2: " + ex.getMessage());
             Toast.makeText(api, "" + ex.getMessage(), 0).show();
+            api.shimmerContainer.stopShimmer();
         }
     }
 

@@ -58,7 +58,7 @@ public class ApiResponseListener implements com.android.volley.Response.Listener
             }
             // A new adapter over the whole list, so earlier pages stay visible.
             this.activity.postsAdapter = new WaitingPostAdapter(this.activity, this.activity.posts);
-            this.activity.postsRecycler.setAdapter(this.activity.postsAdapter);
+            this.activity.postsRecycler.swapAdapter(this.activity.postsAdapter, false);
             this.activity.progressDialog.dismiss();
         } catch (Exception e4) {
             Log.d("MAIN_TAG1", "onResponse: 2: " + e4.getMessage());

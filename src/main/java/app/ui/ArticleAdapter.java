@@ -74,10 +74,10 @@ public class ArticleAdapter extends RecyclerView.Adapter {
         {
             holder.imageView.setImageResource(R.drawable.optimization);
         }
-        // Converts 2020-03-05T14:07:00 into 05/03/2020 2:07 PM with a 0-11 hour; if parsing fails,
+        // Converts 2020-03-05T14:07:00 into 05/03/2020 2:07 PM with a 1-12 hour; if parsing fails,
         // the raw published string is kept.
         SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        SimpleDateFormat outputFormat = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+        SimpleDateFormat outputFormat = new SimpleDateFormat("dd/MM/yyyy h:mm a");
         try
         {
             Date date = inputFormat.parse(published);

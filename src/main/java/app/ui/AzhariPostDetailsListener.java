@@ -41,9 +41,9 @@ public class AzhariPostDetailsListener implements com.android.volley.Response.Li
 
             SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
 
-            // K is the 0-11 hour, so 13:07 becomes "1:07 PM"; the input parse ignores any text
+            // h is the 1-12 hour, so 13:07 becomes "1:07 PM"; the input parse ignores any text
             // after the seconds.
-            SimpleDateFormat outputFormat = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            SimpleDateFormat outputFormat = new SimpleDateFormat("dd/MM/yyyy h:mm a");
 
             try
             {
@@ -63,7 +63,7 @@ public class AzhariPostDetailsListener implements com.android.volley.Response.Li
             activity.publisherView.setText("Posted by " + publishername + " (" + posttime + ")");
            
             // The post's content string is given to the web view as HTML with no base URL.
-            activity.webView.loadDataWithBaseURL(null, posttitle2, "text/html", "encoding", null);
+            activity.webView.loadDataWithBaseURL(null, posttitle2, "text/html", "UTF-8", null);
 
         }
         catch (Exception e)

@@ -62,8 +62,8 @@ public class BlogAdapter extends RecyclerView.Adapter {
         }
         // Input such as "2020-01-05T14:30:00"; trailing zone text is ignored by parse.
         SimpleDateFormat oldFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        // With K the hours run 0-11: 14:30 gives "05/01/2020 2:30 PM", and noon gives "0:00 PM".
-        SimpleDateFormat newFormat = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+        // With h the hours run 1-12: 14:30 gives "05/01/2020 2:30 PM", and noon gives "12:00 PM".
+        SimpleDateFormat newFormat = new SimpleDateFormat("dd/MM/yyyy h:mm a");
         try {
             // If parsing fails, the raw published text is shown.
             publishedString = newFormat.format(oldFormat.parse(publishedString));

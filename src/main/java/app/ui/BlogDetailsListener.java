@@ -51,13 +51,13 @@ public class BlogDetailsListener implements com.android.volley.Response.Listener
             // The pattern has no zone, so "2020-01-05T14:30:00+02:00" parses using only the
             // leading "2020-01-05T14:30:00".
             SimpleDateFormat input=new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-            SimpleDateFormat output=new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            SimpleDateFormat output=new SimpleDateFormat("dd/MM/yyyy h:mm a");
 
             try {
 
                 Date date=input.parse(pPublishedOn);
                 // If parsing fails, the raw published string is shown instead. Example output:
-                // "05/01/2020 2:30 PM", with K giving hours 0 to 11.
+                // "05/01/2020 2:30 PM", with h giving hours 1 to 12.
                 pPublishedOn=output.format(date);
 
             }

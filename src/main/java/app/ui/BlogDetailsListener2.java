@@ -42,7 +42,7 @@ public class BlogDetailsListener2 implements com.android.volley.Response.Listene
 			// For example "2020-03-05T14:07:00" becomes "05/03/2020 2:07 PM"; on a parse error the
 			// raw value stays.
 			SimpleDateFormat oldFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-			SimpleDateFormat newFormat = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+			SimpleDateFormat newFormat = new SimpleDateFormat("dd/MM/yyyy h:mm a");
 
 			try {
 				published = newFormat.format(oldFormat.parse(published));

@@ -41,11 +41,11 @@ public class BlogPostResponseListener2 implements Response.Listener<String> {
             JSONObject aObj = jsonObject.getJSONObject("author");
             final String publisher = aObj.getString("displayName");
 
-            // Convert published date to dd/MM/yyyy K:mm a format
+            // Convert published date to dd/MM/yyyy h:mm a format
             // We will use Date() and SimpleDateFormat to convert date format
             SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-            // K hour is 0 to 11, so noon shows as "0:00 PM".
-            SimpleDateFormat sdf2 = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            // h hour is 1 to 12, so noon shows as "12:00 PM".
+            SimpleDateFormat sdf2 = new SimpleDateFormat("dd/MM/yyyy h:mm a");
             // If parsing fails, the raw string is shown.
             String formattedDate1 = published;
 
@@ -63,7 +63,7 @@ public class BlogPostResponseListener2 implements Response.Listener<String> {
             activity.publishedView.setText("Posted by " + publisher + " (" + formattedDate + ")");
             // The null base URL means relative links in the content have no base to resolve
             // against.
-            activity.webView.loadDataWithBaseURL(null, description, "text/html", "encoding",null);
+            activity.webView.loadDataWithBaseURL(null, description, "text/html", "UTF-8",null);
         } catch (Exception e) {
             Log.d(TAG_POST_DETAILS, "onResponse: " + e.getMessage());
             Toast.makeText(activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();

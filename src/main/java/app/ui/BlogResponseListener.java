@@ -43,7 +43,7 @@ public class BlogResponseListener implements com.android.volley.Response.Listene
 
             // ২. তারিখ ফরম্যাট করা
             SimpleDateFormat inputFmt = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-            SimpleDateFormat outputFmt = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            SimpleDateFormat outputFmt = new SimpleDateFormat("dd/MM/yyyy h:mm a");
             try {
                 published = outputFmt.format(inputFmt.parse(published));
             } catch (Exception e) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
@@ -17,13 +19,17 @@ public class ConfigValueObserver implements ValueEventListener {
     }
 
     @Override
-    public void onCancelled(DatabaseError error) {}
+    public void onCancelled(DatabaseError error) {
+        // A failed read closes the dialog and shows why.
+        Toast.makeText(owner, error.getMessage(), Toast.LENGTH_SHORT).show();
+        owner.progressDialog.dismiss();
+    }
 
     @Override
     public void onDataChange(DataSnapshot snapshot) {
         // Read the fetched value as a String
         owner.videoId = snapshot.getValue(String.class);
-        // The dialog stays open while the value is absent; a cancelled read leaves it open too.
+        // The dialog stays open while the value is absent; a cancelled read closes it.
         if (owner.videoId != null) owner.progressDialog.dismiss();
     }
 }

@@ -38,7 +38,7 @@ public class DetailResponseListener implements com.android.volley.Response.Liste
 
             // Default locale and zone; a date that fails to parse is shown raw.
             SimpleDateFormat inFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-            SimpleDateFormat outFormat = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            SimpleDateFormat outFormat = new SimpleDateFormat("dd/MM/yyyy h:mm a");
 
             try {
                 mPublished = outFormat.format(inFormat.parse(mPublished));
@@ -52,7 +52,7 @@ public class DetailResponseListener implements com.android.volley.Response.Liste
             activity.publisherView.setText("Posted by " + mAuthorName + " (" + mPublished + ")");
             // The post HTML is loaded without a base URL, so relative links and images do not
             // resolve.
-            activity.webView.loadDataWithBaseURL(null, mContent, "text/html", "encoding", null);
+            activity.webView.loadDataWithBaseURL(null, mContent, "text/html", "UTF-8", null);
         } catch (Exception e) {
             StringHelper.logException(e, StringHelper.newBuilder("onResponse: "), "POST_DETAILS_TAG1");
             Toast.makeText(activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();

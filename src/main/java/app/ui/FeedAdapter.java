@@ -54,7 +54,7 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.PostViewHolder
         }
 
         SimpleDateFormat oldFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        SimpleDateFormat newFormat = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+        SimpleDateFormat newFormat = new SimpleDateFormat("dd/MM/yyyy h:mm a");
         try {
             published = newFormat.format(oldFormat.parse(published));
         } catch (Exception e) {

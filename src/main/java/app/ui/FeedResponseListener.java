@@ -92,17 +92,17 @@ public class FeedResponseListener implements Response.Listener<String> {
             // setup adapter
             activity.adapter = new PostAdapter11(activity, activity.posts);
             // set adapter to list
-            activity.postsList.setAdapter(activity.adapter);
+            activity.postsList.swapAdapter(activity.adapter, false);
 
             // Dismissed twice in this method; dismissing a dialog already closed is harmless.
             activity.progressDialog.dismiss();
 
-            // Stops the shimmer placeholder only on success; a failure in the outer try leaves it
-            // running.
+            // Stops the shimmer placeholder; a failure in the outer try stops it in the catch.
             activity.shimmerContainer.stopShimmer();
         } catch (Exception e) {
             Log.d(TAG_MAIN1, "onResponse: 2: " + e.getMessage());
             Toast.makeText(activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
+            activity.shimmerContainer.stopShimmer();
         }
 
     }

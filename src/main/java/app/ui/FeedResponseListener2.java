@@ -75,7 +75,7 @@ public class FeedResponseListener2 implements com.android.volley.Response.Listen
             }
             // A new adapter is created on every page over the full accumulated list.
             activity.postsAdapter = new PostListAdapter6(activity, activity.posts);
-            activity.recyclerView.setAdapter(activity.postsAdapter);
+            activity.recyclerView.swapAdapter(activity.postsAdapter, false);
             activity.progressDialog.dismiss();
             activity.shimmerView.stopShimmer();
         } catch (Exception e) {

@@ -77,10 +77,10 @@ public class FeedResponseListener3 implements com.android.volley.Response.Listen
             }
 
 
-            // A new adapter is built each page over the whole accumulated list, so the list
-            // scrolls back to its top.
+            // A new adapter is built each page over the whole accumulated list, swapped in so the
+            // list keeps its scroll position.
             activity.adapter = new PostAdapter12(activity, activity.posts);
-            activity.postsRecycler.setAdapter(activity.adapter);
+            activity.postsRecycler.swapAdapter(activity.adapter, false);
             // Stops the shimmer only on success; a top-level parse failure leaves it running.
             activity.shimmerContainer.stopShimmer();
 

@@ -34,9 +34,9 @@ public class HomePostListener implements com.android.volley.Response.Listener {
             jsonObject.getString("url");
             String displayName = jsonObject.getJSONObject("author").getString("displayName");
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-            // For example, "2020-01-05T14:30:00" becomes "05/01/2020 2:30 PM"; K gives hours 0 to
-            // 11.
-            SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            // For example, "2020-01-05T14:30:00" becomes "05/01/2020 2:30 PM"; h gives hours 1 to
+            // 12.
+            SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd/MM/yyyy h:mm a");
 
             try {
                 Date date1 = simpleDateFormat.parse(publication2);
@@ -52,7 +52,7 @@ public class HomePostListener implements com.android.volley.Response.Listener {
             this.activity.publishedView.setText("Posted by " + displayName + " (" + publication + ")");
             // The HTML is loaded with no base URL, so relative links in it have nothing to resolve
             // against.
-            this.activity.webView.loadDataWithBaseURL(null, details, "text/html", "encoding", null);
+            this.activity.webView.loadDataWithBaseURL(null, details, "text/html", "UTF-8", null);
         } catch (Exception e2) {
             StringHelper.logExceptionMessage(e2, StringHelper.builder("onResponse: "), "POST_DETAILS_TAG1");
             Toast.makeText(this.activity, StringHelper.builder("").append(e2.getMessage()).toString(), Toast.LENGTH_SHORT).show();

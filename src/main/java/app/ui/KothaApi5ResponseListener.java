@@ -68,7 +68,7 @@ public class KothaApi5ResponseListener implements com.android.volley.Response.Li
             }
             // A new adapter is set each page, so the list is redrawn from the full posts list.
             activity.adapter = new VideoListAdapter(activity, activity.posts);
-            activity.recyclerView.setAdapter(activity.adapter);
+            activity.recyclerView.swapAdapter(activity.adapter, false);
             activity.shimmerLayout.stopShimmer();
         } catch (Exception e) {
             Log.d("MAIN_TAG1", "onResponse: 2: " + e.getMessage());

@@ -31,7 +31,7 @@ public class KothaDetailResponseListener implements Response.Listener<String> {
             // Both formats use the default locale and time zone; on parse failure the raw value
             // stays.
             java.text.SimpleDateFormat simpleDateFormat = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-            java.text.SimpleDateFormat simpleDateFormat2 = new java.text.SimpleDateFormat("dd/MM/yyyy K:mm a");
+            java.text.SimpleDateFormat simpleDateFormat2 = new java.text.SimpleDateFormat("dd/MM/yyyy h:mm a");
             try {
                 published = simpleDateFormat2.format(simpleDateFormat.parse(published));
             } catch (Exception e) {
@@ -42,9 +42,8 @@ public class KothaDetailResponseListener implements Response.Listener<String> {
             kotha.actionBar.setSubtitle(title);
             kotha.titleView.setText(title);
             kotha.publisherView.setText("Posted by " + authorDisplayName + " (" + published + ")");
-            // "encoding" is passed as the encoding name as it stands; a null base URL means no
-            // origin for relative links.
-            kotha.webView.loadDataWithBaseURL(null, content, "text/html", "encoding", null);
+            // The content is given as UTF-8; a null base URL means no origin for relative links.
+            kotha.webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
         } catch (Exception e2) {
             StringHelper.logThrowable(e2, StringHelper.builder("onResponse: "), "POST_DETAILS_TAG1");
             Toast.makeText(activity, StringHelper.builder("").append(e2.getMessage()).toString(), 0).show();

@@ -80,7 +80,7 @@ public class KothaFeedListener implements com.android.volley.Response.Listener {
             //set up adapter
             host.postAdapter = new PostListAdapter(host, host.posts);
             //set adapter to recyclerview
-            host.postsRecycler.setAdapter(host.postAdapter);
+            host.postsRecycler.swapAdapter(host.postAdapter, false);
             host.progressDialog.stopShimmer();
         }
         catch (Exception e){

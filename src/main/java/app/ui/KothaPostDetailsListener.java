@@ -41,9 +41,9 @@ public class KothaPostDetailsListener implements com.android.volley.Response.Lis
 
             SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
 
-            // K is the 0-11 hour, so 13:07 becomes "1:07 PM"; any text after the seconds is
+            // h is the 1-12 hour, so 13:07 becomes "1:07 PM"; any text after the seconds is
             // ignored when parsing.
-            SimpleDateFormat outputFormat = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            SimpleDateFormat outputFormat = new SimpleDateFormat("dd/MM/yyyy h:mm a");
 
             try
             {
@@ -62,7 +62,7 @@ public class KothaPostDetailsListener implements com.android.volley.Response.Lis
            
 
            // The content string is loaded as HTML with no base URL.
-           activity.webView.loadDataWithBaseURL(null, posttitle2, "text/html", "encoding", null);
+           activity.webView.loadDataWithBaseURL(null, posttitle2, "text/html", "UTF-8", null);
 
         }
         catch (Exception e)

@@ -37,7 +37,7 @@ public class KothaPostDetailsListener2 implements com.android.volley.Response.Li
             // "2021-03-05T14:07:00" becomes "05/03/2021 2:07 PM". If parsing fails, the raw string
             // is kept.
             SimpleDateFormat input = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-            SimpleDateFormat formatOutput = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            SimpleDateFormat formatOutput = new SimpleDateFormat("dd/MM/yyyy h:mm a");
             String mDate = postPuplished;
             try {
                 mDate = formatOutput.format(input.parse(mDate));
@@ -49,7 +49,7 @@ public class KothaPostDetailsListener2 implements com.android.volley.Response.Li
             activity.publisherView.setText("Posted by " + postAuthor + " (" + mDate + ")");
             // The content is loaded as HTML with a null base URL, so relative links in the post
             // have no base to resolve against.
-            activity.webView.loadDataWithBaseURL(null, postContent, "text/html", "encoding", null);
+            activity.webView.loadDataWithBaseURL(null, postContent, "text/html", "UTF-8", null);
 
         } catch (Exception e) {
             Log.d(TAG, "onResponse: " + e.getMessage());

@@ -34,7 +34,7 @@ public class KothaPostListener implements com.android.volley.Response.Listener {
             String displayName = jsonObject.getJSONObject("author").getString("displayName");
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
             // For example, "2020-01-05T14:30:00" becomes "05/01/2020 2:30 PM".
-            SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd/MM/yyyy h:mm a");
 
             try {
                 Date date1 = simpleDateFormat.parse(publication2);
@@ -50,7 +50,7 @@ public class KothaPostListener implements com.android.volley.Response.Listener {
             this.activity.titleView.setText(title);
             this.activity.publisherView.setText("Posted by " + displayName + " (" + publication + ")");
             // There is no base URL, so relative links in the HTML will not resolve.
-            this.activity.webView.loadDataWithBaseURL(null, details, "text/html", "encoding", null);
+            this.activity.webView.loadDataWithBaseURL(null, details, "text/html", "UTF-8", null);
         } catch (Exception e2) {
             StringHelper.logExceptionMessage(e2, StringHelper.builder("onResponse: "), "POST_DETAILS_TAG1");
             Toast.makeText(this.activity, StringHelper.builder("").append(e2.getMessage()).toString(), Toast.LENGTH_SHORT).show();

@@ -54,11 +54,11 @@ public class KothaPostsResponseListener implements com.android.volley.Response.L
                 }
             }
             KothaApi6 kotha = this.activity;
-            // A new adapter is created on every page over the same growing list, which resets the
-            // list view.
+            // A new adapter is created on every page over the same growing list, swapped in so the
+            // list keeps its scroll position.
             kotha.adapter = new VideoRecyclerAdapter(kotha, kotha.posts);
             KothaApi6 kotha2 = this.activity;
-            kotha2.recyclerView.setAdapter(kotha2.adapter);
+            kotha2.recyclerView.swapAdapter(kotha2.adapter, false);
             // The shimmer is stopped only on success; an exception in the outer block leaves it
             // running.
             this.activity.shimmerLayout.stopShimmer();

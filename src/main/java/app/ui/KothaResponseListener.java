@@ -73,10 +73,10 @@ public class KothaResponseListener implements com.android.volley.Response.Listen
                     Toast.makeText(api, ""+e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
-            // A new adapter is set on every response instead of the old one being notified, which
-            // resets the list's scroll position.
+            // A new adapter is set on every response instead of the old one being notified, swapped
+            // in so the list keeps its scroll position.
             api.adapter=new PostAdapter(api,api.posts);
-            api.postList.setAdapter(api.adapter);
+            api.postList.swapAdapter(api.adapter, false);
             api.shimmerContainer.stopShimmer();
 
         }

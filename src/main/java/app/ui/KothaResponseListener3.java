@@ -74,7 +74,7 @@ public class KothaResponseListener3 implements
             // The adapter is replaced rather than notified, which rebuilds the whole list after
             // every page.
             api.adapter = new PostListAdapter7(api, api.posts);
-            api.recyclerView.setAdapter(api.adapter);
+            api.recyclerView.swapAdapter(api.adapter, false);
             // The shimmer stops only on a successful parse; the outer catch leaves it running.
             api.shimmerContainer.stopShimmer();
         }

@@ -79,9 +79,9 @@ public class KothaResponseListener4 implements Response.Listener {
                     Toast.makeText(api, e.getMessage() + "", Toast.LENGTH_SHORT).show();
                 }
             }
-            // A new adapter is built each page, which resets the list's scroll position.
+            // A new adapter is built each page and swapped in, so the list keeps its scroll position.
             api.postAdapter = new PostAdapter6(api, api.posts);
-            api.postRecyclerView.setAdapter(api.postAdapter);
+            api.postRecyclerView.swapAdapter(api.postAdapter, false);
             // Only reached on success; if the top-level parse fails, the loader is not stopped
             // here.
             api.loader.stopShimmer();

@@ -65,7 +65,7 @@ public class KothaResponseListener5 implements com.android.volley.Response.Liste
 
             // A fresh adapter is built for each page, so the whole list is rebound.
             api.adapter = new VideoListAdapter4(api, api.posts);
-            api.postList.setAdapter(api.adapter);
+            api.postList.swapAdapter(api.adapter, false);
 			// Unlike PlaylistResponseListener, this does not touch any progress dialog.
 			api.shimmerContainer.stopShimmer();
 

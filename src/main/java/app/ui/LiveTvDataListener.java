@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
@@ -25,9 +27,11 @@ public class LiveTvDataListener  implements ValueEventListener {
     }
 
     /**
-     * Cancellation is ignored, so the dialog stays up if the read fails.
+     * A failed read closes the dialog and shows why.
      */
     @Override
     public void onCancelled(DatabaseError databaseError) {
+        Toast.makeText(this.liveActivity, databaseError.getMessage(), Toast.LENGTH_SHORT).show();
+        this.liveActivity.progressDialog.dismiss();
     }
 }

@@ -86,7 +86,7 @@ public class NatokListResponseListener implements Response.Listener<String> {
             this.activity.postAdapter = new RowAdapter2(this.activity,this.activity.posts);
 
             // Set Adapter to RecyclerView
-            this.activity.postRecyclerView.setAdapter(this.activity.postAdapter);
+            this.activity.postRecyclerView.swapAdapter(this.activity.postAdapter, false);
 
             // Reached only after a successful parse and adapter setup.
             this.activity.shimmerView.stopShimmer();

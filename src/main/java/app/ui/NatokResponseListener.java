@@ -44,7 +44,7 @@ public class NatokResponseListener implements com.android.volley.Response.Listen
 
             // Default locale and zone; an unparseable date is shown unchanged.
             SimpleDateFormat inFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-            SimpleDateFormat outFormat = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            SimpleDateFormat outFormat = new SimpleDateFormat("dd/MM/yyyy h:mm a");
 
             try {
 

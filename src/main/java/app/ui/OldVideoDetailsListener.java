@@ -37,7 +37,7 @@ public class OldVideoDetailsListener implements com.android.volley.Response.List
 
 
             SimpleDateFormat oldFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-            SimpleDateFormat newFormat = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            SimpleDateFormat newFormat = new SimpleDateFormat("dd/MM/yyyy h:mm a");
             try {
                 published = newFormat.format(oldFormat.parse(published));
             } catch (Exception e) {

@@ -72,9 +72,9 @@ public class OldVideoResponseListener implements com.android.volley.Response.Lis
                     Toast.makeText(api, ""+e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
-            // The adapter is recreated on every page, which moves the list back to the top.
+            // The adapter is recreated on every page and swapped in, so the list stays where it was.
             api.adapter=new PostListAdapter4(api,api.posts);
-            api.postList.setAdapter(api.adapter);
+            api.postList.swapAdapter(api.adapter, false);
             api.shimmerContainer.stopShimmer();
 
         }

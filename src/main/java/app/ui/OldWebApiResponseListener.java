@@ -68,7 +68,7 @@ public class OldWebApiResponseListener implements com.android.volley.Response.Li
 
             // Each page replaces the adapter with a new one built over the whole list.
             activity.adapter = new RowAdapter(activity, activity.posts);
-            activity.postList.setAdapter(activity.adapter);
+            activity.postList.swapAdapter(activity.adapter, false);
             activity.progressDialog.dismiss();
 
         } catch (Exception e) {

@@ -42,7 +42,7 @@ public class OldWebResponseListener implements com.android.volley.Response.Liste
             // The pattern has no zone, so offsets after the seconds are ignored. Example output:
             // "05/01/2020 2:30 PM".
             SimpleDateFormat input=new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-            SimpleDateFormat output=new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            SimpleDateFormat output=new SimpleDateFormat("dd/MM/yyyy h:mm a");
 
             try {
 
@@ -65,7 +65,7 @@ public class OldWebResponseListener implements com.android.volley.Response.Liste
 
                 String data = pUpdatedOn;
                 String mime = "text/html";
-                String encoding = "encoding";
+                String encoding = "UTF-8";
                 String HTML = data;
 
                 // The content is passed to the WebView with a null base URL and null history URL.

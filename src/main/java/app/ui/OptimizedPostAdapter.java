@@ -64,10 +64,10 @@ public class OptimizedPostAdapter extends RecyclerView.Adapter{
         catch (Exception e) {
             optimizedPostHolder.imageView.setImageResource(R.drawable.optimization);
         }
-        // Both formats are built on every bind. The output uses K, an hour of 0 to 11, so 14:07
-        // shows as 2:07 PM and 12:30 shows as 0:30 PM.
+        // Both formats are built on every bind. The output uses h, an hour of 1 to 12, so 14:07
+        // shows as 2:07 PM and 12:30 shows as 12:30 PM.
         SimpleDateFormat input = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        SimpleDateFormat output = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+        SimpleDateFormat output = new SimpleDateFormat("dd/MM/yyyy h:mm a");
         // If parsing fails, published keeps the raw string from the post, and that raw text is
         // displayed.
         try {

@@ -90,7 +90,7 @@ public class PageResponseListener implements Response.Listener<String> {
             // set data to adapter
             activity.adapter = new PostListAdapter3(activity, activity.posts);
             // set adapter to view
-            activity.postsRecycler.setAdapter(activity.adapter);
+            activity.postsRecycler.swapAdapter(activity.adapter, false);
             // stopShimmer is called again here after the adapter is set, having already been
             // called at the start of this method.
             activity.shimmerContainer.stopShimmer();

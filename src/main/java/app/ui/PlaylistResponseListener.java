@@ -70,7 +70,7 @@ public class PlaylistResponseListener implements com.android.volley.Response.Lis
 			// A new adapter is created on each page, so the list is rebound in full and not
 			// appended to.
 			activity.postAdapter = new ArticleAdapter(activity, activity.posts);
-			activity.postRecycler.setAdapter(activity.postAdapter);
+			activity.postRecycler.swapAdapter(activity.postAdapter, false);
 			activity.progressDialog.dismiss();
 			activity.shimmerContainer.stopShimmer();
 			

@@ -63,7 +63,7 @@ public class PostAdapter10 extends RecyclerView.Adapter {
         // Both formats use the default locale and time zone; input is read without zone or
         // fraction, e.g. "2020-03-05T14:07:00" becomes "05/03/2020 2:07 PM".
         SimpleDateFormat inFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        SimpleDateFormat outFormat = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+        SimpleDateFormat outFormat = new SimpleDateFormat("dd/MM/yyyy h:mm a");
         try {
             // On a parse failure mPublished keeps its raw string, so the row still shows a date.
             mPublished = outFormat.format(inFormat.parse(mPublished));

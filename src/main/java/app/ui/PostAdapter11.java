@@ -76,10 +76,10 @@ public class PostAdapter11 extends RecyclerView.Adapter {
         {
             holder.imageView.setImageResource(R.drawable.dirilis);
         }
-        // Turns an input like 2020-03-05T14:07:00 into 05/03/2020 2:07 PM, where K is the 0-11
+        // Turns an input like 2020-03-05T14:07:00 into 05/03/2020 2:07 PM, where h is the 1-12
         // hour; unparsable input is left as the raw string.
         SimpleDateFormat inputFormat=new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        SimpleDateFormat outputFormat=new SimpleDateFormat("dd/MM/yyyy K:mm a");
+        SimpleDateFormat outputFormat=new SimpleDateFormat("dd/MM/yyyy h:mm a");
         try
         {
             Date date=inputFormat.parse(published);

@@ -80,7 +80,7 @@ public class PostAdapter12 extends RecyclerView.Adapter {
         // SimpleDateFormat is not thread-safe, so fresh instances per bind avoid sharing across
         // threads.
         SimpleDateFormat sdf1_in = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        SimpleDateFormat sdf1_out = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+        SimpleDateFormat sdf1_out = new SimpleDateFormat("dd/MM/yyyy h:mm a");
         try {
             // On parse failure pPublished keeps its raw value and is shown as received. Example:
             // "2020-05-03T14:07:00" becomes "03/05/2020 2:07 PM".

@@ -69,9 +69,9 @@ public class PostAdapter13 extends RecyclerView.Adapter<PostAdapter13.PostViewHo
         }
 
         // Input is ISO local time without zone; for example "2020-03-05T14:07:00" becomes
-        // "05/03/2020 2:07 PM", since K is the 0-11 hour.
+        // "05/03/2020 2:07 PM", since h is the 1-12 hour.
         SimpleDateFormat oldFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        SimpleDateFormat newFormat = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+        SimpleDateFormat newFormat = new SimpleDateFormat("dd/MM/yyyy h:mm a");
 
         try {
             published = newFormat.format(oldFormat.parse(published));

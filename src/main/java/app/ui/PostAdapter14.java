@@ -64,7 +64,7 @@ public class PostAdapter14 extends RecyclerView.Adapter{
 
 
         SimpleDateFormat oldFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        SimpleDateFormat newFormat = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+        SimpleDateFormat newFormat = new SimpleDateFormat("dd/MM/yyyy h:mm a");
         // On a parse failure the raw published string is shown unchanged.
         try {
             String formatedDate = newFormat.format(oldFormat.parse(published));

@@ -67,8 +67,8 @@ public class PostAdapter2 extends RecyclerView.Adapter {
         // Parses timestamps like 2020-05-01T14:30:00; any zone suffix after the seconds is ignored
         // by parse.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        // K is the 0-11 hour, so 14:30 becomes "2:30 PM" and noon shows as "0:00 PM".
-        SimpleDateFormat sdf2 = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+        // h is the 1-12 hour, so 14:30 becomes "2:30 PM" and noon shows as "12:00 PM".
+        SimpleDateFormat sdf2 = new SimpleDateFormat("dd/MM/yyyy h:mm a");
 
         // On a parse failure the raw published string is shown unchanged.
         try {

@@ -52,8 +52,8 @@ public class PostAdapter3 extends RecyclerView.Adapter<PostAdapter3.PostViewHold
        }catch (Exception e){
            holder.imageView.setImageResource(R.drawable.post);
        }
-       // Example: "2020-05-04T14:30:00" becomes "04/05/2020 2:30 PM"; K shows the hour as 0-11.
-       SimpleDateFormat outputFormat = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+       // Example: "2020-05-04T14:30:00" becomes "04/05/2020 2:30 PM"; h shows the hour as 1-12.
+       SimpleDateFormat outputFormat = new SimpleDateFormat("dd/MM/yyyy h:mm a");
        // Only the part up to seconds is matched, so any trailing fraction or zone in the text is
        // ignored.
        SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");

@@ -70,11 +70,11 @@ public class PostAdapter4 extends RecyclerView.Adapter<PostAdapter4.PostViewHold
         
         // convert time stamp
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        SimpleDateFormat mSDF = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+        SimpleDateFormat mSDF = new SimpleDateFormat("dd/MM/yyyy h:mm a");
         
         try {
-            // Turns an ISO-style stamp such as "2023-04-05T14:30:00" into "05/04/2023 2:30 PM". K
-            // is the 0-11 hour, so noon and midnight show as 0:00.
+            // Turns an ISO-style stamp such as "2023-04-05T14:30:00" into "05/04/2023 2:30 PM". h
+            // is the 1-12 hour, so noon and midnight show as 12:00.
             String mDate = mSDF.format( sdf.parse( updateTime ) );
             // updateTime is replaced only when parsing succeeds, so a stamp that cannot be parsed
             // is shown unchanged.

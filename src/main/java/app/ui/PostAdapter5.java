@@ -65,11 +65,11 @@ public class PostAdapter5 extends RecyclerView.Adapter {
             viewHolder.imageView.setImageResource(R.drawable.wait);
         }
 
-        // Convert published date to dd/MM/yyyy K:mm a format
+        // Convert published date to dd/MM/yyyy h:mm a format
         // We will use Date() and SimpleDateFormat to convert date format
         SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        // K gives hours 0 to 11, so 12:05 PM becomes "0:05 PM".
-        SimpleDateFormat sdf2 = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+        // h gives hours 1 to 12, so 12:05 PM stays "12:05 PM".
+        SimpleDateFormat sdf2 = new SimpleDateFormat("dd/MM/yyyy h:mm a");
         // The raw date is kept if parsing fails.
         String formattedDate1 = postDate;
 

@@ -64,8 +64,8 @@ public class PostAdapter6 extends RecyclerView.Adapter {
         // Parses values like "2020-01-05T14:30:00"; extra text after the seconds, such as a zone,
         // is ignored by parse.
         SimpleDateFormat oldFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        // K gives 0-11 hours, so 14:30 shows as "05/01/2020 2:30 PM" and noon as "0:00 PM".
-        SimpleDateFormat newFormat = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+        // h gives 1-12 hours, so 14:30 shows as "05/01/2020 2:30 PM" and noon as "12:00 PM".
+        SimpleDateFormat newFormat = new SimpleDateFormat("dd/MM/yyyy h:mm a");
         try {
             // If parsing fails, the raw published string is shown as is.
             publishedString = newFormat.format(oldFormat.parse(publishedString));

@@ -65,7 +65,7 @@ public class PostAdapter7 extends RecyclerView.Adapter<PostAdapter7.PostViewHold
         }
 
         SimpleDateFormat SDF1 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        SimpleDateFormat SDF2 = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+        SimpleDateFormat SDF2 = new SimpleDateFormat("dd/MM/yyyy h:mm a");
         try {
             // For example, "2020-01-05T14:30:00" becomes "05/01/2020 2:30 PM"; if parsing fails,
             // the raw string stays.

@@ -73,7 +73,7 @@ public class PostAdapter8 extends RecyclerView.Adapter {
 
 
         SimpleDateFormat input = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        SimpleDateFormat formatOutput = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+        SimpleDateFormat formatOutput = new SimpleDateFormat("dd/MM/yyyy h:mm a");
 
         // "2021-03-05T14:07:00" becomes "05/03/2021 2:07 PM". If parsing fails, the raw string is
         // kept.

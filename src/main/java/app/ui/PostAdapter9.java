@@ -81,7 +81,7 @@ public class PostAdapter9 extends RecyclerView.Adapter {
 
         // তারিখ ফরম্যাট করা
         SimpleDateFormat in_ist = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        SimpleDateFormat out_ist = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+        SimpleDateFormat out_ist = new SimpleDateFormat("dd/MM/yyyy h:mm a");
         try {
             String newDate = out_ist.format(in_ist.parse(publishedDate));
             publishedDate = newDate;

@@ -31,10 +31,10 @@ public class PostDetailListener implements com.android.volley.Response.Listener 
             // The url is read but unused; a missing key still throws and aborts the whole screen.
             jsonObject.getString("url");
             String authorName = jsonObject.getJSONObject("author").getString("displayName");
-            // Converts "2020-01-05T14:30:00" to "05/01/2020 2:30 PM"; K is 0-11, so noon shows as
-            // 0.
+            // Converts "2020-01-05T14:30:00" to "05/01/2020 2:30 PM"; h is 1-12, so noon shows as
+            // 12.
             SimpleDateFormat dateFormat1 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-            SimpleDateFormat dateFormat2 = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            SimpleDateFormat dateFormat2 = new SimpleDateFormat("dd/MM/yyyy h:mm a");
             try {
                 // On a parse failure the raw string is kept.
                 publishedString = dateFormat2.format(dateFormat1.parse(publishedString));
@@ -45,7 +45,7 @@ public class PostDetailListener implements com.android.volley.Response.Listener 
             this.activity.titleView.setText(title);
             this.activity.publisherView.setText("Posted by " + authorName + " (" + publishedString + ")");
             // The base URL is null, so relative links in the content have no base.
-            this.activity.webView.loadDataWithBaseURL(null, content, "text/html", "encoding", null);
+            this.activity.webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
         } catch (Exception e3) {
             Log.d("POST_DETAILS_TAG1", "onResponse: " + e3.getMessage());
             Toast.makeText(this.activity, "" + e3.getMessage(), 0).show();

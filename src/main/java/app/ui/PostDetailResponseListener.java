@@ -29,7 +29,7 @@ public class PostDetailResponseListener implements Response.Listener<String> {
             // Both formats use the device's default locale and time zone; the input pattern takes
             // no zone offset.
             java.text.SimpleDateFormat simpleDateFormat = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-            java.text.SimpleDateFormat simpleDateFormat2 = new java.text.SimpleDateFormat("dd/MM/yyyy K:mm a");
+            java.text.SimpleDateFormat simpleDateFormat2 = new java.text.SimpleDateFormat("dd/MM/yyyy h:mm a");
             // If parsing fails, the raw "published" string is shown unchanged.
             try {
                 published = simpleDateFormat2.format(simpleDateFormat.parse(published));

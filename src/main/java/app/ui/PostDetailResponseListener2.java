@@ -36,7 +36,7 @@ public class PostDetailResponseListener2 implements com.android.volley.Response.
             JSONObject authorObject=item.getJSONObject("author");
             String authorName=authorObject.getString("displayName");
             SimpleDateFormat format=new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-            SimpleDateFormat com=new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            SimpleDateFormat com=new SimpleDateFormat("dd/MM/yyyy h:mm a");
             // If the date does not parse, the raw published string is displayed unchanged.
             try {
                 Date d1=format.parse(published);

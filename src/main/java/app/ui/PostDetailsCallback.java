@@ -43,9 +43,9 @@ public class PostDetailsCallback implements com.android.volley.Response.Listener
 
             //FORMAT PUBLISHED DATE
             SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-            // Example: "2023-04-05T14:30:00" becomes "05/04/2023 2:30 PM"; K gives hours 0-11, so
-            // noon shows as "0:00 PM".
-            SimpleDateFormat sdf2 = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            // Example: "2023-04-05T14:30:00" becomes "05/04/2023 2:30 PM"; h gives hours 1-12, so
+            // noon shows as "12:00 PM".
+            SimpleDateFormat sdf2 = new SimpleDateFormat("dd/MM/yyyy h:mm a");
             try {
                 // If parsing fails, the raw published string is shown unchanged.
                 Date date = sdf1.parse(published);
@@ -62,7 +62,7 @@ public class PostDetailsCallback implements com.android.volley.Response.Listener
 
             // With a null base URL, relative links and images in the content have no base to
             // resolve against.
-            activity.webView.loadDataWithBaseURL(null, content, "text/html", "encoding", null);
+            activity.webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
         } catch (Exception e) {
             Log.d("POST_DETAILS_TAG1", "onResponse: " + e.getMessage());
             Toast.makeText(activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();

@@ -40,9 +40,9 @@ public class PostDetailsListener implements com.android.volley.Response.Listener
             String postAuthor = jsonObject.getJSONObject("author").getString("displayName");
 
             // Only the first 19 characters need to match. For example "2021-03-05T14:07:00"
-            // becomes "05/03/2021 2:07 PM", with K giving hours 0 to 11.
+            // becomes "05/03/2021 2:07 PM", with h giving hours 1 to 12.
             SimpleDateFormat input = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-            SimpleDateFormat formatOutput = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            SimpleDateFormat formatOutput = new SimpleDateFormat("dd/MM/yyyy h:mm a");
             String mDate = postPuplished;
             // If parsing fails, mDate keeps the raw published string so the line still shows
             // something.

@@ -42,7 +42,7 @@ public class PostDetailsListener2 implements com.android.volley.Response.Listene
 			String author = authorObj.getString("displayName");
 
 			SimpleDateFormat oldFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-			SimpleDateFormat newFormat = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+			SimpleDateFormat newFormat = new SimpleDateFormat("dd/MM/yyyy h:mm a");
 
 			try {
 				published = newFormat.format(oldFormat.parse(published));

@@ -36,9 +36,9 @@ public class PostDetailsListener3 implements com.android.volley.Response.Listene
 
 
             SimpleDateFormat oldFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-            // K is the 0-11 hour, so 12:05 renders as "0:05 PM", e.g. 2020-03-04T12:05:00 becomes
-            // "04/03/2020 0:05 PM".
-            SimpleDateFormat newFormat = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            // h is the 1-12 hour, so 12:05 renders as "12:05 PM", e.g. 2020-03-04T12:05:00 becomes
+            // "04/03/2020 12:05 PM".
+            SimpleDateFormat newFormat = new SimpleDateFormat("dd/MM/yyyy h:mm a");
             // An unparseable date is kept as the raw server string rather than aborting the
             // update.
             try {
@@ -50,7 +50,7 @@ public class PostDetailsListener3 implements com.android.volley.Response.Listene
             activity.actionBar.setSubtitle(title);
             activity.titleView.setText(title);
             activity.publisherView.setText("Posted by "+author+" ("+published+")");
-            activity.webView.loadDataWithBaseURL(null,content,"text/html","encoding",null);
+            activity.webView.loadDataWithBaseURL(null,content,"text/html","UTF-8",null);
 
         } catch (Exception e) {
             Log.d("POST_DETAILS_TAG1", "onResponse: "+e.getMessage());

@@ -43,9 +43,9 @@ public class PostDetailsResponse  implements com.android.volley.Response.Listene
             String itemSelfLink = jsonObject.getJSONObject("author").getString("displayName");
 
 
-            // reformat the published date to dd/MM/yyyy K:mm a
+            // reformat the published date to dd/MM/yyyy h:mm a
             SimpleDateFormat inputFormatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-            SimpleDateFormat outputFormatter = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            SimpleDateFormat outputFormatter = new SimpleDateFormat("dd/MM/yyyy h:mm a");
 
             // If the date does not match the input pattern, the raw published string is shown
             // unchanged. For example, "2020-03-05T14:07:00" becomes "05/03/2020 2:07 PM".

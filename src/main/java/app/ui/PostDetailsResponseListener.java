@@ -34,7 +34,7 @@ public class PostDetailsResponseListener implements Response.Listener<String> {
             json.getString("url");
             String author = json.getJSONObject("author").getString("displayName");
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-            SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd/MM/yyyy h:mm a");
             try {
                 // If parsing fails, the raw published string is shown instead.
                 published = simpleDateFormat2.format(simpleDateFormat.parse(published));
@@ -45,7 +45,7 @@ public class PostDetailsResponseListener implements Response.Listener<String> {
             this.activity.titleView.setText(title);
             this.activity.publisherView.setText("Posted by " + author + " (" + published + ")");
             // A null base URL means relative links in the content do not resolve against any site.
-            this.activity.webView.loadDataWithBaseURL(null, content, "text/html", "encoding", null);
+            this.activity.webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
         } catch (Exception e) {
             StringHelper.logException(e, StringHelper.builder("onResponse: "), "POST_DETAILS_TAG1");
             Toast.makeText(this.activity, StringHelper.builder("").append(e.getMessage()).toString(), 0).show();

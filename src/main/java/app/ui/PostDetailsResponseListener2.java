@@ -48,8 +48,8 @@ public class PostDetailsResponseListener2 implements com.android.volley.Response
             // trailing text such as zone offsets or fractions.
             SimpleDateFormat inputFormat2 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
 
-            // K is the 0-11 hour, so "2023-05-04T13:07:00" becomes "04/05/2023 1:07 PM".
-            SimpleDateFormat outputFormat2 = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            // h is the 1-12 hour, so "2023-05-04T13:07:00" becomes "04/05/2023 1:07 PM".
+            SimpleDateFormat outputFormat2 = new SimpleDateFormat("dd/MM/yyyy h:mm a");
 
             try
             {

@@ -41,8 +41,8 @@ public class PostDetailsResponseListener3 implements com.android.volley.Response
                     jsonObject.getJSONObject("author").getString("displayName");
             //format publish time
             SimpleDateFormat dfIn = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-            // K is the 0-11 hour, so for example 2024-01-05T00:30:00 becomes 05/01/2024 0:30 AM.
-            SimpleDateFormat dfOut = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            // h is the 1-12 hour, so for example 2024-01-05T00:30:00 becomes 05/01/2024 12:30 AM.
+            SimpleDateFormat dfOut = new SimpleDateFormat("dd/MM/yyyy h:mm a");
             // On a parse failure publish keeps its raw text, so the byline still shows something.
             try {
                 //do parse
@@ -59,7 +59,7 @@ public class PostDetailsResponseListener3 implements com.android.volley.Response
             //use webview to load contents of post
             screen.webView
                     .loadDataWithBaseURL(null, postBody,
-                                         "text/html", "encoding", null);
+                                         "text/html", "UTF-8", null);
         } catch (Exception e) {
             // Any missing key or bad JSON ends here; views set before the failure keep their new
             // values.

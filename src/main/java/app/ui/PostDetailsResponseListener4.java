@@ -33,10 +33,10 @@ public class PostDetailsResponseListener4 implements com.android.volley.Response
             String content = jsonObject.getString("content");
             String url = jsonObject.getString("url");
             String name = jsonObject.getJSONObject("author").getString("displayName");
-            // Both formats use the default locale and time zone; K is the 0-11 hour, so
+            // Both formats use the default locale and time zone; h is the 1-12 hour, so
             // "2021-03-05T14:07:00" becomes "05/03/2021 2:07 PM".
             SimpleDateFormat inputDate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-            SimpleDateFormat outputDate = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            SimpleDateFormat outputDate = new SimpleDateFormat("dd/MM/yyyy h:mm a");
             try {
                 // On a parse failure the raw published string is kept and shown unchanged.
                 published = outputDate.format(inputDate.parse(published));

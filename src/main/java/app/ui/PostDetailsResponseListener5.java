@@ -46,11 +46,11 @@ public class PostDetailsResponseListener5 implements Response.Listener<String> {
             JSONObject aObj = jsonObject.getJSONObject("author");
             final String publisher = aObj.getString("displayName");
 
-            // Convert published date to dd/MM/yyyy K:mm a format
+            // Convert published date to dd/MM/yyyy h:mm a format
             // We will use Date() and SimpleDateFormat to convert date format
             SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-            // Output uses K, an hour of 0 to 11, so 12:30 PM displays as "0:30 PM".
-            SimpleDateFormat sdf2 = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            // Output uses h, an hour of 1 to 12, so 12:30 PM displays as "12:30 PM".
+            SimpleDateFormat sdf2 = new SimpleDateFormat("dd/MM/yyyy h:mm a");
             // Falls back to the raw published string if parsing fails.
             String formattedDate1 = published;
 

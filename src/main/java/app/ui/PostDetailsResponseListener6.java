@@ -48,11 +48,11 @@ public class PostDetailsResponseListener6 implements com.android.volley.Response
 
 
             SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-            SimpleDateFormat outputFormat = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            SimpleDateFormat outputFormat = new SimpleDateFormat("dd/MM/yyyy h:mm a");
 
             try {
-                // Example: "2021-03-05T14:07:00" becomes "05/03/2021 2:07 PM". K runs 0-11, so
-                // 12:30 shows as "0:30 PM". If parsing fails, the raw string is kept.
+                // Example: "2021-03-05T14:07:00" becomes "05/03/2021 2:07 PM". h runs 1-12, so
+                // 12:30 shows as "12:30 PM". If parsing fails, the raw string is kept.
                 published = outputFormat.format(inputFormat.parse(published));
             } catch (Exception e) {
                 e.printStackTrace();

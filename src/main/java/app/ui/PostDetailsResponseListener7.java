@@ -41,7 +41,7 @@ public class PostDetailsResponseListener7 implements com.android.volley.Response
             String inputPattern = "yyyy-MM-dd'T'HH:mm:ss";
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(inputPattern);
             Date publishedDate;
-            String outputPattern = "dd/MM/yyyy K:mm a";
+            String outputPattern = "dd/MM/yyyy h:mm a";
             SimpleDateFormat slideFormat = new SimpleDateFormat(outputPattern);
 
             try {
@@ -56,7 +56,7 @@ public class PostDetailsResponseListener7 implements com.android.volley.Response
             this.activity.publisherView.setText("Posted by " + postAuthor + " (" + publishedDay + ")");
             // The HTML is loaded with a null base URL, so relative links in the content have no
             // base to resolve against.
-            this.activity.webView.loadDataWithBaseURL(null, postContent, "text/html", "encoding", null);
+            this.activity.webView.loadDataWithBaseURL(null, postContent, "text/html", "UTF-8", null);
 
         } catch (Exception e) {
                 // Any missing field is logged and shown in a toast, and the screen keeps whatever

@@ -66,7 +66,7 @@ public class PostListAdapter extends RecyclerView.Adapter<PostListAdapter.PostVi
         SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         // Example: "2023-04-05T14:30:00" becomes "05/04/2023 2:30 PM"; unparseable dates are shown
         // raw.
-        SimpleDateFormat sdf2 = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+        SimpleDateFormat sdf2 = new SimpleDateFormat("dd/MM/yyyy h:mm a");
         try {
             Date date = sdf1.parse(published);
             published = sdf2.format(date);

@@ -75,9 +75,9 @@ public class PostListAdapter2 extends RecyclerView.Adapter<PostListAdapter2.Post
             holder.imageView.setImageResource(R.drawable.dirilis);
         }
         // Parses a timestamp such as "2021-03-05T14:07:00" and prints it as "05/03/2021 2:07 PM";
-        // K runs 0-11, so midnight prints as "0:00 AM".
+        // h runs 1-12, so midnight prints as "12:00 AM".
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+        SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd/MM/yyyy h:mm a");
         try {
             // If parsing fails, the raw published string is shown instead.
             published = simpleDateFormat2.format(simpleDateFormat.parse(published));

@@ -77,7 +77,7 @@ public class PostListAdapter3 extends RecyclerView.Adapter<PostListAdapter3.RowV
         // "05/01/2020 2:30 PM".
         SimpleDateFormat input=new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
 
-        SimpleDateFormat output=new SimpleDateFormat("dd/MM/yyyy K:mm a");
+        SimpleDateFormat output=new SimpleDateFormat("dd/MM/yyyy h:mm a");
         try {
 
             // If parsing fails, the raw published string is displayed unchanged.

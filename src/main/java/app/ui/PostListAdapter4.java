@@ -80,9 +80,9 @@ public class PostListAdapter4 extends RecyclerView.Adapter {
 
 
 
-        // reformat the published date to dd/MM/yyyy K:mm a
+        // reformat the published date to dd/MM/yyyy h:mm a
         SimpleDateFormat inputFormatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        SimpleDateFormat outputFormatter = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+        SimpleDateFormat outputFormatter = new SimpleDateFormat("dd/MM/yyyy h:mm a");
 
         // A published value that does not match the pattern is shown as is. For example,
         // "2022-07-09T13:45:00" becomes "09/07/2022 1:45 PM".

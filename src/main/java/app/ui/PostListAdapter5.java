@@ -73,8 +73,8 @@ public class PostListAdapter5
         }
         //format publish time
         SimpleDateFormat dfIn = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        // K gives hours 0-11, so noon prints as 0:00 PM.
-        SimpleDateFormat dfOut = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+        // h gives hours 1-12, so noon prints as 12:00 PM.
+        SimpleDateFormat dfOut = new SimpleDateFormat("dd/MM/yyyy h:mm a");
         // If parsing fails the raw published text is shown unchanged.
         try {
             //do parse

@@ -80,7 +80,7 @@ public class PostListAdapter6 extends RecyclerView.Adapter {
         // Reformats e.g. "2021-03-05T14:07:00" to "05/03/2021 2:07 PM"; if parsing fails, the raw
         // value is kept.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+        SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd/MM/yyyy h:mm a");
         try {
             published = simpleDateFormat2.format(simpleDateFormat.parse(published));
         } catch (Exception e2) {

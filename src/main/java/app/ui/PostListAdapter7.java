@@ -68,7 +68,7 @@ public class PostListAdapter7 extends RecyclerView.Adapter<PostListAdapter7.Post
 
         // To change the date formate
         java.text.SimpleDateFormat originalFormat = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        java.text.SimpleDateFormat targetFormat = new java.text.SimpleDateFormat("dd/MM/yyyy K:mm a");
+        java.text.SimpleDateFormat targetFormat = new java.text.SimpleDateFormat("dd/MM/yyyy h:mm a");
         // Falls back to the raw string when parsing fails.
         String formattedDateString = postPublishedTime;
         try {

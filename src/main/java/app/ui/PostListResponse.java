@@ -23,7 +23,7 @@ public class PostListResponse implements com.android.volley.Response.Listener {
     @Override
     public void onResponse(Object response) {
         String p = (String) response;
-        // The shimmer is made visible first, then hidden by c() only if parsing reaches the end.
+        // The shimmer is made visible first, then stopped when parsing ends or fails.
         activity.shimmerContainer.setVisibility(View.VISIBLE);
         Log.d("MAIN_TAG1", "onResponse: "+p);
 
@@ -64,14 +64,15 @@ public class PostListResponse implements com.android.volley.Response.Listener {
                 }
             }
 
-            // A new adapter is created over the whole accumulated list on every page, which resets
-            // the recycler instead of appending to it.
+            // A new adapter is created over the whole accumulated list on every page, swapped in
+            // so the recycler keeps its scroll position.
             activity.postAdapter= new RowPostAdapter(activity,activity.postList);
-            activity.postsRecycler.setAdapter(activity.postAdapter);
+            activity.postsRecycler.swapAdapter(activity.postAdapter, false);
             activity.shimmerContainer.stopShimmer();
         }catch (Exception e){
             Log.d("MAIN_TAG1", "onResponse: 2: "+e.getMessage());
             Toast.makeText(activity, ""+e.getMessage(), Toast.LENGTH_SHORT).show();
+            activity.shimmerContainer.stopShimmer();
         }
     }
 }

@@ -87,7 +87,7 @@ public class PostListResponseListener implements Response.Listener<String> {
                     api.postAdapter = new PostAdapter13(api,api.posts);
 
                     // Set Adapter to RecyclerView
-                    api.postRecyclerView.setAdapter(api.postAdapter);
+                    api.postRecyclerView.swapAdapter(api.postAdapter, false);
 
                     // Reached only when the whole page parsed without an outer exception.
                     api.shimmerView.stopShimmer();

@@ -61,7 +61,7 @@ public class PostListResponseListener2 implements com.android.volley.Response.Li
             // The adapter is rebuilt over the shared posts list, so items from all pages loaded so
             // far are shown.
             host.adapter =new VideoListAdapter6(host,host.posts);
-            host.postList.setAdapter(host.adapter);
+            host.postList.swapAdapter(host.adapter, false);
             host.shimmerContainer.stopShimmer();
         }
         catch (Exception e){

@@ -45,7 +45,7 @@ public class PostResponseListener implements com.android.volley.Response.Listene
 
             // ২. তারিখ ফরম্যাট করা
             SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-            SimpleDateFormat outputFormat = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            SimpleDateFormat outputFormat = new SimpleDateFormat("dd/MM/yyyy h:mm a");
             try {
                 published = outputFormat.format(inputFormat.parse(published));
             } catch (Exception e) {

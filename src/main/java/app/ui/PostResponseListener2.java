@@ -39,7 +39,7 @@ public class PostResponseListener2 implements com.android.volley.Response.Listen
 
             // ২. তারিখ ফরম্যাট করা
             SimpleDateFormat inputFmt = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-            SimpleDateFormat outputFmt = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            SimpleDateFormat outputFmt = new SimpleDateFormat("dd/MM/yyyy h:mm a");
             try {
                 published = outputFmt.format(inputFmt.parse(published));
             } catch (Exception e) {
@@ -52,7 +52,7 @@ public class PostResponseListener2 implements com.android.volley.Response.Listen
             activity.publisherView.setText("Posted by " + authorName + " (" + published + ")");
             
             // ৪. ওয়েব কন্টেন্ট লোড করা
-            activity.webView.loadDataWithBaseURL(null, content, "text/html", "encoding", null);
+            activity.webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
 
         } catch (Exception e) {
             StringHelper.logException(e, StringHelper.newBuilder("onResponse: "), "POST_DETAILS_TAG1");

@@ -72,7 +72,7 @@ public class ResponseListener implements com.android.volley.Response.Listener {
             }/*setup adapter, set to recyclerview
 						 as data is parsed so set to recyclerview*/
             listActivity.adapter = new VideoAdapter(listActivity, listActivity.videoList);
-            listActivity.recyclerView.setAdapter(listActivity.adapter);/*disconnect progress dialog*/
+            listActivity.recyclerView.swapAdapter(listActivity.adapter, false);/*disconnect progress dialog*/
 			listActivity.progressDialog.dismiss();
             listActivity.loadingView.stopShimmer();
 		}

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
@@ -13,11 +15,12 @@ public class ResultLiveDataObserver implements ValueEventListener {
     }
 
     /**
-     * Errors are ignored, so the dialog stays open if this call is the only result.
+     * A failed read closes the dialog and shows why.
      */
     @Override
     public void onCancelled(DatabaseError error) {
-
+        Toast.makeText(viewModel, error.getMessage(), Toast.LENGTH_SHORT).show();
+        viewModel.progressDialog.dismiss();
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
@@ -28,5 +30,8 @@ public class ResultObserver implements ValueEventListener {
 
     @Override
     public void onCancelled(DatabaseError error) {
+        // A failed read closes the dialog and shows why.
+        Toast.makeText(activity, error.getMessage(), Toast.LENGTH_SHORT).show();
+        activity.progressDialog.dismiss();
     }
 }

@@ -57,7 +57,7 @@ public class RowListAdapter extends RecyclerView.Adapter {
         // For example "2020-01-05T14:30:00" becomes "05/01/2020 2:30 PM"; a value that does not
         // parse stays raw.
         SimpleDateFormat format=new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        SimpleDateFormat com=new SimpleDateFormat("dd/MM/yyyy K:mm a");
+        SimpleDateFormat com=new SimpleDateFormat("dd/MM/yyyy h:mm a");
         try {
             Date d1=format.parse(published);
             published= com.format(d1);

@@ -62,9 +62,9 @@ public class RowPostAdapter extends RecyclerView.Adapter<RowPostAdapter.RowViewH
 
         //FORMAT PUBLISHED DATE
         SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        // Example: "2023-04-05T14:30:00" becomes "05/04/2023 2:30 PM"; K gives hours 0-11, so noon
-        // shows as "0:00 PM".
-        SimpleDateFormat sdf2 = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+        // Example: "2023-04-05T14:30:00" becomes "05/04/2023 2:30 PM"; h gives hours 1-12, so noon
+        // shows as "12:00 PM".
+        SimpleDateFormat sdf2 = new SimpleDateFormat("dd/MM/yyyy h:mm a");
         try {
             // If parsing fails, the raw string is left in published and shown as is.
             Date date = sdf1.parse(published);

@@ -42,7 +42,7 @@ public class SeseisDetailResponseListener implements Response.Listener {
             String auth_k = t.getJSONObject("author").getString("displayName");
 
             SimpleDateFormat sdf1_in = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-            SimpleDateFormat sdf1_out = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            SimpleDateFormat sdf1_out = new SimpleDateFormat("dd/MM/yyyy h:mm a");
 
             // A bad date leaves the raw string in place.
             try {

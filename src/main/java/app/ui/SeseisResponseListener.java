@@ -47,7 +47,7 @@ public class SeseisResponseListener implements com.android.volley.Response.Liste
             // No zone is parsed. Example: "2020-01-05T14:30:00" becomes "05/01/2020 2:30 PM", and
             // the raw string is kept if parsing fails.
             SimpleDateFormat input=new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-            SimpleDateFormat output=new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            SimpleDateFormat output=new SimpleDateFormat("dd/MM/yyyy h:mm a");
 
             try {
 

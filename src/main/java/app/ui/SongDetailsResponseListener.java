@@ -38,7 +38,7 @@ public class SongDetailsResponseListener implements Response.Listener<String> {
             json.getString("url");
             String author = json.getJSONObject("author").getString("displayName");
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-            SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd/MM/yyyy h:mm a");
             try {
                 // If parsing fails, the raw published string is shown instead.
                 published = simpleDateFormat2.format(simpleDateFormat.parse(published));

@@ -23,7 +23,7 @@ public class SongFeedListener implements com.android.volley.Response.Listener {
         this.activity.progressDialog.dismiss();
 
         // Stopping the shimmer and then showing the progress dialog again keeps the dialog visible
-        // while parsing, until it is dismissed on success.
+        // while parsing, until it is dismissed after the parse or its failure.
         this.activity.shimmerContainer.stopShimmer();
 
         this.activity.progressDialog.show();
@@ -71,13 +71,14 @@ public class SongFeedListener implements com.android.volley.Response.Listener {
             // at the top.
             this.activity.postAdapter = new OptimizedPostAdapter(this.activity, this.activity.posts);
             Song_Api song_Api = this.activity;
-            song_Api.postsRecycler.setAdapter(song_Api.postAdapter);
+            song_Api.postsRecycler.swapAdapter(song_Api.postAdapter, false);
 
             this.activity.progressDialog.dismiss();
             this.activity.shimmerContainer.stopShimmer();
         } catch (Exception e4) {
             StringHelper.logExceptionMessage(e4, StringHelper.builder("onResponse: 2: "), "MAIN_TAG1");
             Toast.makeText(this.activity, StringHelper.builder("").append(e4.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+            this.activity.progressDialog.dismiss();
         }
     }
 

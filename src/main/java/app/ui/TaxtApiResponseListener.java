@@ -68,7 +68,7 @@ public class TaxtApiResponseListener implements com.android.volley.Response.List
             // A new adapter is set on each page, which rebinds the whole list rather than
             // notifying an insert.
             api.postAdapter = new RowListAdapter(api,api.postList);
-            api.postsRecyclerView.setAdapter(api.postAdapter);
+            api.postsRecyclerView.swapAdapter(api.postAdapter, false);
 
             api.shimmerContainer.stopShimmer();
 

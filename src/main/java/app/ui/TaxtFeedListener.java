@@ -63,7 +63,7 @@ public class TaxtFeedListener implements com.android.volley.Response.Listener {
             // kept in the list.
             this.activity.adapter = new PostAdapter10(this.activity, this.activity.posts);
             TaxtApi10 naatApi = this.activity;
-            naatApi.postsList.setAdapter(naatApi.adapter);
+            naatApi.postsList.swapAdapter(naatApi.adapter, false);
             // The shimmer is stopped only on success; if parsing fails the outer catch leaves it
             // running.
             this.activity.shimmerContainer.stopShimmer();

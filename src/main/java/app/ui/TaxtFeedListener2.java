@@ -75,7 +75,7 @@ public class TaxtFeedListener2 implements com.android.volley.Response.Listener {
             }
             // A new adapter is built on every page over the full accumulated list.
             activity.adapter = new PostAdapter4(activity, activity.posts);
-            activity.postList.setAdapter(activity.adapter);
+            activity.postList.swapAdapter(activity.adapter, false);
             activity.shimmerView.stopShimmer();
         } catch (Exception e) {
             Log.d(TAG, "onResponse: 2: " + e.getMessage());

@@ -90,9 +90,9 @@ public class TaxtFeedResponseListener implements com.android.volley.Response.Lis
                 }
             }
             // The adapter is rebuilt on every page over the same growing list, so older pages stay
-            // shown and scroll position resets.
+            // shown; swapping it in keeps the scroll position.
             activity.postAdapter = new FeedAdapter(activity, activity.postList);
-            activity.postsRecycler.setAdapter(activity.postAdapter);
+            activity.postsRecycler.swapAdapter(activity.postAdapter, false);
             // Repeats the shimmer stop from the top of the method.
             activity.shimmerContainer.stopShimmer();
 

@@ -41,7 +41,7 @@ public class TextActivity10ResponseListener implements Response.Listener<String>
 
             try {
                 // If parsing fails, the raw published string is shown.
-                published = new SimpleDateFormat("dd/MM/yyyy K:mm a")
+                published = new SimpleDateFormat("dd/MM/yyyy h:mm a")
                         .format(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(published));
             } catch (Exception e) {
                 e.printStackTrace();

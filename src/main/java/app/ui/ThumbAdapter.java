@@ -61,7 +61,7 @@ public class ThumbAdapter extends RecyclerView.Adapter {
 
         // Default locale and zone; "2020-03-05T14:07:00" becomes "05/03/2020 2:07 PM".
         SimpleDateFormat inFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        SimpleDateFormat outFormat = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+        SimpleDateFormat outFormat = new SimpleDateFormat("dd/MM/yyyy h:mm a");
         try {
             // Unparseable dates stay in their raw form.
             mPublished = outFormat.format(inFormat.parse(mPublished));

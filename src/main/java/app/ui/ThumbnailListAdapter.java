@@ -56,7 +56,7 @@ public class ThumbnailListAdapter extends RecyclerView.Adapter {
         // "2020-01-05T14:30:00" is shown as "05/01/2020 2:30 PM"; if parsing fails, the raw
         // published string is kept.
         SimpleDateFormat format=new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        SimpleDateFormat com=new SimpleDateFormat("dd/MM/yyyy K:mm a");
+        SimpleDateFormat com=new SimpleDateFormat("dd/MM/yyyy h:mm a");
         try {
             Date d1=format.parse(published);
             published= com.format(d1);

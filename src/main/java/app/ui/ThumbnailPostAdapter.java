@@ -68,7 +68,7 @@ public class ThumbnailPostAdapter extends RecyclerView.Adapter<ThumbnailPostAdap
 
         // To change the date formate
         java.text.SimpleDateFormat originalFormat = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        java.text.SimpleDateFormat targetFormat = new java.text.SimpleDateFormat("dd/MM/yyyy K:mm a");
+        java.text.SimpleDateFormat targetFormat = new java.text.SimpleDateFormat("dd/MM/yyyy h:mm a");
         // The raw value is shown if parsing fails.
         String formattedDateString = postPublishedTime;
         try {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
@@ -18,7 +20,9 @@ public class Tv6ChangeListener implements ValueEventListener {
 
     @Override
     public void onCancelled(DatabaseError error) {
-
+        // A failed read closes the dialog and shows why.
+        Toast.makeText(tv, error.getMessage(), Toast.LENGTH_SHORT).show();
+        tv.progressDialog.dismiss();
     }
 
     @Override

@@ -67,7 +67,7 @@ public class VideoAdapter extends RecyclerView.Adapter {
         // Example: "2021-03-05T14:07:00" is reformatted to "05/03/2021 2:07 PM". Any text after
         // the seconds, such as a zone offset, is ignored by parse.
         SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        SimpleDateFormat outputFormat = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+        SimpleDateFormat outputFormat = new SimpleDateFormat("dd/MM/yyyy h:mm a");
         // If parsing fails, the raw published string is shown unchanged.
         try{
             Date date = inputFormat.parse(postPublished);

@@ -69,11 +69,11 @@ public class VideoAdapter2 extends RecyclerView.Adapter<VideoAdapter2.VideoViewH
         
         // convert time stamp
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        SimpleDateFormat mSDF = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+        SimpleDateFormat mSDF = new SimpleDateFormat("dd/MM/yyyy h:mm a");
         
         try {
-            // Turns a stamp such as "2023-04-05T14:30:00" into "05/04/2023 2:30 PM". K gives 0-11
-            // hours, so noon shows as 0:00.
+            // Turns a stamp such as "2023-04-05T14:30:00" into "05/04/2023 2:30 PM". h gives 1-12
+            // hours, so noon shows as 12:00.
             String mDate = mSDF.format( sdf.parse( updateTime ) );
             // The raw stamp is kept whenever parsing fails.
             updateTime = mDate;

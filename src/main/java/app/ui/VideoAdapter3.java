@@ -60,7 +60,7 @@ public class VideoAdapter3 extends RecyclerView.Adapter {
 
         // Default locale and zone; "2020-03-05T14:07:00" shows as "05/03/2020 2:07 PM".
         SimpleDateFormat inFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        SimpleDateFormat outFormat = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+        SimpleDateFormat outFormat = new SimpleDateFormat("dd/MM/yyyy h:mm a");
         try {
             // A parse failure keeps the raw date string.
             mPublished = outFormat.format(inFormat.parse(mPublished));

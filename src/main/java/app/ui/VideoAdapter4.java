@@ -77,7 +77,7 @@ public class VideoAdapter4 extends RecyclerView.Adapter {
 
         // Fresh formatters per bind because SimpleDateFormat is not thread-safe.
         SimpleDateFormat sdf1_in = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        SimpleDateFormat sdf1_out = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+        SimpleDateFormat sdf1_out = new SimpleDateFormat("dd/MM/yyyy h:mm a");
         try {
             // On failure the raw string is kept. Example: "2020-05-03T14:07:00" becomes
             // "03/05/2020 2:07 PM".

@@ -67,7 +67,7 @@ public class VideoAdapter5 extends RecyclerView.Adapter<VideoAdapter5.VideoViewH
         // For example "2020-03-05T14:07:00" becomes "05/03/2020 2:07 PM"; if parsing fails, the
         // raw string is kept.
         SimpleDateFormat oldFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        SimpleDateFormat newFormat = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+        SimpleDateFormat newFormat = new SimpleDateFormat("dd/MM/yyyy h:mm a");
 
         try {
             published = newFormat.format(oldFormat.parse(published));

@@ -100,11 +100,11 @@ public class VideoApiResponseListener implements com.android.volley.Response.Lis
 				}
 
 			}
-			// A new adapter is made on every page, so the list is reset to show all posts gathered
-			// so far.
+			// A new adapter is made on every page, so the list shows all posts gathered so far and
+			// keeps its scroll position.
 			activity.adapter = new VideoListAdapter2(activity, activity.posts);
 
-			activity.postsView.setAdapter(activity.adapter);
+			activity.postsView.swapAdapter(activity.adapter, false);
 			activity.progressDialog.dismiss();
 		}
 		catch (Exception e)

@@ -64,7 +64,7 @@ public class VideoApiResponseListener2 implements com.android.volley.Response.Li
             }
             // A new adapter is set on every response rather than notifying the existing one.
             owner.adapter = new PostAdapter8(owner, owner.posts);
-            owner.recyclerView.setAdapter(owner.adapter);
+            owner.recyclerView.swapAdapter(owner.adapter, false);
             owner.progressDialog.dismiss();
 
         }catch (Exception e){

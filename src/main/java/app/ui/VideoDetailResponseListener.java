@@ -41,8 +41,8 @@ public class VideoDetailResponseListener implements com.android.volley.Response.
 
             // Convert Date Format
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-            // K gives the 0-11 hour, so 14:30 becomes "2:30 PM".
-            @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf2 = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            // h gives the 1-12 hour, so 14:30 becomes "2:30 PM".
+            @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf2 = new SimpleDateFormat("dd/MM/yyyy h:mm a");
             // If parsing fails, the raw published text is shown instead.
             try {
                 Date date = sdf.parse(published);
@@ -58,7 +58,7 @@ public class VideoDetailResponseListener implements com.android.volley.Response.
             activity.publisherView.setText("Posted by " + name + " (" + published + ")");
 
             //set to webview
-            activity.webView.loadDataWithBaseURL(null,content,"text/html", "encoding", null);
+            activity.webView.loadDataWithBaseURL(null,content,"text/html", "UTF-8", null);
         } catch (Exception e) {
             Log.d("POST_DETAILS_TAG1", "onResponse: " + e.getMessage());
             Toast.makeText(activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();

@@ -37,7 +37,7 @@ public class VideoDetailResponseListener2 implements Response.Listener {
             String author = t.getJSONObject("author").getString("displayName");
 
             SimpleDateFormat sdf1_in = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-            SimpleDateFormat sdf1_out = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            SimpleDateFormat sdf1_out = new SimpleDateFormat("dd/MM/yyyy h:mm a");
 
             // A bad date leaves the raw string in place instead of failing the whole response.
             try {
@@ -52,7 +52,7 @@ public class VideoDetailResponseListener2 implements Response.Listener {
             activity.publisherView.setText("Posted by " + author + " (" + p + ")");
 
             // A null base URL means relative links in the content do not resolve against any site.
-            activity.webView.loadDataWithBaseURL(null, c, "text/html", "encoding", null);
+            activity.webView.loadDataWithBaseURL(null, c, "text/html", "UTF-8", null);
 
         } catch (Exception e) {
             StringHelper.logError(e, StringHelper.newBuilder("onResponse: "), "POST_DETAILS_TAG1");

@@ -35,9 +35,9 @@ public class VideoDetailsResponse  implements com.android.volley.Response.Listen
             String itemSelfLink = jsonObject.getJSONObject("author").getString("displayName");
 
 
-            // reformat the published date to dd/MM/yyyy K:mm a
+            // reformat the published date to dd/MM/yyyy h:mm a
             SimpleDateFormat inputFormatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-            SimpleDateFormat outputFormatter = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            SimpleDateFormat outputFormatter = new SimpleDateFormat("dd/MM/yyyy h:mm a");
 
             // An unparseable date leaves the raw published string in the byline.
             try {
@@ -58,7 +58,7 @@ public class VideoDetailsResponse  implements com.android.volley.Response.Listen
                     null,
                     itemUpdated,
                     "text/html",
-                    "encoding",
+                    "UTF-8",
                     null);
         }catch (Exception e){
             Log.d("POST_DETAILS_TAG1", "onResponse: "+e.getMessage());

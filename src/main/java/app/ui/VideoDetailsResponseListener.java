@@ -32,10 +32,10 @@ public class VideoDetailsResponseListener  implements com.android.volley.Respons
             String url = jSONObject.getString("url");
             String authorName = jSONObject.getJSONObject("author").getString("displayName");
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-            SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd/MM/yyyy h:mm a");
             try {
-                // On a parse failure, the raw published string is shown. The output uses hour K (0
-                // to 11), so 14:05 shows as 2:05 PM.
+                // On a parse failure, the raw published string is shown. The output uses hour h (1
+                // to 12), so 14:05 shows as 2:05 PM.
                 published = simpleDateFormat2.format(simpleDateFormat.parse(published));
             } catch (Exception e) {
                 e.printStackTrace();
@@ -45,7 +45,7 @@ public class VideoDetailsResponseListener  implements com.android.volley.Respons
             this.activity.titleView.setText(title);
             // One space comes before the parenthesis here; the list rows use two.
             this.activity.publisherView.setText(new StringBuilder().append("Posted by ").append(authorName).append(" (").append(published).append(")").toString());
-            this.activity.webView.loadDataWithBaseURL(null, content, "text/html", "encoding", null);
+            this.activity.webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
         } catch (Exception e2) {
             Log.d("POST_DETAILS_TAG1", new StringBuilder().append("onResponse: ").append(e2.getMessage()).toString());
             Toast.makeText(this.activity, new StringBuilder().append("").append(e2.getMessage()).toString(), Toast.LENGTH_SHORT).show();

@@ -64,7 +64,7 @@ public class VideoFeedListener implements com.android.volley.Response.Listener {
             // The adapter is rebuilt over the accumulated list, so earlier pages are kept.
             this.activity.adapter = new VideoAdapter4(this.activity, this.activity.posts);
             VideoApi3 videoApi3 = this.activity;
-            videoApi3.recyclerView.setAdapter(videoApi3.adapter);
+            videoApi3.recyclerView.swapAdapter(videoApi3.adapter, false);
             this.activity.progressDialog.dismiss();
 
             this.activity.shimmerView.stopShimmer();

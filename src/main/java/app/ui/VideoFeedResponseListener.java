@@ -92,16 +92,17 @@ public class VideoFeedResponseListener implements Response.Listener<String> {
             // setup adapter
             activity.adapter = new VideoAdapter3(activity, activity.posts);
             // set adapter to list
-            activity.postsList.setAdapter(activity.adapter);
+            activity.postsList.swapAdapter(activity.adapter, false);
 
             // A second dismiss here is harmless.
             activity.progressDialog.dismiss();
 
-            // The shimmer stops only when the whole response parsed.
+            // The shimmer stops here when the whole response parsed, else in the catch.
             activity.shimmerContainer.stopShimmer();
         } catch (Exception e) {
             Log.d(TAG_MAIN1, "onResponse: 2: " + e.getMessage());
             Toast.makeText(activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
+            activity.shimmerContainer.stopShimmer();
         }
 
     }

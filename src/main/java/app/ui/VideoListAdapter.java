@@ -78,7 +78,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Post
         // "05/01/2020 2:30 PM".
         SimpleDateFormat input=new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
 
-        SimpleDateFormat output=new SimpleDateFormat("dd/MM/yyyy K:mm a");
+        SimpleDateFormat output=new SimpleDateFormat("dd/MM/yyyy h:mm a");
         try {
 
             // If parsing fails, the raw published string is displayed unchanged.

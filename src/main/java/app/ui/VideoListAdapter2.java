@@ -80,12 +80,12 @@ public class VideoListAdapter2 extends RecyclerView.Adapter {
 
 
 
-        // reformat the published date to dd/MM/yyyy K:mm a
+        // reformat the published date to dd/MM/yyyy h:mm a
         SimpleDateFormat inputFormatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        SimpleDateFormat outputFormatter = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+        SimpleDateFormat outputFormatter = new SimpleDateFormat("dd/MM/yyyy h:mm a");
 
         // On a parse failure the original published text is kept. For example,
-        // "2021-01-02T00:30:00" becomes "02/01/2021 0:30 AM", because K counts hours from 0 to 11.
+        // "2021-01-02T00:30:00" becomes "02/01/2021 12:30 AM", because h counts hours from 1 to 12.
         try {
             Date date = inputFormatter.parse(published);
             published = outputFormatter.format(date);

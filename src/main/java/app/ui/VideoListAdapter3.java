@@ -80,7 +80,7 @@ public class VideoListAdapter3 extends RecyclerView.Adapter {
         // Reformats the ISO-style timestamp, e.g. "2021-03-05T14:07:00" to "05/03/2021 2:07 PM";
         // on failure the raw string stays.
         SimpleDateFormat inputDate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        SimpleDateFormat outputDate = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+        SimpleDateFormat outputDate = new SimpleDateFormat("dd/MM/yyyy h:mm a");
         try {
             published = outputDate.format(inputDate.parse(published));
         } catch (Exception e2) {

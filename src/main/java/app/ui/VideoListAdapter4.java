@@ -66,7 +66,7 @@ public class VideoListAdapter4 extends RecyclerView.Adapter {
 
 
         SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        SimpleDateFormat outputFormat = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+        SimpleDateFormat outputFormat = new SimpleDateFormat("dd/MM/yyyy h:mm a");
 
         try {
             // Example: "2021-03-05T14:07:00" becomes "05/03/2021 2:07 PM". If parsing fails, the

@@ -76,7 +76,7 @@ public class VideoListAdapter5 extends RecyclerView.Adapter {
         String pattern = "yyyy-MM-dd'T'HH:mm:ss";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
         Date date;
-        String outPattern = "dd/MM/yyyy K:mm a";
+        String outPattern = "dd/MM/yyyy h:mm a";
         SimpleDateFormat outFormat = new SimpleDateFormat(outPattern);
 
         // When parsing fails, the raw published string is shown unchanged.

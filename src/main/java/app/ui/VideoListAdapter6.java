@@ -53,10 +53,10 @@ public class VideoListAdapter6 extends RecyclerView.Adapter {
             viewHolder.thumbView.setImageResource(R.drawable.post);
         }
 
-        // A published value such as "2020-01-05T14:30:00" is shown as "05/01/2020 2:30 PM"; K
-        // counts hours 0 to 11.
+        // A published value such as "2020-01-05T14:30:00" is shown as "05/01/2020 2:30 PM"; h
+        // counts hours 1 to 12.
         SimpleDateFormat format=new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        SimpleDateFormat com=new SimpleDateFormat("dd/MM/yyyy K:mm a");
+        SimpleDateFormat com=new SimpleDateFormat("dd/MM/yyyy h:mm a");
         try {
             Date d1=format.parse(published);
             published= com.format(d1);

@@ -69,7 +69,7 @@ public class VideoListResponseListener implements Response.Listener<String> {
             // visible along with the new one.
             videoApi8.adapter = new PostListAdapter2(videoApi8, videoApi8.posts);
             VideoApi8 videoApi82 = this.activity;
-            videoApi82.postsView.setAdapter(videoApi82.adapter);
+            videoApi82.postsView.swapAdapter(videoApi82.adapter, false);
             this.activity.progressDialog.dismiss();
             this.activity.shimmerContainer.stopShimmer();
         } catch (Exception e) {

@@ -89,7 +89,7 @@ public class VideoListResponseListener2 implements Response.Listener<String> {
                     api.postAdapter = new VideoListAdapter5(api, api.posts);
 
 // Set Adapter to RecyclerView
-                    api.postRecyclerView.setAdapter(api.postAdapter);
+                    api.postRecyclerView.swapAdapter(api.postAdapter, false);
 
                     // dismiss the progress dialog
                     api.progressDialog.dismiss();

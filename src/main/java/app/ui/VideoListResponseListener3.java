@@ -65,7 +65,7 @@ public class VideoListResponseListener3 implements com.android.volley.Response.L
             // A new adapter is built over the whole accumulated posts list on every page, so
             // earlier pages stay in the list.
             videoActivity.postAdapter =new PostAdapter7(videoActivity,videoActivity.posts);
-            videoActivity.postRecycler.setAdapter(videoActivity.postAdapter);
+            videoActivity.postRecycler.swapAdapter(videoActivity.postAdapter, false);
             videoActivity.shimmerContainer.stopShimmer();
             videoActivity.progressDialog.dismiss();
         }

@@ -64,8 +64,8 @@ public class VideoPostAdapter extends RecyclerView.Adapter {
 
         // Parses timestamps like 2020-05-01T14:30:00, ignoring any trailing zone text.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        // K is the 0-11 hour: 14:30 shows as "2:30 PM".
-        SimpleDateFormat sdf2 = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+        // h is the 1-12 hour: 14:30 shows as "2:30 PM".
+        SimpleDateFormat sdf2 = new SimpleDateFormat("dd/MM/yyyy h:mm a");
 
         // If parsing fails, the unparsed published text is displayed.
         try {

@@ -41,7 +41,7 @@ public class VideoPostDetailsListener implements com.android.volley.Response.Lis
             String authorName = author.getString("displayName");
 
             SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-            SimpleDateFormat outputFormat = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            SimpleDateFormat outputFormat = new SimpleDateFormat("dd/MM/yyyy h:mm a");
 
             try {
                 // Example: "2021-03-05T14:07:00" becomes "05/03/2021 2:07 PM". On a parse error,
@@ -55,7 +55,7 @@ public class VideoPostDetailsListener implements com.android.volley.Response.Lis
             activity.titleView.setText(title);
             activity.publisherView.setText("Posted by " + authorName + " (" + published + ")");
             // A null base URL loads the HTML content without an origin for relative links.
-            activity.webView.loadDataWithBaseURL(null,content,"text/html", "encoding",null);
+            activity.webView.loadDataWithBaseURL(null,content,"text/html", "UTF-8",null);
 
         } catch (Exception e) {
             StringHelper.logException(e, new StringBuilder("onResponse: "), tag);

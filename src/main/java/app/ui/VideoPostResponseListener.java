@@ -45,8 +45,8 @@ public class VideoPostResponseListener implements com.android.volley.Response.Li
                     jsonObject.getJSONObject("author").getString("displayName");
             //format publish time
             SimpleDateFormat dfIn = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-            // K is the 0-11 hour; parse failure leaves the raw text.
-            SimpleDateFormat dfOut = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            // h is the 1-12 hour; parse failure leaves the raw text.
+            SimpleDateFormat dfOut = new SimpleDateFormat("dd/MM/yyyy h:mm a");
             try {
                 //do parse
                 publish = dfOut.format(dfIn.parse(publish));

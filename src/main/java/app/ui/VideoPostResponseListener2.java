@@ -25,10 +25,10 @@ public class VideoPostResponseListener2 implements com.android.volley.Response.L
             String content = jsonObject.getString("content");
             String link = jsonObject.getString("url");
             String name = jsonObject.getJSONObject("author").getString("displayName");
-            // Same conversion as the other listeners: "yyyy-MM-dd'T'HH:mm:ss" to "dd/MM/yyyy K:mm
+            // Same conversion as the other listeners: "yyyy-MM-dd'T'HH:mm:ss" to "dd/MM/yyyy h:mm
             // a"; an unparseable value is shown raw.
             SimpleDateFormat inputDate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-            SimpleDateFormat outputDate = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            SimpleDateFormat outputDate = new SimpleDateFormat("dd/MM/yyyy h:mm a");
             try {
                 published = outputDate.format(inputDate.parse(published));
             } catch (Exception e) {
@@ -39,7 +39,7 @@ public class VideoPostResponseListener2 implements com.android.volley.Response.L
             this.activity.publisherView.setText("Posted by " + name + " (" + published + ")");
             // Content is loaded as HTML with a null base URL, so relative links in it have no base
             // to resolve against.
-            this.activity.webView.loadDataWithBaseURL(null, content, "text/html", "encoding", null);
+            this.activity.webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
         } catch (Exception e) {
             d.a.a.a.a.J(e, d.a.a.a.a.r("onResponse: "), "POST_DETAILS_TAG1");
             Toast.makeText(this.activity, d.a.a.a.a.r("").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();

@@ -65,11 +65,11 @@ public class VideoRecyclerAdapter extends RecyclerView.Adapter {
 
 
 
-            // The input parse ignores anything after the seconds; K gives the 0-11 hour, so 13:07
+            // The input parse ignores anything after the seconds; h gives the 1-12 hour, so 13:07
             // becomes "1:07 PM".
             SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
 
-            SimpleDateFormat outputFormat = new SimpleDateFormat("dd/MM/yyyy K:mm a");
+            SimpleDateFormat outputFormat = new SimpleDateFormat("dd/MM/yyyy h:mm a");
 
             try
             {

@@ -80,9 +80,9 @@ public class VideoResponseListener implements com.android.volley.Response.Listen
             }
 
 
-            // Rebuilt over the full accumulated list on every page, which resets scroll position.
+            // Rebuilt over the full accumulated list on every page; swapping it in keeps the scroll position.
             activity.adapter = new VideoAdapter5(activity, activity.videos);
-            activity.recyclerView.setAdapter(activity.adapter);
+            activity.recyclerView.swapAdapter(activity.adapter, false);
             // Second dismiss; on this path it has already been dismissed above.
             activity.progressDialog.dismiss();
             // The shimmer is stopped only when the whole response parses.

@@ -75,10 +75,10 @@ public class VideoResponseListener2 implements com.android.volley.Response.Liste
                 }
             }
 
-            // A new adapter is built on each response. Scroll position is likely reset, and the
-            // list holds every page fetched so far.
+            // A new adapter is built on each response. Swapping it in keeps the scroll position, and
+            // the list holds every page fetched so far.
             this.api.postAdapter = new ThumbnailListAdapter(api, api.posts);
-            api.postRecycler.setAdapter(api.postAdapter);
+            api.postRecycler.swapAdapter(api.postAdapter, false);
             this.api.progressDialog.dismiss();
             this.api.shimmerContainer.stopShimmer();
 

@@ -61,8 +61,8 @@ public class WaitingPostAdapter extends RecyclerView.Adapter{
             optimizedPostHolder.imageView.setImageResource(R.drawable.wait);
         }
         SimpleDateFormat input = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        SimpleDateFormat output = new SimpleDateFormat("dd/MM/yyyy K:mm a");
-        // On a parse failure, the raw published text is kept. The output uses hour K (0 to 11), so
+        SimpleDateFormat output = new SimpleDateFormat("dd/MM/yyyy h:mm a");
+        // On a parse failure, the raw published text is kept. The output uses hour h (1 to 12), so
         // 13:15 shows as 1:15 PM.
         try {
             Date d = input.parse(published);

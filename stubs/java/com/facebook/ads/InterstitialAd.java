@@ -27,6 +27,10 @@ public class InterstitialAd implements Ad {
         return false;
     }
 
+    /** Nothing was loaded, so there is nothing to release. */
+    public void destroy() {
+    }
+
     public static class InterstitialAdLoadConfigBuilder {
         private InterstitialAdListener listener;
 

@@ -37,6 +37,7 @@ public class AdapterThumbnailListener implements
 			@Override
 			public void onThumbnailError(YouTubeThumbnailView view, YouTubeThumbnailLoader.ErrorReason errorReason) {
 				Log.e(YoutubeVideoAdapter.TAG, "Youtube Thumbnail Error");
+				youTubeThumbnailLoader.release();
 			}
 
 			@Override

@@ -27,7 +27,7 @@ public class ListAdapterThumbnailListener implements
     @Override
     public void onInitializationSuccess(YouTubeThumbnailView youTubeThumbnailView, YouTubeThumbnailLoader youTubeThumbnailLoader) {
         // Loading is asked for first; the listener is attached after, and the loader is released
-        // when the thumbnail arrives.
+        // when the thumbnail arrives or fails.
         VideoModel video = model;
         String videoId = video.videoId;
         YouTubeThumbnailLoader loader = youTubeThumbnailLoader;
@@ -36,6 +36,7 @@ public class ListAdapterThumbnailListener implements
             @Override
             public void onThumbnailError(YouTubeThumbnailView view, YouTubeThumbnailLoader.ErrorReason errorReason) {
                 Log.e(YoutubeVideoListAdapter.TAG, "Youtube Thumbnail Error");
+                youTubeThumbnailLoader.release();
             }
 
             @Override

@@ -112,7 +112,13 @@ public class ApiActivity1 extends AppCompatActivity {
         loadMoreButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                loadPosts();
+                // After a search, the next page is the search's next page.
+                if (isSearch && !nextPageToken.equals("end")) {
+                    requestUrl = "https://www.googleapis.com/blogger/v3/blogs/"+BLOG_ID+"/posts/search?q="+Uri.encode(searchEditText.getText().toString().trim())+"&pageToken="+nextPageToken+"&key="+API_KEY;
+                    com.android.volley.toolbox.Volley.newRequestQueue(ApiActivity1.this).add(new StringRequest(0, requestUrl, new ApiFeedResponseListener1(ApiActivity1.this), new ApiErrorListener1(ApiActivity1.this)));
+                } else {
+                    loadPosts();
+                }
             }
         });
 
@@ -205,7 +211,7 @@ public class ApiActivity1 extends AppCompatActivity {
     }
     /**
      * Fetches the next page of the plain feed (up to 350 posts per request), appends parsed items
-     * to postlist and rebuilds the adapter. Clears isSearch first, so the Load More button always
+     * to postlist and rebuilds the adapter. Clears isSearch first, so the Load More button then
      * continues the feed, not a search.
      */
     public final void loadPosts() {
@@ -252,8 +258,8 @@ public class ApiActivity1 extends AppCompatActivity {
                         nextPageToken = "end";
                     }
 
-                    // A response without "items" throws here and lands in the outer catch, so the
-                    // shimmer is not stopped on that path.
+                    // A response without "items" throws here and lands in the outer catch, which
+                    // stops the shimmer.
                     JSONArray jsonArray = jsonObject.getJSONArray("items");
                     for (int i=0; i<jsonArray.length(); i++){
                         // Each item is parsed on its own, so one post missing a field is skipped
@@ -293,13 +299,14 @@ public class ApiActivity1 extends AppCompatActivity {
                     // A new adapter is set each page; because postlist keeps growing, earlier
                     // pages stay visible.
                     postAdapter = new PostAdapter14(ApiActivity1.this, postlist);
-                    recyclerView.setAdapter(postAdapter);
+                    recyclerView.swapAdapter(postAdapter, false);
                     shimmerView.stopShimmer();
                     shimmerView.setVisibility(View.GONE);
 
                 } catch (Exception e) {
                     Log.d("MAIN_TAG1", "onResponse: 2: "+e.getMessage());
                     Toast.makeText(ApiActivity1.this, ""+e.getMessage(), Toast.LENGTH_SHORT).show();
+                    shimmerView.stopShimmer();
                 }
 
             }

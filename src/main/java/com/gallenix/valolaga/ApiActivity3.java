@@ -105,7 +105,13 @@ public class ApiActivity3 extends AppCompatActivity {
         loadMoreButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                loadPosts();
+                // After a search, the next page is the search's next page.
+                if (isSearch && !nextPageToken.equals("end")) {
+                    requestUrl = "https://www.googleapis.com/blogger/v3/blogs/"+Kurulus_BLOG_ID+"/posts/search?q="+Uri.encode(searchEditText.getText().toString().trim())+"&pageToken="+nextPageToken+"&key="+API_KEY;
+                    com.android.volley.toolbox.Volley.newRequestQueue(ApiActivity3.this).add(new StringRequest(0, requestUrl, new ApiFeedResponseListener(ApiActivity3.this), new ApiErrorListener2(ApiActivity3.this)));
+                } else {
+                    loadPosts();
+                }
             }
         });
 
@@ -225,8 +231,8 @@ public class ApiActivity3 extends AppCompatActivity {
             @Override
             public void onResponse(Object result) {
                 String response = (String) result;
-                // Restarts the shimmer on each response; it is stopped again only after a
-                // successful parse.
+                // Restarts the shimmer on each response; it is stopped again after the parse, or
+                // when it fails.
                 shimmerView.startShimmer();
                 Log.d("MAIN_TAG1", "onResponse: "+response);
                 try {
@@ -242,7 +248,7 @@ public class ApiActivity3 extends AppCompatActivity {
                         nextPageToken = "end";
                     }
 
-                    // Missing "items" throws to the outer catch and leaves the shimmer running.
+                    // Missing "items" throws to the outer catch, which stops the shimmer.
                     JSONArray jsonArray = jsonObject.getJSONArray("items");
                     for (int i=0; i<jsonArray.length(); i++){
                         // Per-item try: a post lacking any required field is dropped and reported,
@@ -280,13 +286,14 @@ public class ApiActivity3 extends AppCompatActivity {
                     }
                     // Rebinding with the accumulated list keeps earlier pages on screen.
                     postAdapter = new RowPostAdapter2(ApiActivity3.this, postlist);
-                    recyclerView.setAdapter(postAdapter);
+                    recyclerView.swapAdapter(postAdapter, false);
                     shimmerView.stopShimmer();
                     shimmerView.setVisibility(View.GONE);
 
                 } catch (Exception e) {
                     Log.d("MAIN_TAG1", "onResponse: 2: "+e.getMessage());
                     Toast.makeText(ApiActivity3.this, ""+e.getMessage(), Toast.LENGTH_SHORT).show();
+                    shimmerView.stopShimmer();
                 }
 
             }

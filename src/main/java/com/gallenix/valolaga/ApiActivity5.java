@@ -170,11 +170,12 @@ public class ApiActivity5 extends AppCompatActivity {
                     }
                     // Rebinding with the accumulated list keeps earlier pages on screen.
                     postAdapter = new VideoPostAdapter(ApiActivity5.this, posts);
-                    recyclerView.setAdapter(postAdapter);
+                    recyclerView.swapAdapter(postAdapter, false);
                     shimmerContainer.stopShimmer();
                 } catch (Exception e) {
                     Log.d("MAIN_TAG1", "onResponse: 2: "+e.getMessage());
                     Toast.makeText(ApiActivity5.this, ""+e.getMessage(), Toast.LENGTH_SHORT).show();
+                    shimmerContainer.stopShimmer();
                 }
             }
         }, new ApiActivityErrorListener(this));

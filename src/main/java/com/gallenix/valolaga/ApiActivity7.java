@@ -160,7 +160,7 @@ public class ApiActivity7 extends AppCompatActivity {
                     }
                     // Rebinding with the accumulated list keeps earlier pages on screen.
                     postAdapter = new PostAdapter5(ApiActivity7.this, posts);
-                    recyclerView.setAdapter(postAdapter);
+                    recyclerView.swapAdapter(postAdapter, false);
                 } catch (Exception e) {
                     Log.d("MAIN_TAG1", "onResponse: 2: "+e.getMessage());
                     Toast.makeText(ApiActivity7.this, ""+e.getMessage(), Toast.LENGTH_SHORT).show();

@@ -162,11 +162,12 @@ public class Api_savaski extends AppCompatActivity {
                     }
                     // Rebinding with the accumulated list keeps earlier pages on screen.
                     postAdapter = new PostAdapter9(Api_savaski.this, posts);
-                    recyclerView.setAdapter(postAdapter);
+                    recyclerView.swapAdapter(postAdapter, false);
                     shimmerView.stopShimmer();
                 } catch (Exception e) {
                     Log.d("MAIN_TAG1", "onResponse: 2: "+e.getMessage());
                     Toast.makeText(Api_savaski.this, ""+e.getMessage(), Toast.LENGTH_SHORT).show();
+                    shimmerView.stopShimmer();
                 }
             }
         }, new ApiErrorListener(this));

@@ -170,11 +170,12 @@ public class Api_sopath extends AppCompatActivity {
                     }
                     // Rebinding with the accumulated list keeps earlier pages on screen.
                     postAdapter = new ThumbnailPostAdapter(Api_sopath.this, posts);
-                    recyclerView.setAdapter(postAdapter);
+                    recyclerView.swapAdapter(postAdapter, false);
                     shimmerContainer.stopShimmer();
                 } catch (Exception e) {
                     Log.d("MAIN_TAG1", "onResponse: 2: "+e.getMessage());
                     Toast.makeText(Api_sopath.this, ""+e.getMessage(), Toast.LENGTH_SHORT).show();
+                    shimmerContainer.stopShimmer();
                 }
             }
         }, new ApiErrorListener3(this));

@@ -73,7 +73,7 @@ public class Kotha4 extends AppCompatActivity {
                     String author = post.getJSONObject("author").getString("displayName");
                     try {
                         // "2020-01-05T14:30:00" becomes "05/01/2020 2:30 PM"; other text stays
-                        published = new SimpleDateFormat("dd/MM/yyyy K:mm a")
+                        published = new SimpleDateFormat("dd/MM/yyyy h:mm a")
                                 .format(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(published));
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -81,7 +81,7 @@ public class Kotha4 extends AppCompatActivity {
                     actionBar.setSubtitle(title);
                     titleView.setText(title);
                     publisherView.setText("Posted by " + author + " (" + published + ")");
-                    webView.loadDataWithBaseURL(null, content, "text/html", "encoding", null);
+                    webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
                 } catch (Exception e) {
                     Toast.makeText(Kotha4.this, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
@@ -116,6 +116,9 @@ public class Kotha4 extends AppCompatActivity {
     public void onDestroy() {
         if (bannerAd != null) {
             bannerAd.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
         }
         super.onDestroy();
     }

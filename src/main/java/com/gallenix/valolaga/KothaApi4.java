@@ -50,6 +50,7 @@ public class KothaApi4 extends AppCompatActivity {
     public ImageButton searchButton;
     /** "" = first page next, "end" = last page arrived, else the token of the next page. */
     public String nextPageToken = "";
+    public boolean isSearch = false; //to check whether in search mode or not
     //for recycler view
     public RecyclerView postsRecycler;
     public PostListAdapter postAdapter;
@@ -79,7 +80,13 @@ public class KothaApi4 extends AppCompatActivity {
         loadMoreButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                loadPosts();
+                // after a search, the search's next page; else the listing's
+                if (isSearch && !nextPageToken.equals("end")) {
+                    request("https://www.googleapis.com/blogger/v3/blogs/" + blogID + "/posts/search?q="
+                            + Uri.encode(searchEdit.getText().toString().trim()) + "&pageToken=" + nextPageToken + "&key=" + apiKey);
+                } else {
+                    loadPosts();
+                }
             }
         });
 
@@ -100,10 +107,12 @@ public class KothaApi4 extends AppCompatActivity {
         searchButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // every search starts again from the first page, in a fresh list
+                // every search starts again from the first page, in a fresh list shown from the top
                 nextPageToken = "";
                 posts = new ArrayList<>();
+                postsRecycler.scrollToPosition(0);
                 String searchQuery = searchEdit.getText().toString().trim();
+                isSearch = !TextUtils.isEmpty(searchQuery);
                 // an empty query loads all posts again
                 if (TextUtils.isEmpty(searchQuery)) {
                     loadPosts();

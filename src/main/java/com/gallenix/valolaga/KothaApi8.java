@@ -126,8 +126,15 @@ public class KothaApi8 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Fetches the page after the last one loaded, or only shows "No more posts" once
-                // the token is "end".
-                loadPosts();
+                // the token is "end". After a search, that page is the search's next page.
+                if (isSearch && !nextPageToken.equals("end")) {
+                    url = "https://www.googleapis.com/blogger/v3/blogs/" + blogID2 + "/posts/search?q="
+                            + Uri.encode(searchEdit.getText().toString().trim()) + "&pageToken=" + nextPageToken + "&key=" + apiKey;
+                    com.android.volley.toolbox.Volley.newRequestQueue(KothaApi8.this)
+                            .add(new StringRequest(0, url, new KothaResponseListener6(KothaApi8.this), new KothaErrorListener10(KothaApi8.this)));
+                } else {
+                    loadPosts();
+                }
             }
         });
 
@@ -348,7 +355,7 @@ public class KothaApi8 extends AppCompatActivity {
                     }
                     //setup adapter in recyclerView
                     postAdapter = new VideoListAdapter3(KothaApi8.this,posts);
-                    postList.setAdapter(postAdapter);
+                    postList.swapAdapter(postAdapter, false);
                     shimmerLayout.stopShimmer();
                     // The placeholder is hidden only after a successful parse; after a failed
                     // request it stays visible.

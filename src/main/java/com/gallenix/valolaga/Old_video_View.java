@@ -70,6 +70,9 @@ public class Old_video_View extends AppCompatActivity {
         if (bannerAdView != null) {
             bannerAdView.destroy();
         }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         super.onDestroy();
     }
 }

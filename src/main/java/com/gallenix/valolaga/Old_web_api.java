@@ -90,4 +90,10 @@ public class Old_web_api extends AppCompatActivity {
         StringRequest request = new StringRequest(0, url, new OldWebApiResponseListener(this), new OldWebApiErrorListener(this));
         com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
     }
+
+    @Override
+    public void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -86,6 +86,9 @@ public class Seseis_Khalifa extends AppCompatActivity {
         if (bannerAdView != null) {
             bannerAdView.destroy();
         }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         super.onDestroy();
     }
 

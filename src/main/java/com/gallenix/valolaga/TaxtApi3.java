@@ -134,11 +134,12 @@ public class TaxtApi3 extends AppCompatActivity {
                         }
                     }
                     adapter = new PostListAdapter8(TaxtApi3.this, posts);
-                    postList.setAdapter(adapter);
+                    postList.swapAdapter(adapter, false);
                     shimmerContainer.stopShimmer();
                     shimmerContainer.setVisibility(View.GONE);
                 } catch (Exception e) {
                     Toast.makeText(TaxtApi3.this, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
+                    shimmerContainer.stopShimmer();
                 }
             }
         }, new TaxtErrorListener5(this));

@@ -134,11 +134,12 @@ public class TaxtApi8 extends AppCompatActivity {
                         }
                     }
                     adapter = new PostAdapter2(TaxtApi8.this, posts);
-                    postList.setAdapter(adapter);
+                    postList.swapAdapter(adapter, false);
                     shimmerContainer.stopShimmer();
                     shimmerContainer.setVisibility(View.GONE);
                 } catch (Exception e) {
                     Toast.makeText(TaxtApi8.this, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
+                    shimmerContainer.stopShimmer();
                 }
             }
         }, new TaxtApiErrorListener2(this));

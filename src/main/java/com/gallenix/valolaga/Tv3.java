@@ -3,6 +3,7 @@ package com.gallenix.valolaga;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.facebook.ads.InterstitialAd;
 import com.google.android.youtube.player.YouTubeBaseActivity;
@@ -52,6 +53,9 @@ public class Tv3 extends YouTubeBaseActivity implements YouTubePlayer.OnInitiali
 
                     @Override
                     public void onCancelled(DatabaseError error) {
+                        // A failed read closes the dialog and shows why.
+                        Toast.makeText(Tv3.this, error.getMessage(), Toast.LENGTH_SHORT).show();
+                        progressDialog.dismiss();
                     }
                 });
 
@@ -70,5 +74,11 @@ public class Tv3 extends YouTubeBaseActivity implements YouTubePlayer.OnInitiali
     @Override
     public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult result) {
         Log.e(tag, "Youtube Player View initialization failed");
+    }
+
+    @Override
+    public void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
     }
 }

@@ -56,4 +56,10 @@ public class Tv4 extends YouTubeBaseActivity implements YouTubePlayer.OnInitiali
     public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult result) {
         Log.e(tag, "Youtube Player View initialization failed");
     }
+
+    @Override
+    public void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

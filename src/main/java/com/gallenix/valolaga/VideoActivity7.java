@@ -127,6 +127,10 @@ public class VideoActivity7 extends AppCompatActivity {
             bannerAdView.destroy();
         }
 
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+
         // Ad cleanup runs before the superclass tears the activity down.
         super.onDestroy();
     }

@@ -126,6 +126,10 @@ public class VideoActivity8 extends AppCompatActivity {
             bannerAdView.destroy();
         }
 
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+
         // Ad cleanup runs before the superclass tears the activity down.
         super.onDestroy();
     }

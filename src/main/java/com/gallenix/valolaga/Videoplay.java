@@ -22,4 +22,10 @@ public class Videoplay extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this, getString(R.string.ins));
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new VideoplayInterstitialListener(this)).build());
     }
+
+    @Override
+    public void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

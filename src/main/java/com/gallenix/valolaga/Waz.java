@@ -100,7 +100,8 @@ public class Waz extends AppCompatActivity {
         loadMoreButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                loadPosts();
+                // After a search, the next page is the search's next page.
+                if (isSearch) searchPosts(); else loadPosts();
             }
         });
 
@@ -138,9 +139,8 @@ public class Waz extends AppCompatActivity {
                 if (TextUtils.isEmpty(query)) {
                     loadPosts();
                 } else {
-                    // Only the first search page is requested here. The load-more button always
-                    // calls loadPosts, so a search cannot be continued past its first page from
-                    // that button.
+                    // Only the first search page is requested here; the load-more button asks for
+                    // the next ones.
                     searchPosts();
                 }
             }
@@ -331,7 +331,7 @@ public class Waz extends AppCompatActivity {
                             }
                             //Adapter
                             postAdapter = new VideoAdapter2(Waz.this, posts);
-                            postsRecycler.setAdapter(postAdapter);
+                            postsRecycler.swapAdapter(postAdapter, false);
                             //stop progress
                             shimmerContainer.stopShimmer();
                             shimmerContainer.setVisibility(View.GONE);

@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
+
+import app.ui.ConfigValueObserver;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveTvTest {
@@ -52,11 +56,19 @@ public class LiveTvTest {
     }
 
     @Test
-    public void aNullValueLeavesTheDialogOpen() {
+    public void aNullValueLeavesTheDialogOpenAndACancelledReadClosesIt() {
         FirebaseDatabase.getInstance().getReference("Tv1").child("videoId").setValue(null);
         Tv1 tv1 = Robolectric.buildActivity(Tv1.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(tv1.progressDialog.isShowing());
         assertNull(tv1.youTubePlayerView.getVideoId());
+
+        // a read the database refuses: the dialog closes and says why
+        FirebaseDatabase.getInstance().getReference("Tv8").child("videoId").setValue(null);
+        Tv8 tv8 = Robolectric.buildActivity(Tv8.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        new ConfigValueObserver(tv8).onCancelled(DatabaseError.fromCode(DatabaseError.PERMISSION_DENIED));
+        assertFalse(tv8.progressDialog.isShowing());
+        assertEquals("Permission denied", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -10,8 +10,10 @@ import android.app.DownloadManager;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
@@ -80,6 +82,21 @@ public class PostListScreensTest {
     }
 
     @Test
+    public void pageTwoLeavesTheListWhereTheUserScrolledIt() {
+        NatokApi list = open(NatokApi.class, null);
+        Await.until("first page", () -> list.posts.size() == 350 && list.postRecyclerView.getChildCount() > 0);
+        list.postRecyclerView.scrollToPosition(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        LinearLayoutManager rows = (LinearLayoutManager) list.postRecyclerView.getLayoutManager();
+        int shown = rows.findFirstVisibleItemPosition();
+        assertTrue(shown > 0);
+        list.loadMoreButton.performClick();
+        Await.until("page two", () -> list.postRecyclerView.getAdapter().getItemCount() == 355);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(shown, rows.findFirstVisibleItemPosition());
+    }
+
+    @Test
     public void azhariShowsThePostTitleAndContent() {
         AzhariActivity view = open(AzhariActivity.class, "1001");
         Await.until("the post", () -> shadowOf(view.webView).getLastLoadDataWithBaseURL() != null);
@@ -138,6 +155,11 @@ public class PostListScreensTest {
         songList.nextPageToken = "not-a-token";
         songList.loadMoreButton.performClick();
         Await.until("the error", () -> !songList.progressDialog.isShowing() && !songList.shimmerContainer.isShimmerStarted());
+        // a page past the last post has no items: the message is shown and "Please wait" closes
+        songList.nextPageToken = "355";
+        songList.loadMoreButton.performClick();
+        Await.until("the empty page", () -> "No value for items".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(songList.progressDialog.isShowing());
 
         ShadowToast.reset();
         Song song = open(Song.class, "9999");

@@ -62,6 +62,7 @@ public class VideoListsTest {
             assertTrue(n + ": " + byline, byline.startsWith("Posted by "));
             WebView web = article.findViewById(R.id.webView);
             assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("<img"));
+            assertEquals("UTF-8", shadowOf(web).getLastLoadDataWithBaseURL().encoding);
         }
     }
 
