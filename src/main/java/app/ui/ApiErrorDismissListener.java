@@ -20,7 +20,7 @@ public class ApiErrorDismissListener implements com.android.volley.Response.Erro
     @Override
     public void onErrorResponse(com.android.volley.VolleyError t) {
         String tag = "MAIN_TAG1";
-        StringHelper.logRequestError(t, new StringBuilder("onErrorResponse: "), tag);
+        StringHelper.logException(t, new StringBuilder("onErrorResponse: "), tag);
 
         Toast.makeText(activity, "" + t.getMessage(), Toast.LENGTH_SHORT).show();
         // The progress dialog must already exist, or this call throws.

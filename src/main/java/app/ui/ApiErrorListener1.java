@@ -21,7 +21,7 @@ public class ApiErrorListener1 implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        StringHelper.logVolleyError(error, StringHelper.builder("onErrorResponse: "), "MAIN_TAG1");
+        StringHelper.logException(error, StringHelper.builder("onErrorResponse: "), "MAIN_TAG1");
         Toast.makeText(this.activity, StringHelper.builder("").append(error.getMessage()).toString(), Toast.LENGTH_SHORT).show();
         this.activity.shimmerView.stopShimmer();
         this.activity.progressDialog.dismiss();

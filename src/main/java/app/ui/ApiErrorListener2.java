@@ -21,7 +21,7 @@ public class ApiErrorListener2 implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        StringHelper.logVolleyError(error, StringHelper.builder("onErrorResponse: "), "MAIN_TAG1");
+        StringHelper.logException(error, StringHelper.builder("onErrorResponse: "), "MAIN_TAG1");
         Toast.makeText(this.activity, StringHelper.builder("").append(error.getMessage()).toString(), 0).show();
         this.activity.shimmerView.stopShimmer();
         this.activity.progressDialog.dismiss();

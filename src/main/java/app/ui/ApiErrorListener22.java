@@ -20,7 +20,7 @@ public class ApiErrorListener22 implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        StringHelper.logVolleyError(error, StringHelper.builder("onErrorResponse: "), "MAIN_TAG1");
+        StringHelper.logException(error, StringHelper.builder("onErrorResponse: "), "MAIN_TAG1");
         // Appending to a builder turns a null message into the text "null".
         Toast.makeText(this.activity, StringHelper.builder("").append(error.getMessage()).toString(), 0).show();
         this.activity.shimmerContainer.stopShimmer();

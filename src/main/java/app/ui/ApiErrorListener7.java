@@ -20,10 +20,10 @@ public class ApiErrorListener7 implements com.android.volley.Response.ErrorListe
     @Override
     public void onErrorResponse(com.android.volley.VolleyError error) {
         // ত্রুটি বার্তা প্রদর্শন
-        StringHelper.logRequestError(error, StringHelper.newBuilder("onErrorResponse: "), "MAIN_TAG1");
+        StringHelper.logException(error, StringHelper.builder("onErrorResponse: "), "MAIN_TAG1");
 
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(api, StringHelper.newBuilder("").append(error.getMessage()).toString(), 0).show();
+        Toast.makeText(api, StringHelper.builder("").append(error.getMessage()).toString(), 0).show();
 
         // Stopping the shimmer here keeps the loading animation from running forever after a
         // failure.

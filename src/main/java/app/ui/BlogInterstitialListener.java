@@ -7,6 +7,8 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 import com.gallenix.valolaga.BlogView1;
 
+import app.util.StringHelper;
+
 /**
  * Logs interstitial events for the blog view and shows the ad the moment it finishes loading.
  */
@@ -28,7 +30,7 @@ public class BlogInterstitialListener implements InterstitialAdListener {
         String tag = this.activity.tag;
         // Failures are only logged with the error appended to the message; nothing retries the
         // load.
-        d.a.a.a.a.G(adError, d.a.a.a.a.r("Interstitial ad failed to load: "), tag);
+        StringHelper.logAdError(adError, StringHelper.builder("Interstitial ad failed to load: "), tag);
     }
 
     @Override

@@ -81,8 +81,8 @@ public class BlogResponseListener implements com.android.volley.Response.Listene
             view.urlInput.setText(content);
 
         } catch (Exception e) {
-            StringHelper.logException(e, StringHelper.newBuilder("onResponse: "), "POST_DETAILS_TAG1");
-            Toast.makeText(view, StringHelper.newBuilder("").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+            StringHelper.logException(e, StringHelper.builder("onResponse: "), "POST_DETAILS_TAG1");
+            Toast.makeText(view, StringHelper.builder("").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
         }
     }
 }

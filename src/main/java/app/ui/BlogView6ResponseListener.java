@@ -12,6 +12,8 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
+import app.util.StringHelper;
+
 /**
  * Same as BlogDetailsListener2, but it fills BlogView6 and uses its own download and copy
  * listeners.
@@ -27,7 +29,7 @@ public class BlogView6ResponseListener implements com.android.volley.Response.Li
 	@Override
 	public void onResponse(Object response) {
 		String res = (String) response;
-		d.a.a.a.a.L("onResponse: ", res, "POST_DETAILS_TAG1");
+		StringHelper.logMessage("onResponse: ", res, "POST_DETAILS_TAG1");
 		try {
 
 			JSONObject jsonObject = new JSONObject(res);
@@ -75,8 +77,8 @@ public class BlogView6ResponseListener implements com.android.volley.Response.Li
 			activity.urlInput.setText(content);
 
 		} catch (Exception e) {
-			d.a.a.a.a.J(e, d.a.a.a.a.r("onResponse: "), "POST_DETAILS_TAG1");
-			Toast.makeText(activity, d.a.a.a.a.r("").append(e.getMessage()).toString(), 0).show();
+			StringHelper.logException(e, StringHelper.builder("onResponse: "), "POST_DETAILS_TAG1");
+			Toast.makeText(activity, StringHelper.builder("").append(e.getMessage()).toString(), 0).show();
 		}
 	}
 }

@@ -38,7 +38,7 @@ public class BlogViewAdListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError error) {
         String logTag = view.logTag;
         // A failed load is only logged, with no retry.
-        StringHelper.logAdError(error, StringHelper.newBuilder("Interstitial ad failed to load: "), logTag);
+        StringHelper.logAdError(error, StringHelper.builder("Interstitial ad failed to load: "), logTag);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class DetailResponseListener implements com.android.volley.Response.Liste
     @Override
     public void onResponse(Object response) {
         String strResponse = (String) response;
-        StringHelper.logDebug("onResponse: ", strResponse, "POST_DETAILS_TAG1");
+        StringHelper.logMessage("onResponse: ", strResponse, "POST_DETAILS_TAG1");
         try {
             JSONObject jo = new JSONObject(strResponse);
 
@@ -54,7 +54,7 @@ public class DetailResponseListener implements com.android.volley.Response.Liste
             // resolve.
             activity.webView.loadDataWithBaseURL(null, mContent, "text/html", "UTF-8", null);
         } catch (Exception e) {
-            StringHelper.logException(e, StringHelper.newBuilder("onResponse: "), "POST_DETAILS_TAG1");
+            StringHelper.logException(e, StringHelper.builder("onResponse: "), "POST_DETAILS_TAG1");
             Toast.makeText(activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }

@@ -20,10 +20,10 @@ public class DismissErrorListener implements com.android.volley.Response.ErrorLi
     @Override
     public void onErrorResponse(com.android.volley.VolleyError error) {
         // ত্রুটি বার্তা প্রদর্শন
-        StringHelper.logRequestError(error, StringHelper.newBuilder("onErrorResponse: "), "MAIN_TAG1");
+        StringHelper.logException(error, StringHelper.builder("onErrorResponse: "), "MAIN_TAG1");
 
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(api, StringHelper.newBuilder("").append(error.getMessage()).toString(), 0).show();
+        Toast.makeText(api, StringHelper.builder("").append(error.getMessage()).toString(), 0).show();
 
         // ProgressDialog এবং ShimmerView বন্ধ করা
         api.progressDialog.dismiss();

@@ -20,6 +20,6 @@ public class ErrorToastListener22 implements com.android.volley.Response.ErrorLi
     @Override
     public void onErrorResponse(com.android.volley.VolleyError volleyError) {
         // ত্রুটি বার্তা Toast এ দেখানো
-        Toast.makeText(activity, StringHelper.newBuilder("").append(volleyError.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, StringHelper.builder("").append(volleyError.getMessage()).toString(), Toast.LENGTH_SHORT).show();
     }
 }

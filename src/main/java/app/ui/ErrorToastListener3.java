@@ -23,6 +23,6 @@ public class ErrorToastListener3 implements com.android.volley.Response.ErrorLis
     @Override
     public void onErrorResponse(com.android.volley.VolleyError volleyError) {
         // activity এর ভেতরে Toast দেখানো হচ্ছে
-        Toast.makeText(activity, StringHelper.newBuilder("").append(volleyError.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, StringHelper.builder("").append(volleyError.getMessage()).toString(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -26,7 +26,7 @@ public class FeedResponseListener3 implements com.android.volley.Response.Listen
     public void onResponse(Object response) {
         String strResponse = (String) response;
 
-        StringHelper.logWithLayout(activity.shimmerContainer, "onResponse: ", strResponse, "MAIN_TAG1");
+        StringHelper.logResponse(activity.shimmerContainer, "onResponse: ", strResponse, "MAIN_TAG1");
 
         try {
 
@@ -86,7 +86,7 @@ public class FeedResponseListener3 implements com.android.volley.Response.Listen
 
 
         } catch (Exception e) {
-            StringHelper.logException(e, StringHelper.newBuilder("onResponse: 2: "), "MAIN_TAG1");
+            StringHelper.logException(e, StringHelper.builder("onResponse: 2: "), "MAIN_TAG1");
             Toast.makeText(activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
 
         }

@@ -22,7 +22,7 @@ public class HomePostListener implements com.android.volley.Response.Listener {
         String publication;
         String publication2;
         String str = (String) obj;
-        StringHelper.debugLog("onResponse: ", str, "POST_DETAILS_TAG1");
+        StringHelper.logMessage("onResponse: ", str, "POST_DETAILS_TAG1");
 
         try {
             JSONObject jsonObject = new JSONObject(str);
@@ -54,7 +54,7 @@ public class HomePostListener implements com.android.volley.Response.Listener {
             // against.
             this.activity.webView.loadDataWithBaseURL(null, details, "text/html", "UTF-8", null);
         } catch (Exception e2) {
-            StringHelper.logExceptionMessage(e2, StringHelper.builder("onResponse: "), "POST_DETAILS_TAG1");
+            StringHelper.logException(e2, StringHelper.builder("onResponse: "), "POST_DETAILS_TAG1");
             Toast.makeText(this.activity, StringHelper.builder("").append(e2.getMessage()).toString(), Toast.LENGTH_SHORT).show();
         }
     }

@@ -29,7 +29,7 @@ public class InterstitialAdHandler22 implements InterstitialAdListener {
     @Override
     public void onError(Ad ad, AdError error) {
         // A load failure is only logged; nothing retries or falls back.
-        StringHelper.logAdError(error, StringHelper.newBuilder("Interstitial ad failed to load: "), activity.tag);
+        StringHelper.logAdError(error, StringHelper.builder("Interstitial ad failed to load: "), activity.tag);
     }
 
     @Override

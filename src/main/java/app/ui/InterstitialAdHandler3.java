@@ -30,7 +30,7 @@ public class InterstitialAdHandler3 implements InterstitialAdListener {
     @Override
     public void onError(Ad ad, AdError error) {
         // A load failure is only logged; nothing retries.
-        StringHelper.logAdError(error, StringHelper.newBuilder("Interstitial ad failed to load: "), activity.tag);
+        StringHelper.logAdError(error, StringHelper.builder("Interstitial ad failed to load: "), activity.tag);
     }
 
     @Override

@@ -37,7 +37,7 @@ public class InterstitialListener3 implements InterstitialAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         // Ad error callback
-        StringHelper.logAdError(adError, StringHelper.newBuilder("Interstitial ad failed to load: "), activity.tag);
+        StringHelper.logAdError(adError, StringHelper.builder("Interstitial ad failed to load: "), activity.tag);
     }
 
     /**

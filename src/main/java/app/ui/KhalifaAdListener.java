@@ -33,7 +33,7 @@ public class KhalifaAdListener implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        StringHelper.logAdError(adError, StringHelper.newBuilder("Interstitial ad failed to load: "), activity.tag);
+        StringHelper.logAdError(adError, StringHelper.builder("Interstitial ad failed to load: "), activity.tag);
     }
 
     @Override

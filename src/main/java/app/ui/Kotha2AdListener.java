@@ -33,7 +33,7 @@ public class Kotha2AdListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         String tag = activity.tag;
         // Load failure is only logged; nothing is retried.
-        StringHelper.logError(adError, StringHelper.newBuilder("Interstitial ad failed to load: "), tag);
+        StringHelper.logAdError(adError, StringHelper.builder("Interstitial ad failed to load: "), tag);
     }
 
     @Override

@@ -19,7 +19,7 @@ public class KothaApiErrorListener2 implements Response.ErrorListener {
     }
     @Override
     public void onErrorResponse(VolleyError error) {
-        StringHelper.logError(error, StringHelper.newBuilder("onErrorResponse: "), "MAIN_TAG1");
+        StringHelper.logException(error, StringHelper.builder("onErrorResponse: "), "MAIN_TAG1");
         // Appending an empty string shows "null" when the error has no message.
         Toast.makeText(api,error.getMessage()+"",Toast.LENGTH_SHORT).show();
         api.loader.stopShimmer();

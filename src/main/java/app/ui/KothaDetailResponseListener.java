@@ -19,7 +19,7 @@ public class KothaDetailResponseListener implements Response.Listener<String> {
 
     @Override
     public void onResponse(String str) {
-        StringHelper.logJoined("onResponse: ", str, "POST_DETAILS_TAG1");
+        StringHelper.logMessage("onResponse: ", str, "POST_DETAILS_TAG1");
         try {
 
             org.json.JSONObject jsonObject = new org.json.JSONObject(str);
@@ -45,7 +45,7 @@ public class KothaDetailResponseListener implements Response.Listener<String> {
             // The content is given as UTF-8; a null base URL means no origin for relative links.
             kotha.webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
         } catch (Exception e2) {
-            StringHelper.logThrowable(e2, StringHelper.builder("onResponse: "), "POST_DETAILS_TAG1");
+            StringHelper.logException(e2, StringHelper.builder("onResponse: "), "POST_DETAILS_TAG1");
             Toast.makeText(activity, StringHelper.builder("").append(e2.getMessage()).toString(), 0).show();
         }
     }

@@ -19,7 +19,7 @@ public class KothaErrorListener10 implements com.android.volley.Response.ErrorLi
 
         // Logs, tells the user, then stops the shimmer so the screen does not stay in the loading
         // state.
-        StringHelper.logRequestError(volleyError, StringHelper.newBuilder("onErrorResponse: "), "MAIN_TAG1");
+        StringHelper.logException(volleyError, StringHelper.builder("onErrorResponse: "), "MAIN_TAG1");
         Toast.makeText(activity, "" + volleyError.getMessage(), Toast.LENGTH_SHORT).show();
 
         activity.shimmerLayout.stopShimmer();

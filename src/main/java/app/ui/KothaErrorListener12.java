@@ -20,7 +20,7 @@ public class KothaErrorListener12 implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        StringHelper.logError(error, StringHelper.builder("onErrorResponse: "), "MAIN_TAG1");
+        StringHelper.logException(error, StringHelper.builder("onErrorResponse: "), "MAIN_TAG1");
         Toast.makeText(this.activity, StringHelper.builder("").append(error.getMessage()).toString(), 0).show();
         // c() runs on errors too, as it does after a successful load.
         this.activity.shimmerView.stopShimmer();

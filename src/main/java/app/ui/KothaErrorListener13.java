@@ -4,6 +4,8 @@ import android.widget.Toast;
 
 import com.gallenix.valolaga.Kotha2;
 
+import app.util.StringHelper;
+
 /**
  * Shows only the error message; the loading UI is not changed.
  */
@@ -16,6 +18,6 @@ public class KothaErrorListener13 implements com.android.volley.Response.ErrorLi
 	
     @Override
     public void onErrorResponse(com.android.volley.VolleyError error) {
-        Toast.makeText(activity, d.a.a.a.a.r("").append(error.getMessage()).toString(), 0).show();
+        Toast.makeText(activity, StringHelper.builder("").append(error.getMessage()).toString(), 0).show();
     }
 }

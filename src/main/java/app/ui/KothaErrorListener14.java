@@ -20,7 +20,7 @@ public class KothaErrorListener14 implements com.android.volley.Response.ErrorLi
     @Override
     public void onErrorResponse(com.android.volley.VolleyError t) {
         String TAG = "MAIN_TAG1";
-        StringHelper.logRequestError(t, new StringBuilder("onErrorResponse: "), TAG);
+        StringHelper.logException(t, new StringBuilder("onErrorResponse: "), TAG);
 
         // A null message is shown as "null".
         Toast.makeText(api, "" + t.getMessage(), Toast.LENGTH_SHORT).show();

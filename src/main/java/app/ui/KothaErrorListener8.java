@@ -15,7 +15,7 @@ public class KothaErrorListener8 implements com.android.volley.Response.ErrorLis
 
     @Override
     public void onErrorResponse(com.android.volley.VolleyError tVar) {
-        StringHelper.logRequestError(tVar, StringHelper.builder("onErrorResponse: "), "MAIN_TAG1");
+        StringHelper.logException(tVar, StringHelper.builder("onErrorResponse: "), "MAIN_TAG1");
         Toast.makeText(this.activity, StringHelper.builder("").append(tVar.getMessage()).toString(), Toast.LENGTH_SHORT).show();
         // The shimmer is stopped so the loading effect does not keep running after a failure.
         this.activity.shimmerLayout.stopShimmer();

@@ -22,7 +22,7 @@ public class KothaPostListener implements com.android.volley.Response.Listener {
         String publication;
         String publication2;
         String publication3 = (String) obj;
-        StringHelper.debugLog("onResponse: ", publication3, "POST_DETAILS_TAG1");
+        StringHelper.logMessage("onResponse: ", publication3, "POST_DETAILS_TAG1");
 
         try {
             JSONObject jsonObject = new JSONObject(publication3);
@@ -52,7 +52,7 @@ public class KothaPostListener implements com.android.volley.Response.Listener {
             // There is no base URL, so relative links in the HTML will not resolve.
             this.activity.webView.loadDataWithBaseURL(null, details, "text/html", "UTF-8", null);
         } catch (Exception e2) {
-            StringHelper.logExceptionMessage(e2, StringHelper.builder("onResponse: "), "POST_DETAILS_TAG1");
+            StringHelper.logException(e2, StringHelper.builder("onResponse: "), "POST_DETAILS_TAG1");
             Toast.makeText(this.activity, StringHelper.builder("").append(e2.getMessage()).toString(), Toast.LENGTH_SHORT).show();
         }
 

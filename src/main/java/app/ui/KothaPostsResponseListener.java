@@ -8,6 +8,8 @@ import com.gallenix.valolaga.KothaApi6;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import app.util.StringHelper;
+
 /**
  * Parses a page of posts, appends them to the activity's list and rebuilds the adapter.
  */
@@ -17,7 +19,7 @@ public class KothaPostsResponseListener implements com.android.volley.Response.L
     @Override
     public void onResponse(Object obj) {
         String response = (String) obj;
-        d.a.a.a.a.H(this.activity.shimmerLayout, "onResponse: ", response, "MAIN_TAG1");
+        StringHelper.logResponse(this.activity.shimmerLayout, "onResponse: ", response, "MAIN_TAG1");
         try {
             JSONObject jsonObject = new JSONObject(response);
             try {
@@ -63,8 +65,8 @@ public class KothaPostsResponseListener implements com.android.volley.Response.L
             // running.
             this.activity.shimmerLayout.stopShimmer();
         } catch (Exception e3) {
-            d.a.a.a.a.J(e3, d.a.a.a.a.r("onResponse: 2: "), "MAIN_TAG1");
-            Toast.makeText(this.activity, d.a.a.a.a.r("").append(e3.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+            StringHelper.logException(e3, StringHelper.builder("onResponse: 2: "), "MAIN_TAG1");
+            Toast.makeText(this.activity, StringHelper.builder("").append(e3.getMessage()).toString(), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -82,8 +82,8 @@ public class KothaResponseListener implements com.android.volley.Response.Listen
         }
         catch (Exception e)
         {
-            StringHelper.logException(e, StringHelper.newBuilder("onResponse: 2: "), "MAIN_TAG1");
-            Toast.makeText(api, StringHelper.newBuilder("").append(e.getMessage()).toString(), 0).show();
+            StringHelper.logException(e, StringHelper.builder("onResponse: 2: "), "MAIN_TAG1");
+            Toast.makeText(api, StringHelper.builder("").append(e.getMessage()).toString(), 0).show();
         }
     }
 }

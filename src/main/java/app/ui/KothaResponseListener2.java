@@ -8,6 +8,8 @@ import com.gallenix.valolaga.KothaApi7;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import app.util.StringHelper;
+
 public class KothaResponseListener2 implements com.android.volley.Response.Listener {
     public final KothaApi7 api;
 
@@ -23,7 +25,7 @@ public class KothaResponseListener2 implements com.android.volley.Response.Liste
         String response2 = (String) response;
         // closes the "Please wait" dialog that the search shows
         api.progressDialog.dismiss();
-        d.a.a.a.a.H(api.shimmerLayout, "onResponse: ", response2, "MAIN_TAG1");
+        StringHelper.logResponse(api.shimmerLayout, "onResponse: ", response2, "MAIN_TAG1");
         try {
             JSONObject jSONObject = new JSONObject(response2);
             // A missing nextPageToken marks the last page. The token becomes the literal "end" and

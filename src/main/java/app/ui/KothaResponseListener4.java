@@ -24,7 +24,7 @@ public class KothaResponseListener4 implements Response.Listener {
     public void onResponse(Object response) {
         String result = (String) response;
         // Logs the raw response along with the api's loader.
-        StringHelper.logDebugWithLoader(api.loader,"onResponse: ",result,"MAIN_TAG1");
+        StringHelper.logResponse(api.loader,"onResponse: ",result,"MAIN_TAG1");
         try {
 
             JSONObject jsonObject = new JSONObject(result);
@@ -87,7 +87,7 @@ public class KothaResponseListener4 implements Response.Listener {
             api.loader.stopShimmer();
 
         } catch (Exception e) {
-            StringHelper.logError(e, StringHelper.newBuilder("onResponse: 2: "), "MAIN_TAG1");
+            StringHelper.logException(e, StringHelper.builder("onResponse: 2: "), "MAIN_TAG1");
             Toast.makeText(api, e.getMessage() + "", Toast.LENGTH_SHORT).show();
         }
     }

@@ -8,6 +8,8 @@ import com.gallenix.valolaga.KothaApi10;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import app.util.StringHelper;
+
 /**
  * Adds a page of posts to api.posts and rebinds VideoListAdapter4 on the full list.
  */
@@ -22,7 +24,7 @@ public class KothaResponseListener5 implements com.android.volley.Response.Liste
     public void onResponse(Object response) {
         String res = (String) response;
 
-        d.a.a.a.a.H(api.shimmerContainer, "onResponse: ", res, "MAIN_TAG1");
+        StringHelper.logResponse(api.shimmerContainer, "onResponse: ", res, "MAIN_TAG1");
         try {
             JSONObject jsonObject = new JSONObject(res);
 
@@ -70,8 +72,8 @@ public class KothaResponseListener5 implements com.android.volley.Response.Liste
 			api.shimmerContainer.stopShimmer();
 
         } catch (Exception e) {
-            d.a.a.a.a.J(e, d.a.a.a.a.r("onResponse: 2: "), "MAIN_TAG1");
-            Toast.makeText(api, d.a.a.a.a.r("").append(e.getMessage()).toString(), 0).show();
+            StringHelper.logException(e, StringHelper.builder("onResponse: 2: "), "MAIN_TAG1");
+            Toast.makeText(api, StringHelper.builder("").append(e.getMessage()).toString(), 0).show();
         }
 
     }

@@ -4,6 +4,8 @@ import android.widget.Toast;
 
 import com.gallenix.valolaga.NatokApi;
 
+import app.util.StringHelper;
+
 /**
  * Logs, shows the error message, and stops the shimmer so loading does not stay on screen.
  */
@@ -16,8 +18,8 @@ public class NatokErrorListener2 implements com.android.volley.Response.ErrorLis
 	
 	@Override
 	public void onErrorResponse(com.android.volley.VolleyError error) {
-		d.a.a.a.a.F(error, d.a.a.a.a.r("onErrorResponse: "), "MAIN_TAG1");
-		Toast.makeText(api, d.a.a.a.a.r("").append(error.getMessage()).toString(), 0).show();
+		StringHelper.logException(error, StringHelper.builder("onErrorResponse: "), "MAIN_TAG1");
+		Toast.makeText(api, StringHelper.builder("").append(error.getMessage()).toString(), 0).show();
 		api.shimmerContainer.stopShimmer();
 	}
 }

@@ -25,7 +25,7 @@ public class NatokListResponseListener implements Response.Listener<String> {
 
     @Override
     public void onResponse(String r) {
-        StringHelper.logJoinedFor(this.activity.shimmerView, "onResponse: ", r, "MAIN_TAG1");
+        StringHelper.logResponse(this.activity.shimmerView, "onResponse: ", r, "MAIN_TAG1");
         try {
             // Convert String response to json object
             JSONObject jsonObject = new JSONObject(r);
@@ -93,7 +93,7 @@ public class NatokListResponseListener implements Response.Listener<String> {
 
         }
         catch (Exception  e){
-            StringHelper.logThrowable(e, StringHelper.builder("onResponse: 2: "), "MAIN_TAG1");
+            StringHelper.logException(e, StringHelper.builder("onResponse: 2: "), "MAIN_TAG1");
             Toast.makeText(this.activity, StringHelper.builder("").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
         }
     }

@@ -29,7 +29,7 @@ public class NatokResponseListener implements com.android.volley.Response.Listen
     @Override
     public void onResponse(Object response) {
         String strResponse = (String) response;
-        StringHelper.logDebug("onResponse: ", strResponse, "POST_DETAILS_TAG1");
+        StringHelper.logMessage("onResponse: ", strResponse, "POST_DETAILS_TAG1");
         try {
             JSONObject jo = new JSONObject(strResponse);
 
@@ -97,7 +97,7 @@ public class NatokResponseListener implements com.android.volley.Response.Listen
 
 
         } catch (Exception e) {
-            StringHelper.logException(e, StringHelper.newBuilder("onResponse: "), "POST_DETAILS_TAG1");
+            StringHelper.logException(e, StringHelper.builder("onResponse: "), "POST_DETAILS_TAG1");
             Toast.makeText(activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }

@@ -80,8 +80,8 @@ public class OldVideoResponseListener implements com.android.volley.Response.Lis
         }
         catch (Exception e)
         {
-            StringHelper.logException(e, StringHelper.newBuilder("onResponse: 2: "), "MAIN_TAG1");
-            Toast.makeText(api, StringHelper.newBuilder("").append(e.getMessage()).toString(), 0).show();
+            StringHelper.logException(e, StringHelper.builder("onResponse: 2: "), "MAIN_TAG1");
+            Toast.makeText(api, StringHelper.builder("").append(e.getMessage()).toString(), 0).show();
         }
     }
 }

@@ -8,6 +8,8 @@ import com.gallenix.valolaga.Api_jononi;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import app.util.StringHelper;
+
 /**
  * Adds one page of posts to activity.posts and resets the adapter on the whole list.
  */
@@ -24,7 +26,7 @@ public class PlaylistResponseListener implements com.android.volley.Response.Lis
 		// The dialog is dismissed before parsing, so it closes even if the JSON is invalid.
 		activity.progressDialog.dismiss();
 		
-		d.a.a.a.a.H(activity.shimmerContainer, "onResponse: ", res, "MAIN_TAG1");
+		StringHelper.logResponse(activity.shimmerContainer, "onResponse: ", res, "MAIN_TAG1");
 		try {
 			JSONObject jsonObject = new JSONObject(res);
 			
@@ -75,9 +77,9 @@ public class PlaylistResponseListener implements com.android.volley.Response.Lis
 			activity.shimmerContainer.stopShimmer();
 			
 		} catch (Exception e) {
-			d.a.a.a.a.J(e, d.a.a.a.a.r("onResponse: 2: "), "MAIN_TAG1");
+			StringHelper.logException(e, StringHelper.builder("onResponse: 2: "), "MAIN_TAG1");
 			
-			Toast.makeText(activity, d.a.a.a.a.r("").append(e.getMessage()).toString(), 0).show();
+			Toast.makeText(activity, StringHelper.builder("").append(e.getMessage()).toString(), 0).show();
 		}
 		
 	}

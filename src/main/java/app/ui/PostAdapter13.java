@@ -16,6 +16,8 @@ import com.gallenix.valolaga.R;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
+import app.util.StringHelper;
+
 /**
  * Binds PostItem rows into the row layout. The list is held by reference, so callers that change
  * it must notify the adapter themselves.
@@ -83,7 +85,7 @@ public class PostAdapter13 extends RecyclerView.Adapter<PostAdapter13.PostViewHo
         holder.titleView.setText(title);
         holder.descView.setText(doc.text());
 
-        holder.publishView.setText(d.a.a.a.a.j("Posted by ", author, "  (", published, ")"));
+        holder.publishView.setText(StringHelper.concat("Posted by ", author, "  (", published, ")"));
         // The click listener captures this row's id, so a recycled view always opens the post it
         // is currently bound to.
         holder.itemView.setOnClickListener(new OpenTextClickListener(this, id));

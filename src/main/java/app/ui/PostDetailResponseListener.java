@@ -18,7 +18,7 @@ public class PostDetailResponseListener implements Response.Listener<String> {
 
     @Override
     public void onResponse(String str) {
-        StringHelper.logJoined("onResponse: ", str, "POST_DETAILS_TAG1");
+        StringHelper.logMessage("onResponse: ", str, "POST_DETAILS_TAG1");
         try {
             org.json.JSONObject jsonObject = new org.json.JSONObject(str);
             String title = jsonObject.getString("title");
@@ -55,7 +55,7 @@ public class PostDetailResponseListener implements Response.Listener<String> {
             // Runs last, so the text is set only when every earlier step succeeded.
             activity.urlEditText.setText(content);
         } catch (Exception e2) {
-            StringHelper.logThrowable(e2, StringHelper.builder("onResponse: "), "POST_DETAILS_TAG1");
+            StringHelper.logException(e2, StringHelper.builder("onResponse: "), "POST_DETAILS_TAG1");
             Toast.makeText(activity, StringHelper.builder("").append(e2.getMessage()).toString(), 0).show();
         }
     }

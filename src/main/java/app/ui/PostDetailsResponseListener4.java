@@ -13,6 +13,8 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
+import app.util.StringHelper;
+
 /**
  * Handles a post-details JSON response, fills the publisher line and hands the post content to the
  * video player.
@@ -23,7 +25,7 @@ public class PostDetailsResponseListener4 implements com.android.volley.Response
     @Override
     public void onResponse(Object obj) {
         String response = (String) obj;
-        d.a.a.a.a.L("onResponse: ", response, "POST_DETAILS_TAG1");
+        StringHelper.logMessage("onResponse: ", response, "POST_DETAILS_TAG1");
         try {
             // Any missing key among title, published, content, url or author.displayName throws,
             // skipping all UI updates below and showing only the toast.
@@ -71,8 +73,8 @@ public class PostDetailsResponseListener4 implements com.android.volley.Response
             // button reads.
             this.activity.urlInput.setText(content);
         } catch (Exception e) {
-            d.a.a.a.a.J(e, d.a.a.a.a.r("onResponse: "), "POST_DETAILS_TAG1");
-            Toast.makeText(this.activity, d.a.a.a.a.r("").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+            StringHelper.logException(e, StringHelper.builder("onResponse: "), "POST_DETAILS_TAG1");
+            Toast.makeText(this.activity, StringHelper.builder("").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -32,7 +32,7 @@ public class PostDetailsResponseListener6 implements com.android.volley.Response
         // The cast runs outside the try, so a non-String response is not caught by the handler
         // below.
         String value = (String) response;
-        StringHelper.logDebug("onResponse: ", value, tag);
+        StringHelper.logMessage("onResponse: ", value, tag);
         // A missing key or a malformed body throws here, and the catch shows the message in a
         // toast.
         try {

@@ -61,9 +61,9 @@ public class PostDetailsResponseListener7 implements com.android.volley.Response
         } catch (Exception e) {
                 // Any missing field is logged and shown in a toast, and the screen keeps whatever
                 // values it had before.
-                StringHelper.logException(e, StringHelper.newBuilder("onResponse: ")
+                StringHelper.logException(e, StringHelper.builder("onResponse: ")
                         ,"POST_DETAILS_TAG1");
-                Toast.makeText(activity, StringHelper.newBuilder("")
+                Toast.makeText(activity, StringHelper.builder("")
                         .append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
         }
 

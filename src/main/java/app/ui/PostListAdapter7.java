@@ -83,7 +83,7 @@ public class PostListAdapter7 extends RecyclerView.Adapter<PostListAdapter7.Post
         holder.titleView.setText(postTitle);
         // Shows the text extracted from the HTML content, not the markup.
         holder.descriptionView.setText(doc.text());
-        holder.publishView.setText(StringHelper.join("Posted by ", authorName, "  (", formattedDateString, ")"));
+        holder.publishView.setText(StringHelper.concat("Posted by ", authorName, "  (", formattedDateString, ")"));
 
         // Handle OpenPost Card Click
         holder.itemView.setOnClickListener(new OpenKothaClickListener2(this,postId));

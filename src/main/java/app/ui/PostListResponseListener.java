@@ -20,7 +20,7 @@ public class PostListResponseListener implements Response.Listener<String> {
 
     @Override
     public void onResponse(String r) {
-                StringHelper.logJoinedFor(api.shimmerView, "onResponse: ", r, "MAIN_TAG1");
+                StringHelper.logResponse(api.shimmerView, "onResponse: ", r, "MAIN_TAG1");
 
                 try {
                     // Convert String response to json object
@@ -94,7 +94,7 @@ public class PostListResponseListener implements Response.Listener<String> {
 
                 }
                 catch (Exception  e){
-                    StringHelper.logThrowable(e, StringHelper.builder("onResponse: 2: "), "MAIN_TAG1");
+                    StringHelper.logException(e, StringHelper.builder("onResponse: 2: "), "MAIN_TAG1");
                     Toast.makeText(api, StringHelper.builder("").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
                 }
 }

@@ -84,8 +84,8 @@ public class PostResponseListener implements com.android.volley.Response.Listene
             activity.urlField.setText(content);
 
         } catch (Exception e) {
-            StringHelper.logException(e, StringHelper.newBuilder("onResponse: "), "POST_DETAILS_TAG1");
-            Toast.makeText(activity, StringHelper.newBuilder("").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+            StringHelper.logException(e, StringHelper.builder("onResponse: "), "POST_DETAILS_TAG1");
+            Toast.makeText(activity, StringHelper.builder("").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -55,8 +55,8 @@ public class PostResponseListener2 implements com.android.volley.Response.Listen
             activity.webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
 
         } catch (Exception e) {
-            StringHelper.logException(e, StringHelper.newBuilder("onResponse: "), "POST_DETAILS_TAG1");
-            Toast.makeText(activity, StringHelper.newBuilder("").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+            StringHelper.logException(e, StringHelper.builder("onResponse: "), "POST_DETAILS_TAG1");
+            Toast.makeText(activity, StringHelper.builder("").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
         }
     }
 }

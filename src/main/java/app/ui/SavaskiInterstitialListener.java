@@ -7,6 +7,8 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 import com.gallenix.valolaga.Seseis_savaski;
 
+import app.util.StringHelper;
+
 /**
  * Interstitial callbacks for Seseis_savaski; apart from logging, it only shows the ad once loaded.
  */
@@ -34,7 +36,7 @@ public class SavaskiInterstitialListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         // Ad error callback
         String tag = activity.tag;
-        d.a.a.a.a.G(adError, d.a.a.a.a.r("Interstitial ad failed to load: "), tag);
+        StringHelper.logAdError(adError, StringHelper.builder("Interstitial ad failed to load: "), tag);
     }
 
     @Override

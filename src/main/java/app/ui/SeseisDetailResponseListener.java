@@ -30,7 +30,7 @@ public class SeseisDetailResponseListener implements Response.Listener {
     @Override
     public void onResponse(Object response) {
         String result = (String) response;
-        StringHelper.logDebug("onResponse: ", result, "POST_DETAILS_TAG1");
+        StringHelper.logMessage("onResponse: ", result, "POST_DETAILS_TAG1");
         try {
             JSONObject t = new JSONObject(result);
             // Result unused, but a missing "title" or "url" still throws and aborts the whole
@@ -85,7 +85,7 @@ public class SeseisDetailResponseListener implements Response.Listener {
 
 
         } catch (Exception e) {
-            StringHelper.logError(e, StringHelper.newBuilder("onResponse: "), "POST_DETAILS_TAG1");
+            StringHelper.logException(e, StringHelper.builder("onResponse: "), "POST_DETAILS_TAG1");
             // Appending an empty string shows "null" when the exception has no message.
             Toast.makeText(activity, e.getMessage() + "", Toast.LENGTH_SHORT).show();
         }

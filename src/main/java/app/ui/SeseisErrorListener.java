@@ -4,6 +4,8 @@ import android.widget.Toast;
 
 import com.gallenix.valolaga.Seseis_fatehi;
 
+import app.util.StringHelper;
+
 /**
  * Shows a request error's message in a short toast.
  */
@@ -13,7 +15,7 @@ public class SeseisErrorListener implements com.android.volley.Response.ErrorLis
     @Override
     public void onErrorResponse(com.android.volley.VolleyError error) {
         // With a null message the toast reads "null".
-        Toast.makeText(this.activity, d.a.a.a.a.r("").append(error.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.activity, StringHelper.builder("").append(error.getMessage()).toString(), Toast.LENGTH_SHORT).show();
     }
 
     public SeseisErrorListener(Seseis_fatehi seseisFatehi) {

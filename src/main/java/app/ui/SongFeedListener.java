@@ -76,7 +76,7 @@ public class SongFeedListener implements com.android.volley.Response.Listener {
             this.activity.progressDialog.dismiss();
             this.activity.shimmerContainer.stopShimmer();
         } catch (Exception e4) {
-            StringHelper.logExceptionMessage(e4, StringHelper.builder("onResponse: 2: "), "MAIN_TAG1");
+            StringHelper.logException(e4, StringHelper.builder("onResponse: 2: "), "MAIN_TAG1");
             Toast.makeText(this.activity, StringHelper.builder("").append(e4.getMessage()).toString(), Toast.LENGTH_SHORT).show();
             this.activity.progressDialog.dismiss();
         }

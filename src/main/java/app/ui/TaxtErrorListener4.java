@@ -4,6 +4,8 @@ import android.widget.Toast;
 
 import com.gallenix.valolaga.TaxtApi2;
 
+import app.util.StringHelper;
+
 /**
  * Error callback for the TaxtApi2 request. It logs, shows the message, and calls c() on the
  * shimmer container.
@@ -17,9 +19,9 @@ public class TaxtErrorListener4 implements com.android.volley.Response.ErrorList
 	
 	@Override
 	public void onErrorResponse(com.android.volley.VolleyError error) {
-		d.a.a.a.a.F(error, d.a.a.a.a.r("onErrorResponse: "), "MAIN_TAG1");
+		StringHelper.logException(error, StringHelper.builder("onErrorResponse: "), "MAIN_TAG1");
 		// A null message still gives the text "null", because append(null) writes that word.
-		Toast.makeText(activity, d.a.a.a.a.r("").append(error.getMessage()).toString(), 0).show();
+		Toast.makeText(activity, StringHelper.builder("").append(error.getMessage()).toString(), 0).show();
 		activity.shimmerView.stopShimmer();
 	}
 }

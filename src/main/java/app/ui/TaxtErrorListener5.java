@@ -21,8 +21,8 @@ public class TaxtErrorListener5 implements com.android.volley.Response.ErrorList
     public void onErrorResponse(com.android.volley.VolleyError error) {
         String tag = "MAIN_TAG1";
         String prefix = "onErrorResponse: ";
-        StringHelper.logRequestError(error, StringHelper.newBuilder(prefix), tag);
-        Toast.makeText(this.api, StringHelper.newBuilder("")
+        StringHelper.logException(error, StringHelper.builder(prefix), tag);
+        Toast.makeText(this.api, StringHelper.builder("")
                 .append(error.getMessage()).toString(), Toast.LENGTH_SHORT).show();
         api.shimmerContainer.stopShimmer();
     }

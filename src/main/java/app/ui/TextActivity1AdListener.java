@@ -33,7 +33,7 @@ public class TextActivity1AdListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         String tag = activity.tag;
         // A failed load is only logged; nothing is shown and no retry is made.
-        StringHelper.logError(adError, StringHelper.newBuilder("Interstitial ad failed to load: "), tag);
+        StringHelper.logAdError(adError, StringHelper.builder("Interstitial ad failed to load: "), tag);
     }
 
     @Override

@@ -35,7 +35,7 @@ public class TextAdListener implements InterstitialAdListener{
     @Override
     public void onError(Ad ad, AdError adError) {
         // Ad error callback
-        StringHelper.logAdError(adError, StringHelper.newBuilder("Interstitial ad failed to load: "), activity.tag);
+        StringHelper.logAdError(adError, StringHelper.builder("Interstitial ad failed to load: "), activity.tag);
     }
 
     @Override

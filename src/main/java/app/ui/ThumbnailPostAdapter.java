@@ -83,7 +83,7 @@ public class ThumbnailPostAdapter extends RecyclerView.Adapter<ThumbnailPostAdap
         holder.titleView.setText(postTitle);
         // Shows the plain text from the HTML content.
         holder.descriptionView.setText(doc.text());
-        holder.publishView.setText(StringHelper.join("Posted by ", authorName, "  (", formattedDateString, ")"));
+        holder.publishView.setText(StringHelper.concat("Posted by ", authorName, "  (", formattedDateString, ")"));
 
         // Handle OpenPost Card Click
         holder.itemView.setOnClickListener(new OpenSeseisClickListener(this,postId));

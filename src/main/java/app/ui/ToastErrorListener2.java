@@ -4,6 +4,8 @@ import android.widget.Toast;
 
 import com.gallenix.valolaga.TextActivity9;
 
+import app.util.StringHelper;
+
 /**
  * Error callback that only shows the error message and touches no other UI.
  */
@@ -17,6 +19,6 @@ public class ToastErrorListener2 implements com.android.volley.Response.ErrorLis
 	
     @Override
     public void onErrorResponse(com.android.volley.VolleyError error) {
-        Toast.makeText(activity, d.a.a.a.a.r("").append(error.getMessage()).toString(), 0).show();
+        Toast.makeText(activity, StringHelper.builder("").append(error.getMessage()).toString(), 0).show();
     }
 }

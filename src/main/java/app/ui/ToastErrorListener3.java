@@ -19,7 +19,7 @@ public class ToastErrorListener3 implements com.android.volley.Response.ErrorLis
 
     @Override
     public void onErrorResponse(com.android.volley.VolleyError error) {
-        Toast.makeText(this.activity, StringHelper.newBuilder("")
+        Toast.makeText(this.activity, StringHelper.builder("")
                 .append(error.getMessage()).toString(), Toast.LENGTH_SHORT).show();
     }
 }

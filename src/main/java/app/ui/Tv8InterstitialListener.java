@@ -7,6 +7,8 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 import com.gallenix.valolaga.Tv8;
 
+import app.util.StringHelper;
+
 /**
  * Logs every interstitial event for the Tv8 activity and shows the ad as soon as it loads.
  */
@@ -27,7 +29,7 @@ public class Tv8InterstitialListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         String tag = this.activity.tag;
         // Load failures are only logged; no retry happens here.
-        d.a.a.a.a.G(adError, d.a.a.a.a.r("Interstitial ad failed to load: "), tag);
+        StringHelper.logAdError(adError, StringHelper.builder("Interstitial ad failed to load: "), tag);
     }
 
     @Override

@@ -16,6 +16,8 @@ import com.gallenix.valolaga.R;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
+import app.util.StringHelper;
+
 /**
  * Same binding as PostAdapter13, but for the vid layout and a different placeholder and click
  * target.
@@ -79,7 +81,7 @@ public class VideoAdapter5 extends RecyclerView.Adapter<VideoAdapter5.VideoViewH
         holder.titleView.setText(title);
         holder.descView.setText(doc.text());
 
-        holder.publishView.setText(d.a.a.a.a.j("Posted by ", author, "  (", published, ")"));
+        holder.publishView.setText(StringHelper.concat("Posted by ", author, "  (", published, ")"));
         // The listener holds this row's id, so recycled views stay correct.
         holder.itemView.setOnClickListener(new OpenPostClickListener3(this, id));
 

@@ -20,9 +20,9 @@ public class VideoApiErrorListener implements com.android.volley.Response.ErrorL
 
     @Override
     public void onErrorResponse(com.android.volley.VolleyError error) {
-        StringHelper.logError(error, StringHelper.newBuilder("onErrorResponse: "), "MAIN_TAG1");
+        StringHelper.logException(error, StringHelper.builder("onErrorResponse: "), "MAIN_TAG1");
         // A null message appends as "null", so a toast is always shown.
-        Toast.makeText(api, StringHelper.newBuilder("").append(error.getMessage()).toString(), 0).show();
+        Toast.makeText(api, StringHelper.builder("").append(error.getMessage()).toString(), 0).show();
         api.progressDialog.dismiss();
         api.shimmerView.stopShimmer();
     }

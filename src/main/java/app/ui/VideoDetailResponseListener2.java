@@ -25,7 +25,7 @@ public class VideoDetailResponseListener2 implements Response.Listener {
     @Override
     public void onResponse(Object response) {
         String result = (String) response;
-        StringHelper.logDebug("onResponse: ", result, "POST_DETAILS_TAG1");
+        StringHelper.logMessage("onResponse: ", result, "POST_DETAILS_TAG1");
         try {
             JSONObject t = new JSONObject(result);
             String t_ = t.getString("title");
@@ -55,7 +55,7 @@ public class VideoDetailResponseListener2 implements Response.Listener {
             activity.webView.loadDataWithBaseURL(null, c, "text/html", "UTF-8", null);
 
         } catch (Exception e) {
-            StringHelper.logError(e, StringHelper.newBuilder("onResponse: "), "POST_DETAILS_TAG1");
+            StringHelper.logException(e, StringHelper.builder("onResponse: "), "POST_DETAILS_TAG1");
             // Appending an empty string turns a null message into the text "null" rather than
             // throwing.
             Toast.makeText(activity, e.getMessage() + "", Toast.LENGTH_SHORT).show();

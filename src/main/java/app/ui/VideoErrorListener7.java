@@ -4,6 +4,8 @@ import android.widget.Toast;
 
 import com.gallenix.valolaga.VideoApi5;
 
+import app.util.StringHelper;
+
 /**
  * Error callback: logs, shows a toast, and clears both the progress dialog and the shimmer so the
  * loading UI does not stay up.
@@ -17,8 +19,8 @@ public class VideoErrorListener7 implements com.android.volley.Response.ErrorLis
 	
 	@Override
 	public void onErrorResponse(com.android.volley.VolleyError error) {
-		d.a.a.a.a.F(error, d.a.a.a.a.r("onErrorResponse: "), "MAIN_TAG1");
-		Toast.makeText(api, d.a.a.a.a.r("").append(error.getMessage()).toString(), 0).show();
+		StringHelper.logException(error, StringHelper.builder("onErrorResponse: "), "MAIN_TAG1");
+		Toast.makeText(api, StringHelper.builder("").append(error.getMessage()).toString(), 0).show();
 		api.progressDialog.dismiss();
 		api.shimmerView.stopShimmer();
 	}

@@ -69,7 +69,7 @@ public class VideoFeedListener implements com.android.volley.Response.Listener {
 
             this.activity.shimmerView.stopShimmer();
         } catch (Exception e3) {
-            StringHelper.logExceptionMessage(e3, StringHelper.builder("onResponse: 2: "), "MAIN_TAG1");
+            StringHelper.logException(e3, StringHelper.builder("onResponse: 2: "), "MAIN_TAG1");
             Toast.makeText(this.activity, StringHelper.builder("").append(e3.getMessage()).toString(), Toast.LENGTH_SHORT).show();
         }
     }

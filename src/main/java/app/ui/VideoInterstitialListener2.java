@@ -7,6 +7,8 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 import com.gallenix.valolaga.VideoActivity6;
 
+import app.util.StringHelper;
+
 /**
  * Interstitial callbacks for VideoActivity6. Apart from logging, the only action is showing the ad
  * as soon as it loads.
@@ -35,7 +37,7 @@ public class VideoInterstitialListener2 implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         // Ad error callback
         String tag = activity.logTag;
-        d.a.a.a.a.G(adError, d.a.a.a.a.r("Interstitial ad failed to load: "), tag);
+        StringHelper.logAdError(adError, StringHelper.builder("Interstitial ad failed to load: "), tag);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class VideoListResponseListener implements Response.Listener<String> {
     @Override
     public void onResponse(String response) {
         this.activity.progressDialog.dismiss();
-        StringHelper.logWithContainer(this.activity.shimmerContainer, "onResponse: ", response, "MAIN_TAG1");
+        StringHelper.logResponse(this.activity.shimmerContainer, "onResponse: ", response, "MAIN_TAG1");
         try {
             JSONObject root = new JSONObject(response);
             try {

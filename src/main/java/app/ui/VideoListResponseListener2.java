@@ -24,7 +24,7 @@ public class VideoListResponseListener2 implements Response.Listener<String> {
     public void onResponse(String r) {
         // Dismissed first so the dialog closes even when parsing fails below.
         api.progressDialog.dismiss();
-                StringHelper.logJoinedFor(api.shimmerView, "onResponse: ", r, "MAIN_TAG1");
+                StringHelper.logResponse(api.shimmerView, "onResponse: ", r, "MAIN_TAG1");
 
                 try {
                     // Convert String response to json object
@@ -99,7 +99,7 @@ public class VideoListResponseListener2 implements Response.Listener<String> {
 
                 }
                 catch (Exception  e){
-                    StringHelper.logThrowable(e, StringHelper.builder("onResponse: 2: "), "MAIN_TAG1");
+                    StringHelper.logException(e, StringHelper.builder("onResponse: 2: "), "MAIN_TAG1");
                     Toast.makeText(api, StringHelper.builder("").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
                 }
     }

@@ -26,7 +26,7 @@ public class VideoPostDetailsListener implements com.android.volley.Response.Lis
         String tag = "POST_DETAILS_TAG1";
         // The cast is outside the try, so a non-String response escapes the handler.
         String value = (String) response;
-        StringHelper.logDebug("onResponse: ", value, tag);
+        StringHelper.logMessage("onResponse: ", value, tag);
         // Any missing key throws and ends in the toast below. Views set before the failure stay as
         // they are.
         try {

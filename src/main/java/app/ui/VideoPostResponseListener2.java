@@ -8,6 +8,8 @@ import java.text.SimpleDateFormat;
 
 import org.json.JSONObject;
 
+import app.util.StringHelper;
+
 /**
  * Handles a post response by setting the title, publisher line and HTML body of the activity.
  */
@@ -17,7 +19,7 @@ public class VideoPostResponseListener2 implements com.android.volley.Response.L
     @Override
     public void onResponse(Object obj) {
         String response = (String) obj;
-        d.a.a.a.a.L("onResponse: ", response, "POST_DETAILS_TAG1");
+        StringHelper.logMessage("onResponse: ", response, "POST_DETAILS_TAG1");
         try {
             JSONObject jsonObject = new JSONObject(response);
             String title = jsonObject.getString("title");
@@ -41,8 +43,8 @@ public class VideoPostResponseListener2 implements com.android.volley.Response.L
             // to resolve against.
             this.activity.webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
         } catch (Exception e) {
-            d.a.a.a.a.J(e, d.a.a.a.a.r("onResponse: "), "POST_DETAILS_TAG1");
-            Toast.makeText(this.activity, d.a.a.a.a.r("").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+            StringHelper.logException(e, StringHelper.builder("onResponse: "), "POST_DETAILS_TAG1");
+            Toast.makeText(this.activity, StringHelper.builder("").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
         }
     }
 

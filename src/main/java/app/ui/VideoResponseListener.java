@@ -30,7 +30,7 @@ public class VideoResponseListener implements com.android.volley.Response.Listen
         //remove progress dialog
         activity.progressDialog.dismiss();
 
-        StringHelper.logWithLayout(activity.shimmerLayout, "onResponse: ", strResponse, "MAIN_TAG1");
+        StringHelper.logResponse(activity.shimmerLayout, "onResponse: ", strResponse, "MAIN_TAG1");
 
         try {
 
@@ -90,7 +90,7 @@ public class VideoResponseListener implements com.android.volley.Response.Listen
 
 
         } catch (Exception e) {
-            StringHelper.logException(e, StringHelper.newBuilder("onResponse: 2: "), "MAIN_TAG1");
+            StringHelper.logException(e, StringHelper.builder("onResponse: 2: "), "MAIN_TAG1");
             Toast.makeText(activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
 
         }

@@ -85,8 +85,8 @@ public class VideoResponseListener2 implements com.android.volley.Response.Liste
         } catch (Exception e) {
             String outerTag = "MAIN_TAG1";
             String errorPrefix = "onResponse: 2: ";
-            StringHelper.logException(e, StringHelper.newBuilder(errorPrefix), outerTag);
-            Toast.makeText(this.api, StringHelper.newBuilder("")
+            StringHelper.logException(e, StringHelper.builder(errorPrefix), outerTag);
+            Toast.makeText(this.api, StringHelper.builder("")
                     .append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
         }
     }

@@ -2,7 +2,6 @@ package app.util;
 
 import android.util.Log;
 
-import com.android.volley.VolleyError;
 import com.facebook.ads.AdError;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -20,32 +19,12 @@ public final class StringHelper {
         return new StringBuilder().append(s);
     }
 
-    public static StringBuilder newBuilder(String s) {
-        return builder(s);
-    }
-
     public static String concat(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
 
-    public static String join(String a, String b, String c, String d, String e) {
-        return concat(a, b, c, d, e);
-    }
-
     public static void logMessage(String prefix, String value, String tag) {
         Log.d(tag, prefix + value);
-    }
-
-    public static void logDebug(String prefix, String value, String tag) {
-        logMessage(prefix, value, tag);
-    }
-
-    public static void logJoined(String prefix, String value, String tag) {
-        logMessage(prefix, value, tag);
-    }
-
-    public static void debugLog(String prefix, String value, String tag) {
-        logMessage(prefix, value, tag);
     }
 
     /**
@@ -56,53 +35,13 @@ public final class StringHelper {
         shimmer.stopShimmer();
     }
 
-    public static void logJoinedFor(ShimmerFrameLayout shimmer, String prefix, String value, String tag) {
-        logResponse(shimmer, prefix, value, tag);
-    }
-
-    public static void logWithContainer(ShimmerFrameLayout shimmer, String prefix, String value, String tag) {
-        logResponse(shimmer, prefix, value, tag);
-    }
-
-    public static void logWithLayout(ShimmerFrameLayout shimmer, String prefix, String value, String tag) {
-        logResponse(shimmer, prefix, value, tag);
-    }
-
-    public static void logDebugWithLoader(ShimmerFrameLayout loader, String prefix, String value, String tag) {
-        logResponse(loader, prefix, value, tag);
-    }
-
     public static void logException(Exception e, StringBuilder sb, String tag) {
         sb.append(e.getMessage());
         Log.d(tag, sb.toString());
     }
 
-    public static void logThrowable(Exception e, StringBuilder sb, String tag) {
-        logException(e, sb, tag);
-    }
-
-    public static void logExceptionMessage(Exception e, StringBuilder sb, String tag) {
-        logException(e, sb, tag);
-    }
-
-    public static void logError(Exception e, StringBuilder sb, String tag) {
-        logException(e, sb, tag);
-    }
-
-    public static void logRequestError(VolleyError error, StringBuilder sb, String tag) {
-        logException(error, sb, tag);
-    }
-
-    public static void logVolleyError(VolleyError error, StringBuilder sb, String tag) {
-        logException(error, sb, tag);
-    }
-
     public static void logAdError(AdError error, StringBuilder sb, String tag) {
         sb.append(error.getErrorMessage());
         Log.e(tag, sb.toString());
-    }
-
-    public static void logError(AdError error, StringBuilder sb, String tag) {
-        logAdError(error, sb, tag);
     }
 }
