@@ -1,11 +1,12 @@
 package app.ui;
 
 import com.gallenix.valolaga.TaxtApi8;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Ad callback that shows the activity's interstitial as soon as it reports it is ready.
  */
-public class AdBreakCallback extends d.e.b.c.a.c_2 {
+public class AdBreakCallback extends AdListener {
 
     // Declare the activity that is needed for the callback
     public final TaxtApi8 activity;
@@ -17,10 +18,10 @@ public class AdBreakCallback extends d.e.b.c.a.c_2 {
 
     // Show the ad once it is ready
     @Override
-    public void z() {
+    public void onAdLoaded() {
         // Guards the show call so it runs only when the ad reports loaded.
-        if (activity.interstitialAd.a()) {
-            activity.interstitialAd.f();
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
 }

@@ -1,11 +1,12 @@
 package app.ui;
 
 import com.gallenix.valolaga.Waz16;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Ad listener for Waz16 that shows the interstitial once its callback z() fires.
+ * Ad listener for Waz16 that shows the interstitial once its callback onAdLoaded() fires.
  */
-public class AdCloseListener extends d.e.b.c.a.c_2 {
+public class AdCloseListener extends AdListener {
     public final Waz16 activity;
 
     public AdCloseListener(Waz16 activity) {
@@ -13,10 +14,10 @@ public class AdCloseListener extends d.e.b.c.a.c_2 {
     }
 
     @Override
-    public void z() {
-        // Shows only when a() reports the ad as ready, so an unloaded ad is never shown.
-        if (activity.interstitialAd.a()) {
-            activity.interstitialAd.f();
+    public void onAdLoaded() {
+        // Shows only when isLoaded() reports the ad as ready, so an unloaded ad is never shown.
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
     }

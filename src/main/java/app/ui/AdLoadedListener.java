@@ -1,11 +1,12 @@
 package app.ui;
 
 import com.gallenix.valolaga.Api_jononi;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Shows the interstitial in z() once a() reports it ready.
+ * Shows the interstitial in onAdLoaded() once isLoaded() reports it ready.
  */
-public class AdLoadedListener extends d.e.b.c.a.c_2 {
+public class AdLoadedListener extends AdListener {
 
     public final Api_jononi activity;
 
@@ -14,9 +15,9 @@ public class AdLoadedListener extends d.e.b.c.a.c_2 {
     }
 
     @Override
-    public void z() {
-        if (activity.interstitialAd.a()) {
-            activity.interstitialAd.f();
+    public void onAdLoaded() {
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
 }

@@ -1,11 +1,12 @@
 package app.ui;
 
 import com.gallenix.valolaga.TaxtApi3;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Interstitial refresh hook tied to the api's interstitialAd.
  */
-public class AdRefresher extends d.e.b.c.a.c_2 {
+public class AdRefresher extends AdListener {
     public final TaxtApi3 api;
 
     public AdRefresher(TaxtApi3 api) {
@@ -13,10 +14,10 @@ public class AdRefresher extends d.e.b.c.a.c_2 {
     }
 
     @Override
-    public void z() {
-        // f() is only called while a() reports true.
-        if (api.interstitialAd.a()) {
-            api.interstitialAd.f();
+    public void onAdLoaded() {
+        // show() is only called while isLoaded() reports true.
+        if (api.interstitialAd.isLoaded()) {
+            api.interstitialAd.show();
         }
     }
 }

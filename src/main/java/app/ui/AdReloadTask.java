@@ -1,11 +1,12 @@
 package app.ui;
 
 import com.gallenix.valolaga.Api_sopath;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Callback that shows the interstitial only when it reports itself ready.
  */
-public class AdReloadTask extends d.e.b.c.a.c_2 {
+public class AdReloadTask extends AdListener {
     public final Api_sopath activity;
 
     public AdReloadTask(Api_sopath api_sopath) {
@@ -13,10 +14,10 @@ public class AdReloadTask extends d.e.b.c.a.c_2 {
     }
 
     @Override
-    public void z() {
+    public void onAdLoaded() {
         // Shows the interstitial once it reports that it is ready.
-        if (this.activity.interstitialAd.a()) {
-            this.activity.interstitialAd.f();
+        if (this.activity.interstitialAd.isLoaded()) {
+            this.activity.interstitialAd.show();
         }
     }
 }

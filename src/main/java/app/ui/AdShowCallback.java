@@ -1,12 +1,13 @@
 package app.ui;
 
 import com.gallenix.valolaga.KothaApi6;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Ad load callback that shows KothaApi6's interstitial.
  */
 public class AdShowCallback
-        extends d.e.b.c.a.c_2 {
+        extends AdListener {
     
     public final KothaApi6 api;
 
@@ -17,11 +18,11 @@ public class AdShowCallback
     }
 
     @Override
-    public void z () {
-        // Shows the ad only when a() reports it ready.
-        if (api.interstitialAd.a()) {
+    public void onAdLoaded() {
+        // Shows the ad only when isLoaded() reports it ready.
+        if (api.interstitialAd.isLoaded()) {
             //show ad as it has been loaded
-            api.interstitialAd.f();
+            api.interstitialAd.show();
         }
     }
 }

@@ -1,18 +1,19 @@
 package app.ui;
 
 import com.gallenix.valolaga.TaxtApi11;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Ad callback that shows the interstitial only when it reports itself ready.
  */
-public class AdShowTask extends d.e.b.c.a.c_2 {
+public class AdShowTask extends AdListener {
     public final TaxtApi11 api;
 
     @Override
-    public void z() {
+    public void onAdLoaded() {
         // বিজ্ঞাপন প্রস্তুত থাকলে দেখানো
-        if (api.interstitialAd.a()) {
-            api.interstitialAd.f();
+        if (api.interstitialAd.isLoaded()) {
+            api.interstitialAd.show();
         }
     }
 

@@ -1,18 +1,19 @@
 package app.ui;
 
 import com.gallenix.valolaga.VideoApi4;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Ad callback that shows the VideoApi4 interstitial only if it is ready.
  */
-public class AdShowTask2 extends d.e.b.c.a.c_2 {
+public class AdShowTask2 extends AdListener {
     public final VideoApi4 api;
 
     @Override
-    public void z() {
+    public void onAdLoaded() {
         // বিজ্ঞাপন প্রস্তুত থাকলে দেখানো
-        if (api.interstitialAd.a()) {
-            api.interstitialAd.f();
+        if (api.interstitialAd.isLoaded()) {
+            api.interstitialAd.show();
         }
     }
 

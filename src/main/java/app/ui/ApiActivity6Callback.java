@@ -1,11 +1,12 @@
 package app.ui;
 
 import com.gallenix.valolaga.ApiActivity6;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Ad callback that shows the interstitial only once it reports ready.
  */
-public class ApiActivity6Callback extends d.e.b.c.a.c_2 {
+public class ApiActivity6Callback extends AdListener {
     public final ApiActivity6 activity;
 
     public ApiActivity6Callback(ApiActivity6 apiActivity6) {
@@ -13,10 +14,10 @@ public class ApiActivity6Callback extends d.e.b.c.a.c_2 {
     }
 
     @Override
-    public void z() {
+    public void onAdLoaded() {
         // Guard against showing an ad that has not loaded.
-        if (activity.interstitialAd.a()) {
-            activity.interstitialAd.f();
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
 }

@@ -1,12 +1,13 @@
 package app.ui;
 
 import com.gallenix.valolaga.ApiActivity3;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Shows the interstitial for ApiActivity3 when this callback fires, but only if a() reports the ad
+ * Shows the interstitial for ApiActivity3 when this callback fires, but only if isLoaded() reports the ad
  * as ready.
  */
-public class ApiActivityAdCallback extends d.e.b.c.a.c_2 {
+public class ApiActivityAdCallback extends AdListener {
 
     public final ApiActivity3 activity;
 
@@ -15,9 +16,9 @@ public class ApiActivityAdCallback extends d.e.b.c.a.c_2 {
     }
 
     @Override
-    public void z() {
-        if (activity.interstitialAd.a()) {
-            activity.interstitialAd.f();
+    public void onAdLoaded() {
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
 }

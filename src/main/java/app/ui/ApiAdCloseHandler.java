@@ -1,11 +1,12 @@
 package app.ui;
 
 import com.gallenix.valolaga.ApiActivity5;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Ad callback handler for ApiActivity5.
  */
-public class ApiAdCloseHandler extends d.e.b.c.a.c_2{
+public class ApiAdCloseHandler extends AdListener{
 
     public final ApiActivity5 host;
 
@@ -14,10 +15,10 @@ public class ApiAdCloseHandler extends d.e.b.c.a.c_2{
     }
 
     @Override
-    public void z() {
-        // f() runs only when a() returns true on the host's interstitial.
-        if (host.interstitialAd.a()) {
-            host.interstitialAd.f();
+    public void onAdLoaded() {
+        // show() runs only when isLoaded() returns true on the host's interstitial.
+        if (host.interstitialAd.isLoaded()) {
+            host.interstitialAd.show();
         }
     }
 }

@@ -1,8 +1,9 @@
 package app.ui;
 
 import com.gallenix.valolaga.Api_imam;
+import com.google.android.gms.ads.AdListener;
 
-public class ApiAdListener extends d.e.b.c.a.c_2 {
+public class ApiAdListener extends AdListener {
 
     public final Api_imam activity;
 
@@ -14,9 +15,9 @@ public class ApiAdListener extends d.e.b.c.a.c_2 {
      * Shows only if the interstitial reports that it is ready, so an early callback does nothing.
      */
     @Override
-    public void z() {
-        if (activity.interstitialAd.a()) {
-            activity.interstitialAd.f();
+    public void onAdLoaded() {
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
 }

@@ -1,11 +1,12 @@
 package app.ui;
 
 import com.gallenix.valolaga.Api_kholifa;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Shows the interstitial only when a() reports it ready.
+ * Shows the interstitial only when isLoaded() reports it ready.
  */
-public class ApiInterstitialShower extends d.e.b.c.a.c_2 {
+public class ApiInterstitialShower extends AdListener {
     public final Api_kholifa api;
 
     public ApiInterstitialShower(Api_kholifa api) {
@@ -14,9 +15,9 @@ public class ApiInterstitialShower extends d.e.b.c.a.c_2 {
     }
 
     @Override
-    public void z() {
-        if(api.interstitialAd.a()) {
-            api.interstitialAd.f();
+    public void onAdLoaded() {
+        if(api.interstitialAd.isLoaded()) {
+            api.interstitialAd.show();
         }
     }
 }

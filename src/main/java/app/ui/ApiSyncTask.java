@@ -1,11 +1,12 @@
 package app.ui;
 
 import com.gallenix.valolaga.TaxtApi10;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Calls f() on the interstitial only when a() returns true. Otherwise it does nothing.
+ * Calls show() on the interstitial only when isLoaded() returns true. Otherwise it does nothing.
  */
-public class ApiSyncTask  extends d.e.b.c.a.c_2 {
+public class ApiSyncTask  extends AdListener {
     public final TaxtApi10 api;
 
     public ApiSyncTask(TaxtApi10 api) {
@@ -13,9 +14,9 @@ public class ApiSyncTask  extends d.e.b.c.a.c_2 {
     }
 
     @Override
-    public void z() {
-        if (api.interstitialAd.a()) {
-            api.interstitialAd.f();
+    public void onAdLoaded() {
+        if (api.interstitialAd.isLoaded()) {
+            api.interstitialAd.show();
         }
     }
 }

@@ -1,11 +1,12 @@
 package app.ui;
 
 import com.gallenix.valolaga.KothaApi4;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Callback that shows the interstitial only when it reports itself ready.
  */
-public class BannerAdReloadTask extends d.e.b.c.a.c_2 {
+public class BannerAdReloadTask extends AdListener {
     public final KothaApi4 activity;
 
     public BannerAdReloadTask(KothaApi4 kothaApi4) {
@@ -13,10 +14,10 @@ public class BannerAdReloadTask extends d.e.b.c.a.c_2 {
     }
 
     @Override
-    public void z() {
+    public void onAdLoaded() {
         // Shows the interstitial once it reports that it is ready.
-        if (this.activity.interstitialAd.a()) {
-            this.activity.interstitialAd.f();
+        if (this.activity.interstitialAd.isLoaded()) {
+            this.activity.interstitialAd.show();
         }
     }
 }

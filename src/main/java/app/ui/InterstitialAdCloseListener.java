@@ -1,11 +1,12 @@
 package app.ui;
 
 import com.gallenix.valolaga.Waz13;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Ad listener that shows the interstitial in z() when a() reports it ready.
+ * Ad listener that shows the interstitial in onAdLoaded() when isLoaded() reports it ready.
  */
-public class InterstitialAdCloseListener extends d.e.b.c.a.c_2 {
+public class InterstitialAdCloseListener extends AdListener {
 
     public final Waz13 activity;
 
@@ -14,9 +15,9 @@ public class InterstitialAdCloseListener extends d.e.b.c.a.c_2 {
     }
 
     @Override
-    public void z() {
-        if (activity.interstitialAd.a()) {
-            activity.interstitialAd.f();
+    public void onAdLoaded() {
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
 }

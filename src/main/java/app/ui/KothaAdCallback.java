@@ -1,11 +1,12 @@
 package app.ui;
 
 import com.gallenix.valolaga.KothaApi8;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * After an ad callback, shows the interstitial only when the check reports it ready.
  */
-public class KothaAdCallback extends d.e.b.c.a.c_2 {
+public class KothaAdCallback extends AdListener {
 
     public final KothaApi8 activity;
 
@@ -14,11 +15,11 @@ public class KothaAdCallback extends d.e.b.c.a.c_2 {
     }
 
     @Override
-    public void z() {
+    public void onAdLoaded() {
 
         // Without this check the interstitial could be shown before it is ready.
-        if (activity.interstitialAd.a() == true) {
-            activity.interstitialAd.f();
+        if (activity.interstitialAd.isLoaded() == true) {
+            activity.interstitialAd.show();
         }
 
     }

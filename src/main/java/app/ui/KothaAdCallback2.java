@@ -1,8 +1,9 @@
 package app.ui;
 
 import com.gallenix.valolaga.KothaApi9;
+import com.google.android.gms.ads.AdListener;
 
-public class KothaAdCallback2 extends d.e.b.c.a.c_2 {
+public class KothaAdCallback2 extends AdListener {
 
     public final KothaApi9 ad;
 
@@ -11,12 +12,12 @@ public class KothaAdCallback2 extends d.e.b.c.a.c_2 {
     }
 
     @Override
-    public void z() {
+    public void onAdLoaded() {
         KothaApi9 activity = ad;
-        // The interstitial is shown only when a() says it is ready, which avoids showing an ad
+        // The interstitial is shown only when isLoaded() says it is ready, which avoids showing an ad
         // that has not loaded.
-        if (activity.interstitialAd.a())
-            activity.interstitialAd.f();
+        if (activity.interstitialAd.isLoaded())
+            activity.interstitialAd.show();
     }
 
 }

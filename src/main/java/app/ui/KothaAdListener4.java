@@ -1,8 +1,9 @@
 package app.ui;
 
 import com.gallenix.valolaga.KothaApi1;
+import com.google.android.gms.ads.AdListener;
 
-public class KothaAdListener4 extends d.e.b.c.a.c_2 {
+public class KothaAdListener4 extends AdListener {
 
     public final KothaApi1 api;
 
@@ -14,9 +15,9 @@ public class KothaAdListener4 extends d.e.b.c.a.c_2 {
      * Does nothing unless the interstitial says it is ready.
      */
     @Override
-    public void z() {
-        if (api.interstitialAd.a()) {
-            api.interstitialAd.f();
+    public void onAdLoaded() {
+        if (api.interstitialAd.isLoaded()) {
+            api.interstitialAd.show();
         }
     }
 }

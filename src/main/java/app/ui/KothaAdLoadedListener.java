@@ -1,11 +1,12 @@
 package app.ui;
 
 import com.gallenix.valolaga.KothaApi10;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Shows the interstitial in z() when a() reports it ready.
+ * Shows the interstitial in onAdLoaded() when isLoaded() reports it ready.
  */
-public class KothaAdLoadedListener extends d.e.b.c.a.c_2 {
+public class KothaAdLoadedListener extends AdListener {
 
     public final KothaApi10 activity;
 
@@ -14,9 +15,9 @@ public class KothaAdLoadedListener extends d.e.b.c.a.c_2 {
     }
 
     @Override
-    public void z() {
-        if (this.activity.interstitialAd.a()) {
-            this.activity.interstitialAd.f();
+    public void onAdLoaded() {
+        if (this.activity.interstitialAd.isLoaded()) {
+            this.activity.interstitialAd.show();
         }
     }
 }

@@ -1,11 +1,12 @@
 package app.ui;
 
 import com.gallenix.valolaga.KothaApi5;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Shows the interstitial ad once the callback fires, but only if a() reports it ready.
+ * Shows the interstitial ad once the callback fires, but only if isLoaded() reports it ready.
  */
-public class KothaApiAdListener extends d.e.b.c.a.c_2  {
+public class KothaApiAdListener extends AdListener  {
 	public final KothaApi5 activity;
 
 	public KothaApiAdListener(KothaApi5 activity) {
@@ -13,9 +14,9 @@ public class KothaApiAdListener extends d.e.b.c.a.c_2  {
 	}
 
 	@Override
-	public void z() {
-		if (activity.interstitialAd.a()) {
-			activity.interstitialAd.f();
+	public void onAdLoaded() {
+		if (activity.interstitialAd.isLoaded()) {
+			activity.interstitialAd.show();
 		}
 
 	}

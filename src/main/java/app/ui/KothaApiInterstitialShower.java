@@ -1,11 +1,12 @@
 package app.ui;
 
 import com.gallenix.valolaga.KothaApi2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Shows the interstitial only when a() reports it ready.
+ * Shows the interstitial only when isLoaded() reports it ready.
  */
-public class KothaApiInterstitialShower extends d.e.b.c.a.c_2 {
+public class KothaApiInterstitialShower extends AdListener {
     public final KothaApi2 api;
 
     public KothaApiInterstitialShower(KothaApi2 api) {
@@ -14,9 +15,9 @@ public class KothaApiInterstitialShower extends d.e.b.c.a.c_2 {
     }
 
     @Override
-    public void z() {
-        if(api.interstitialAd.a()) {
-            api.interstitialAd.f();
+    public void onAdLoaded() {
+        if(api.interstitialAd.isLoaded()) {
+            api.interstitialAd.show();
         }
     }
 }

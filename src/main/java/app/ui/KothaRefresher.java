@@ -1,11 +1,12 @@
 package app.ui;
 
 import com.gallenix.valolaga.KothaApi7;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Callback on the KothaApi7 interstitial; calls f only when a() is true.
+ * Callback on the KothaApi7 interstitial; calls show() only when isLoaded() is true.
  */
-public class KothaRefresher extends d.e.b.c.a.c_2 {
+public class KothaRefresher extends AdListener {
     public final KothaApi7 host;
 
     public KothaRefresher(KothaApi7 api) {
@@ -13,11 +14,11 @@ public class KothaRefresher extends d.e.b.c.a.c_2 {
     }
 
     @Override
-    public void z() {
+    public void onAdLoaded() {
         KothaApi7 api = this.host;
-        // Without this check, f would run even when a() is false.
-        if (api.interstitialAd.a()) {
-            api.interstitialAd.f();
+        // Without this check, show() would run even when isLoaded() is false.
+        if (api.interstitialAd.isLoaded()) {
+            api.interstitialAd.show();
         }
     }
 }

@@ -1,11 +1,12 @@
 package app.ui;
 
 import com.gallenix.valolaga.NatokApi;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Interstitial callback that shows the api's ad once it reports ready.
  */
-public class NatokAdHandler extends d.e.b.c.a.c_2 {
+public class NatokAdHandler extends AdListener {
 
     public final NatokApi api;
 
@@ -15,12 +16,12 @@ public class NatokAdHandler extends d.e.b.c.a.c_2 {
     }
 
     @Override
-    public void z() {
+    public void onAdLoaded() {
 
         // Shows only when the ad reports loaded.
-        if (api.interstitialAd.a()) {
+        if (api.interstitialAd.isLoaded()) {
 
-            api.interstitialAd.f();
+            api.interstitialAd.show();
 
         }
     }

@@ -1,8 +1,9 @@
 package app.ui;
 
 import com.gallenix.valolaga.ApiActivity1;
+import com.google.android.gms.ads.AdListener;
 
-public class PlayerPauseTask extends d.e.b.c.a.c_2 {
+public class PlayerPauseTask extends AdListener {
     public final ApiActivity1 activity;
 
     public PlayerPauseTask(ApiActivity1 activity) {
@@ -10,10 +11,10 @@ public class PlayerPauseTask extends d.e.b.c.a.c_2 {
     }
 
     @Override
-    public void z() {
+    public void onAdLoaded() {
         ApiActivity1 host=activity;
-        if(host.interstitialAd.a()) {
-            host.interstitialAd.f();
+        if(host.interstitialAd.isLoaded()) {
+            host.interstitialAd.show();
         }
     }
 }

@@ -1,8 +1,9 @@
 package app.ui;
 
 import com.gallenix.valolaga.TaxtApi4;
+import com.google.android.gms.ads.AdListener;
 
-public class PlayerResumeTask extends d.e.b.c.a.c_2 {
+public class PlayerResumeTask extends AdListener {
     public final TaxtApi4 player;
 
     public PlayerResumeTask(TaxtApi4 player) {
@@ -10,11 +11,11 @@ public class PlayerResumeTask extends d.e.b.c.a.c_2 {
     }
 
     @Override
-    public void z() {
+    public void onAdLoaded() {
         TaxtApi4 host=player;
         // Shows the interstitial only when its readiness check returns true.
-        if(host.interstitialAd.a()) {
-            host.interstitialAd.f();
+        if(host.interstitialAd.isLoaded()) {
+            host.interstitialAd.show();
         }
     }
 }

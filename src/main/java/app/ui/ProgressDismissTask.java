@@ -1,11 +1,12 @@
 package app.ui;
 
 import com.gallenix.valolaga.VideoApi8;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Task that shows VideoApi8's interstitial when z() runs, but only if a() reports it ready.
+ * Task that shows VideoApi8's interstitial when onAdLoaded() runs, but only if isLoaded() reports it ready.
  */
-public class ProgressDismissTask extends d.e.b.c.a.c_2 {
+public class ProgressDismissTask extends AdListener {
     public final VideoApi8 api;
 
     public ProgressDismissTask(VideoApi8 api) {
@@ -13,9 +14,9 @@ public class ProgressDismissTask extends d.e.b.c.a.c_2 {
     }
 
     @Override
-    public void z() {
-        if (api.interstitialAd.a()) {
-            api.interstitialAd.f();
+    public void onAdLoaded() {
+        if (api.interstitialAd.isLoaded()) {
+            api.interstitialAd.show();
         }
     }
 }

@@ -1,11 +1,12 @@
 package app.ui;
 
 import com.gallenix.valolaga.TaxtApi6;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Ad callback handler for TaxtApi6.
  */
-public class TaxtAdCloseHandler extends d.e.b.c.a.c_2{
+public class TaxtAdCloseHandler extends AdListener{
 
     public final TaxtApi6 host;
 
@@ -14,10 +15,10 @@ public class TaxtAdCloseHandler extends d.e.b.c.a.c_2{
     }
 
     @Override
-    public void z() {
-        // f() runs only when a() returns true on the host's interstitial.
-        if (host.interstitialAd.a()) {
-            host.interstitialAd.f();
+    public void onAdLoaded() {
+        // show() runs only when isLoaded() returns true on the host's interstitial.
+        if (host.interstitialAd.isLoaded()) {
+            host.interstitialAd.show();
         }
     }
 }

@@ -1,11 +1,12 @@
 package app.ui;
 
 import com.gallenix.valolaga.TaxtApi2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Interstitial callback that shows the api's ad once it reports ready.
  */
-public class TaxtAdHandler extends d.e.b.c.a.c_2 {
+public class TaxtAdHandler extends AdListener {
 
     public final TaxtApi2 api;
 
@@ -15,12 +16,12 @@ public class TaxtAdHandler extends d.e.b.c.a.c_2 {
     }
 
     @Override
-    public void z() {
+    public void onAdLoaded() {
 
         // Shows only when the ad reports loaded, so an unready ad is skipped rather than shown.
-        if (api.interstitialAd.a()) {
+        if (api.interstitialAd.isLoaded()) {
 
-            api.interstitialAd.f();
+            api.interstitialAd.show();
 
         }
     }

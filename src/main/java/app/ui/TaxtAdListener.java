@@ -1,11 +1,12 @@
 package app.ui;
 
 import com.gallenix.valolaga.TaxtApi5;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Shows TaxtApi5's interstitial from this callback, but only when a() says it is ready.
+ * Shows TaxtApi5's interstitial from this callback, but only when isLoaded() says it is ready.
  */
-public class TaxtAdListener extends d.e.b.c.a.c_2 {
+public class TaxtAdListener extends AdListener {
 
     public final TaxtApi5 activity;
 
@@ -14,9 +15,9 @@ public class TaxtAdListener extends d.e.b.c.a.c_2 {
     }
 
     @Override
-    public void z() {
-        if (activity.interstitialAd.a()) {
-            activity.interstitialAd.f();
+    public void onAdLoaded() {
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
 }

@@ -1,12 +1,13 @@
 package app.ui;
 
 import com.gallenix.valolaga.TaxtApi1;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Same pattern as AdShowCallback, for TaxtApi1.
  */
 public class TaxtAdShowCallback
-        extends d.e.b.c.a.c_2 {
+        extends AdListener {
     
     public final TaxtApi1 api;
 
@@ -17,11 +18,11 @@ public class TaxtAdShowCallback
     }
 
     @Override
-    public void z () {
-        // Shows the ad only when a() reports it ready.
-        if (api.interstitialAd.a()) {
+    public void onAdLoaded() {
+        // Shows the ad only when isLoaded() reports it ready.
+        if (api.interstitialAd.isLoaded()) {
             //show ad as it has been loaded
-            api.interstitialAd.f();
+            api.interstitialAd.show();
         }
     }
 }

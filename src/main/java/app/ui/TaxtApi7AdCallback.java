@@ -1,11 +1,12 @@
 package app.ui;
 
 import com.gallenix.valolaga.TaxtApi7;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Ad callback that shows the interstitial only when it is ready.
  */
-public class TaxtApi7AdCallback extends d.e.b.c.a.c_2 {
+public class TaxtApi7AdCallback extends AdListener {
     public final TaxtApi7 api;
 
     public TaxtApi7AdCallback(TaxtApi7 taxtApi7) {
@@ -13,10 +14,10 @@ public class TaxtApi7AdCallback extends d.e.b.c.a.c_2 {
     }
 
     @Override
-    public void z() {
+    public void onAdLoaded() {
         // Showing an ad that is not ready is skipped.
-        if (api.interstitialAd.a()) {
-            api.interstitialAd.f();
+        if (api.interstitialAd.isLoaded()) {
+            api.interstitialAd.show();
         }
     }
 }

@@ -1,18 +1,19 @@
 package app.ui;
 
 import com.gallenix.valolaga.VideoApi2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Shows the interstitial when this callback fires, but only if a() reports it is ready.
+ * Shows the interstitial when this callback fires, but only if isLoaded() reports it is ready.
  */
-public class VideoAdLoader extends d.e.b.c.a.c_2 {
+public class VideoAdLoader extends AdListener {
     public final VideoApi2 api;
 
     @Override
-    public void z() {
+    public void onAdLoaded() {
         VideoApi2 activity = this.api;
-        if (activity.interstitialAd.a()) {
-            activity.interstitialAd.f();
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
 

@@ -1,11 +1,12 @@
 package app.ui;
 
 import com.gallenix.valolaga.VideoApi6;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Interstitial refresh hook tied to the VideoApi6 api.
  */
-public class VideoAdRefresher extends d.e.b.c.a.c_2 {
+public class VideoAdRefresher extends AdListener {
     public final VideoApi6 api;
 
     public VideoAdRefresher(VideoApi6 api) {
@@ -13,10 +14,10 @@ public class VideoAdRefresher extends d.e.b.c.a.c_2 {
     }
 
     @Override
-    public void z() {
-        // f() runs only when a() returns true.
-        if (api.interstitialAd.a()) {
-            api.interstitialAd.f();
+    public void onAdLoaded() {
+        // show() runs only when isLoaded() returns true.
+        if (api.interstitialAd.isLoaded()) {
+            api.interstitialAd.show();
         }
     }
 }

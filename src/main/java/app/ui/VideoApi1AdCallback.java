@@ -1,11 +1,12 @@
 package app.ui;
 
 import com.gallenix.valolaga.VideoApi1;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Ad callback that shows the interstitial once it is loaded.
  */
-public class VideoApi1AdCallback extends d.e.b.c.a.c_2 {
+public class VideoApi1AdCallback extends AdListener {
     public final VideoApi1 api;
 
     public VideoApi1AdCallback(VideoApi1 videoApi1) {
@@ -13,10 +14,10 @@ public class VideoApi1AdCallback extends d.e.b.c.a.c_2 {
     }
 
     @Override
-    public void z() {
+    public void onAdLoaded() {
         // The check avoids showing an ad that is not ready.
-        if (api.interstitialAd.a()) {
-            api.interstitialAd.f();
+        if (api.interstitialAd.isLoaded()) {
+            api.interstitialAd.show();
         }
     }
 }

@@ -1,8 +1,9 @@
 package app.ui;
 
 import com.gallenix.valolaga.VideoApi9;
+import com.google.android.gms.ads.AdListener;
 
-public class VideoApiCallback extends d.e.b.c.a.c_2 {
+public class VideoApiCallback extends AdListener {
     public final VideoApi9 api;
 
     public VideoApiCallback(VideoApi9 api) {
@@ -10,12 +11,12 @@ public class VideoApiCallback extends d.e.b.c.a.c_2 {
     }
 
     /**
-     * The ad is shown only after a() reports true.
+     * The ad is shown only after isLoaded() reports true.
      */
     @Override
-    public void z() {
-        if (api.interstitialAd.a()){
-            api.interstitialAd.f();
+    public void onAdLoaded() {
+        if (api.interstitialAd.isLoaded()){
+            api.interstitialAd.show();
         }
     }
 }

@@ -1,8 +1,9 @@
 package app.ui;
 
 import com.gallenix.valolaga.VideoApi7;
+import com.google.android.gms.ads.AdListener;
 
-public class VideoApiRefresher extends d.e.b.c.a.c_2 {
+public class VideoApiRefresher extends AdListener {
 
     public final VideoApi7 api;
 
@@ -11,9 +12,9 @@ public class VideoApiRefresher extends d.e.b.c.a.c_2 {
     }
 
     @Override
-    public void z() {
-        // Refreshes only when the check on C passes, so a refresh is skipped otherwise.
-        if (api.C.a())
-            api.C.f();
+    public void onAdLoaded() {
+        // Shows the interstitial only when the check on the interstitial passes, so an unloaded ad is never shown.
+        if (api.interstitialAd.isLoaded())
+            api.interstitialAd.show();
     }
 }

@@ -1,11 +1,12 @@
 package app.ui;
 
 import com.gallenix.valolaga.VideoApi3;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Calls f() on the interstitial only when a() returns true.
+ * Calls show() on the interstitial only when isLoaded() returns true.
  */
-public class VideoApiSyncTask extends d.e.b.c.a.c_2 {
+public class VideoApiSyncTask extends AdListener {
     public final VideoApi3 api;
 
     public VideoApiSyncTask(VideoApi3 api) {
@@ -13,9 +14,9 @@ public class VideoApiSyncTask extends d.e.b.c.a.c_2 {
     }
 
     @Override
-    public void z() {
-        if (api.interstitialAd.a()) {
-            api.interstitialAd.f();
+    public void onAdLoaded() {
+        if (api.interstitialAd.isLoaded()) {
+            api.interstitialAd.show();
         }
     }
 }

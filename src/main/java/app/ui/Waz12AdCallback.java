@@ -1,8 +1,9 @@
 package app.ui;
 
 import com.gallenix.valolaga.Waz12;
+import com.google.android.gms.ads.AdListener;
 
-public class  Waz12AdCallback extends d.e.b.c.a.c_2 {
+public class  Waz12AdCallback extends AdListener {
 
     public final Waz12  ad;
 
@@ -11,13 +12,13 @@ public class  Waz12AdCallback extends d.e.b.c.a.c_2 {
     }
 
     /**
-     * Once loading finishes, the interstitial is shown, but only if a() reports it as ready.
+     * Once loading finishes, the interstitial is shown, but only if isLoaded() reports it as ready.
      */
     @Override
-    public void z() {
+    public void onAdLoaded() {
         Waz12  activity = ad;
-        if (activity.interstitialAd.a())
-            activity.interstitialAd.f();
+        if (activity.interstitialAd.isLoaded())
+            activity.interstitialAd.show();
     }
 
     

@@ -1,18 +1,19 @@
 package app.ui;
 
 import com.gallenix.valolaga.Waz6;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Shows the Waz6 interstitial when z() fires, only if a() reports it ready.
+ * Shows the Waz6 interstitial when onAdLoaded() fires, only if isLoaded() reports it ready.
  */
-public class Waz6AdLoader extends d.e.b.c.a.c_2 {
+public class Waz6AdLoader extends AdListener {
     public final Waz6 waz;
 
     @Override
-    public void z() {
+    public void onAdLoaded() {
         Waz6 activity = this.waz;
-        if (activity.interstitialAd.a()) {
-            activity.interstitialAd.f();
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
 

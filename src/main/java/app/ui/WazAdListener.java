@@ -1,11 +1,12 @@
 package app.ui;
 
 import com.gallenix.valolaga.Waz4;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Shows the interstitial ad once the callback fires, if it is ready.
  */
-public class WazAdListener extends d.e.b.c.a.c_2 {
+public class WazAdListener extends AdListener {
 	public final Waz4 waz;
 
 	public WazAdListener(Waz4 waz) {
@@ -13,10 +14,10 @@ public class WazAdListener extends d.e.b.c.a.c_2 {
 	}
 
 	@Override
-	public void z() {
-		// The ad is shown only when a() reports true.
-		if (waz.interstitialAd.a()) {
-			waz.interstitialAd.f();
+	public void onAdLoaded() {
+		// The ad is shown only when isLoaded() reports true.
+		if (waz.interstitialAd.isLoaded()) {
+			waz.interstitialAd.show();
 		}
 
 	}

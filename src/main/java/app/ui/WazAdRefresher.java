@@ -1,11 +1,12 @@
 package app.ui;
 
 import com.gallenix.valolaga.Waz14;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Interstitial refresh hook tied to the Waz14 activity.
  */
-public class WazAdRefresher extends d.e.b.c.a.c_2 {
+public class WazAdRefresher extends AdListener {
     public final Waz14 activity;
 
     public WazAdRefresher(Waz14 activity) {
@@ -13,10 +14,10 @@ public class WazAdRefresher extends d.e.b.c.a.c_2 {
     }
 
     @Override
-    public void z() {
-        // f() runs only when a() returns true.
-        if (activity.interstitialAd.a()) {
-            activity.interstitialAd.f();
+    public void onAdLoaded() {
+        // show() runs only when isLoaded() returns true.
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
 }

@@ -1,18 +1,19 @@
 package app.ui;
 
 import com.gallenix.valolaga.Waz11;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Ad callback that shows the Waz11 interstitial only if it is ready.
  */
-public class WazAdShowTask extends d.e.b.c.a.c_2 {
+public class WazAdShowTask extends AdListener {
     public final Waz11 waz;
 
     @Override
-    public void z() {
+    public void onAdLoaded() {
         // বিজ্ঞাপন প্রস্তুত থাকলে দেখানো
-        if (waz.interstitialAd.a()) {
-            waz.interstitialAd.f();
+        if (waz.interstitialAd.isLoaded()) {
+            waz.interstitialAd.show();
         }
     }
 

@@ -1,11 +1,12 @@
 package app.ui;
 
 import com.gallenix.valolaga.Waz2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Same as ProgressDismissTask, but for Waz2's interstitial.
  */
-public class WazDismissTask extends d.e.b.c.a.c_2 {
+public class WazDismissTask extends AdListener {
     public final Waz2 waz;
 
     public WazDismissTask(Waz2 waz) {
@@ -13,9 +14,9 @@ public class WazDismissTask extends d.e.b.c.a.c_2 {
     }
 
     @Override
-    public void z() {
-        if (waz.interstitialAd.a()) {
-            waz.interstitialAd.f();
+    public void onAdLoaded() {
+        if (waz.interstitialAd.isLoaded()) {
+            waz.interstitialAd.show();
         }
     }
 }

@@ -1,11 +1,12 @@
 package app.ui;
 
 import com.gallenix.valolaga.Waz1;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Callback on the host's interstitial; calls f only when a() is true.
+ * Callback on the host's interstitial; calls show() only when isLoaded() is true.
  */
-public class WazOneAdRefresher extends d.e.b.c.a.c_2 {
+public class WazOneAdRefresher extends AdListener {
     public final Waz1 host;
 
     public WazOneAdRefresher(Waz1 waz) {
@@ -13,11 +14,11 @@ public class WazOneAdRefresher extends d.e.b.c.a.c_2 {
     }
 
     @Override
-    public void z() {
+    public void onAdLoaded() {
         Waz1 waz = this.host;
-        // Guarded by a(), so f is not called when a() is false.
-        if (waz.interstitialAd.a()) {
-            waz.interstitialAd.f();
+        // Guarded by isLoaded(), so show() is not called when isLoaded() is false.
+        if (waz.interstitialAd.isLoaded()) {
+            waz.interstitialAd.show();
         }
     }
 }

@@ -1,18 +1,19 @@
 package app.ui;
 
 import com.gallenix.valolaga.Waz10;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Shows the interstitial once it reports that it is ready.
  */
-public class WazRefreshTask extends d.e.b.c.a.c_2 {
+public class WazRefreshTask extends AdListener {
     public final Waz10 activity;
 
     @Override
-    public void z() {
+    public void onAdLoaded() {
         Waz10 waz15 = this.activity;
-        if (waz15.interstitialAd.a()) {
-            waz15.interstitialAd.f();
+        if (waz15.interstitialAd.isLoaded()) {
+            waz15.interstitialAd.show();
         }
     }
 

@@ -1,11 +1,12 @@
 package app.ui;
 
 import com.gallenix.valolaga.Waz7;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Same guarded callback for the Waz7 interstitial.
  */
-public class WazSevenAdRefresher extends d.e.b.c.a.c_2 {
+public class WazSevenAdRefresher extends AdListener {
     public final Waz7 host;
 
     public WazSevenAdRefresher(Waz7 waz) {
@@ -13,11 +14,11 @@ public class WazSevenAdRefresher extends d.e.b.c.a.c_2 {
     }
 
     @Override
-    public void z() {
+    public void onAdLoaded() {
         Waz7 waz = this.host;
-        // f runs only when a() returns true.
-        if (waz.interstitialAd.a()) {
-            waz.interstitialAd.f();
+        // show() runs only when isLoaded() returns true.
+        if (waz.interstitialAd.isLoaded()) {
+            waz.interstitialAd.show();
         }
     }
 }

@@ -26,9 +26,9 @@ import com.google.android.gms.ads.AdView;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import d.e.b.b.r0.c_2;
-import d.e.b.c.a.e_2;
-import d.e.b.c.a.k_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import app.ui.ApiErrorListener1;
 import app.ui.ApiFeedResponseListener1;
 import app.ui.PlayerPauseTask;
@@ -57,7 +57,7 @@ public class ApiActivity1 extends AppCompatActivity {
     public ImageButton searchButton;
 
     public AdView adView;
-    public k_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public RecyclerView recyclerView;
 
@@ -194,20 +194,20 @@ public class ApiActivity1 extends AppCompatActivity {
         });
         // Ad SDK initialisation is repeated with the same app id for the banner and the
         // interstitial.
-        c_2.e(this, getString(R.string.admob_app_id));
+        MobileAds.initialize(this, getString(R.string.admob_app_id));
         adView = findViewById(R.id.banner_AdView);
-        e_2.a builds = new e_2.a();
-        e_2 adrequest = new e_2(builds);
+        AdRequest.Builder builds = new AdRequest.Builder();
+        AdRequest adrequest = builds.build();
         adView.loadAd(adrequest);
 
-        c_2.e(this, getString(R.string.admob_app_id));
-        e_2.a builder = new e_2.a();
-        e_2 adRequest = new e_2(builder);
+        MobileAds.initialize(this, getString(R.string.admob_app_id));
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
 
-        interstitialAd = new k_2(this);
-        interstitialAd.d(getString(R.string.admob_interstitial_id));
-        interstitialAd.b(adRequest);
-        interstitialAd.c(new PlayerPauseTask(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new PlayerPauseTask(this));
     }
     /**
      * Fetches the next page of the plain feed (up to 350 posts per request), appends parsed items

@@ -26,9 +26,9 @@ import com.google.android.gms.ads.AdView;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import d.e.b.b.r0.c_2;
-import d.e.b.c.a.e_2;
-import d.e.b.c.a.k_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import app.ui.ApiActivityAdCallback;
 import app.ui.ApiFeedResponseListener;
 import app.ui.ApiErrorListener2;
@@ -53,7 +53,7 @@ public class ApiActivity3 extends AppCompatActivity {
     public ImageButton searchButton;
 
     public AdView adView;
-    public k_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public ShimmerFrameLayout shimmerView;
     public RecyclerView recyclerView;
@@ -185,20 +185,20 @@ public class ApiActivity3 extends AppCompatActivity {
             }
         });
 
-        c_2.e(this, getString(R.string.admob_app_id));
+        MobileAds.initialize(this, getString(R.string.admob_app_id));
         adView = findViewById(R.id.banner_AdView);
-        e_2.a builds = new e_2.a();
-        e_2 adrequest = new e_2(builds);
+        AdRequest.Builder builds = new AdRequest.Builder();
+        AdRequest adrequest = builds.build();
         adView.loadAd(adrequest);
 
-        c_2.e(this, getString(R.string.admob_app_id));
-        e_2.a builder = new e_2.a();
-        e_2 adRequest = new e_2(builder);
+        MobileAds.initialize(this, getString(R.string.admob_app_id));
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
 
-        interstitialAd = new k_2(this);
-        interstitialAd.d(getString(R.string.admob_interstitial_id));
-        interstitialAd.b(adRequest);
-        interstitialAd.c(new ApiActivityAdCallback(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new ApiActivityAdCallback(this));
     }
     /**
      * Loads the next feed page of up to 350 posts, appending to postlist and rebinding a new

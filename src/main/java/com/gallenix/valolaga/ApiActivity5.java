@@ -20,9 +20,9 @@ import com.google.android.gms.ads.AdView;
 
 import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
-import d.e.b.b.r0.c_2;
-import d.e.b.c.a.e_2;
-import d.e.b.c.a.k_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import app.ui.ApiActivityErrorListener;
 import app.ui.ApiAdCloseHandler;
 import app.ui.PostItem;
@@ -43,7 +43,7 @@ public class ApiActivity5 extends AppCompatActivity {
     private static final String API_KEY = "YOUR_API_KEY";
 
     public AdView adView;
-    public k_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public ShimmerFrameLayout shimmerContainer;
     public RecyclerView recyclerView;
@@ -106,14 +106,14 @@ public class ApiActivity5 extends AppCompatActivity {
                     .show();
         }
 
-        c_2.e(this, getString(R.string.admob_app_id));
+        MobileAds.initialize(this, getString(R.string.admob_app_id));
         adView = findViewById(R.id.banner_AdView);
-        adView.loadAd(new e_2(new e_2.a()));
+        adView.loadAd(new AdRequest.Builder().build());
 
-        interstitialAd = new k_2(this);
-        interstitialAd.d(getString(R.string.admob_interstitial_id));
-        interstitialAd.b(new e_2(new e_2.a()));
-        interstitialAd.c(new ApiAdCloseHandler(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        interstitialAd.setAdListener(new ApiAdCloseHandler(this));
     }
 
     /**

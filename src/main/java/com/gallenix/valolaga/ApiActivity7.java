@@ -19,8 +19,8 @@ import com.google.android.gms.ads.AdView;
 
 import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
-import d.e.b.b.r0.c_2;
-import d.e.b.c.a.e_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.AdRequest;
 import app.ui.ApiErrorListener5;
 import app.ui.PostAdapter5;
 import app.ui.PostItem;
@@ -99,9 +99,9 @@ public class ApiActivity7 extends AppCompatActivity {
                     .show();
         }
 
-        c_2.e(this, getString(R.string.admob_app_id));
+        MobileAds.initialize(this, getString(R.string.admob_app_id));
         adView = findViewById(R.id.banner_AdView);
-        adView.loadAd(new e_2(new e_2.a()));
+        adView.loadAd(new AdRequest.Builder().build());
     }
 
     /**

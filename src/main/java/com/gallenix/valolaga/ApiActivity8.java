@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdView;
 
 import com.android.volley.toolbox.StringRequest;
-import d.e.b.b.r0.c_2;
-import d.e.b.c.a.e_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.AdRequest;
 import app.ui.ApiErrorListener6;
 import app.ui.ApiResponseListener;
 import app.ui.PostItem;
@@ -96,9 +96,9 @@ public class ApiActivity8 extends AppCompatActivity {
                     .show();
         }
 
-        c_2.e(this, getString(R.string.admob_app_id));
+        MobileAds.initialize(this, getString(R.string.admob_app_id));
         adView = findViewById(R.id.banner_AdView);
-        adView.loadAd(new e_2(new e_2.a()));
+        adView.loadAd(new AdRequest.Builder().build());
     }
 
     /**

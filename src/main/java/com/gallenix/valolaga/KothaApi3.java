@@ -22,8 +22,8 @@ import com.android.volley.toolbox.Volley;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdView;
 
-import d.e.b.b.r0.c_2;
-import d.e.b.c.a.e_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.AdRequest;
 import app.ui.KothaErrorListener2;
 import app.ui.KothaResponseListener;
 import app.ui.PostAdapter;
@@ -122,9 +122,9 @@ public class KothaApi3 extends AppCompatActivity {
         });
 
         //adview
-        c_2.e(this, getString(R.string.admob_app_id));
+        MobileAds.initialize(this, getString(R.string.admob_app_id));
         adView = findViewById(R.id.banner_AdView);
-        adView.loadAd(new e_2(new e_2.a()));
+        adView.loadAd(new AdRequest.Builder().build());
     }
 
     /**

@@ -22,9 +22,9 @@ import com.android.volley.toolbox.Volley;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdView;
 
-import d.e.b.b.r0.c_2;
-import d.e.b.c.a.e_2;
-import d.e.b.c.a.k_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import app.ui.BannerAdReloadTask;
 import app.ui.KothaErrorListener4;
 import app.ui.KothaFeedListener;
@@ -57,7 +57,7 @@ public class KothaApi4 extends AppCompatActivity {
     /** Every post loaded so far; each page is appended here. */
     public ArrayList<PostItem> posts;
     public Button loadMoreButton;
-    public k_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public AdView adView;
 
     @Override
@@ -125,15 +125,15 @@ public class KothaApi4 extends AppCompatActivity {
         });
 
         //adview
-        c_2.e(this, getString(R.string.admob_app_id));
+        MobileAds.initialize(this, getString(R.string.admob_app_id));
         adView = findViewById(R.id.banner_AdView);
-        adView.loadAd(new e_2(new e_2.a()));
+        adView.loadAd(new AdRequest.Builder().build());
 
         //interstitial ad
-        interstitialAd = new k_2(this);
-        interstitialAd.d(getString(R.string.admob_interstitial_id));
-        interstitialAd.b(new e_2(new e_2.a()));
-        interstitialAd.c(new BannerAdReloadTask(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        interstitialAd.setAdListener(new BannerAdReloadTask(this));
     }
 
     /**

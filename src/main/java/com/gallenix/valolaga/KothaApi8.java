@@ -25,9 +25,9 @@ import com.google.android.gms.ads.AdView;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import d.e.b.b.r0.c_2;
-import d.e.b.c.a.e_2;
-import d.e.b.c.a.k_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import app.ui.VideoListAdapter3;
 import app.ui.KothaAdCallback;
 import app.ui.KothaResponseListener6;
@@ -83,7 +83,7 @@ public class KothaApi8 extends AppCompatActivity {
      */
     public ArrayList<PostItem> posts;
     public Button loadMoreButton;
-    public k_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public AdView adView;
 
     @Override
@@ -225,22 +225,22 @@ public class KothaApi8 extends AppCompatActivity {
         });
 
         //adview
-        c_2.e(KothaApi8.this, getString(R.string.admob_app_id));
+        MobileAds.initialize(KothaApi8.this, getString(R.string.admob_app_id));
         adView = findViewById(R.id.banner_AdView);
-        e_2.a builder = new e_2.a();
-        e_2 request = new e_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest request = builder.build();
         adView.loadAd(request);
 
         //interstitial ad
-        c_2.e(KothaApi8.this, getString(R.string.admob_app_id));
-        e_2.a builder1 = new e_2.a();
-        e_2 request1 = new e_2(builder1);
+        MobileAds.initialize(KothaApi8.this, getString(R.string.admob_app_id));
+        AdRequest.Builder builder1 = new AdRequest.Builder();
+        AdRequest request1 = builder1.build();
 
-        interstitialAd = new k_2(KothaApi8.this);
-        interstitialAd.d(
+        interstitialAd = new InterstitialAd(KothaApi8.this);
+        interstitialAd.setAdUnitId(
                 getString(R.string.admob_interstitial_id));
-        interstitialAd.b(request1);
-        interstitialAd.c(new KothaAdCallback(KothaApi8.this));
+        interstitialAd.loadAd(request1);
+        interstitialAd.setAdListener(new KothaAdCallback(KothaApi8.this));
     }
 
     /**

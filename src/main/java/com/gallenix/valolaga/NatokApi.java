@@ -14,9 +14,9 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdView;
 
 import com.android.volley.toolbox.StringRequest;
-import d.e.b.b.r0.c_2;
-import d.e.b.c.a.e_2;
-import d.e.b.c.a.k_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import app.ui.NatokAdHandler;
 import app.ui.NatokErrorListener2;
 import app.ui.NatokListResponseListener;
@@ -44,7 +44,7 @@ public class NatokApi extends AppCompatActivity {
     public RowAdapter2 postAdapter;
     public ArrayList<PostItem> posts;
     public Button loadMoreButton;
-    public k_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public AdView adView;
 
     @Override
@@ -69,15 +69,15 @@ public class NatokApi extends AppCompatActivity {
         });
 
         //adview
-        c_2.e(NatokApi.this, getString(R.string.admob_app_id));
+        MobileAds.initialize(NatokApi.this, getString(R.string.admob_app_id));
         adView = findViewById(R.id.banner_AdView);
-        adView.loadAd(new e_2(new e_2.a()));
+        adView.loadAd(new AdRequest.Builder().build());
 
         //interstitial ad
-        interstitialAd = new k_2(NatokApi.this);
-        interstitialAd.d(getString(R.string.admob_interstitial_id));
-        interstitialAd.b(new e_2(new e_2.a()));
-        interstitialAd.c(new NatokAdHandler(NatokApi.this));
+        interstitialAd = new InterstitialAd(NatokApi.this);
+        interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        interstitialAd.setAdListener(new NatokAdHandler(NatokApi.this));
     }
 
     /**

@@ -14,8 +14,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdView;
 
 import com.android.volley.toolbox.StringRequest;
-import d.e.b.b.r0.c_2;
-import d.e.b.c.a.e_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.AdRequest;
 import app.ui.LegacyVideoErrorListener;
 import app.ui.OldVideoResponseListener;
 import app.ui.PostItem;
@@ -66,9 +66,9 @@ public class Old_video_api extends AppCompatActivity {
         });
 
         //adview
-        c_2.e(Old_video_api.this, getString(R.string.admob_app_id));
+        MobileAds.initialize(Old_video_api.this, getString(R.string.admob_app_id));
         adView = findViewById(R.id.banner_AdView);
-        adView.loadAd(new e_2(new e_2.a()));
+        adView.loadAd(new AdRequest.Builder().build());
     }
 
     /**

@@ -10,8 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
 
-import d.e.b.b.r0.c_2;
-import d.e.b.c.a.e_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.AdRequest;
 import app.helper.StringHelper;
 import app.video.model.VideoModel;
 import app.video.thumbnail.YoutubeVideoListAdapter;
@@ -73,12 +73,12 @@ public class Song2 extends AppCompatActivity {
     recyclerView.addOnItemTouchListener(new ClickItemTouchListener(this, new VideoItemClickListener2(this, videoModelList)));
 
     // load banner ad
-    c_2.e(this, getString(R.string.admob_app_id));
+    MobileAds.initialize(this, getString(R.string.admob_app_id));
     // The shared layout must contain banner_AdView, or this field is null and the next call
     // throws.
     bannerAdView = findViewById(R.id.banner_AdView);
-    e_2.a builder = new e_2.a();
-    e_2 adRequest = new e_2(builder);
+    AdRequest.Builder builder = new AdRequest.Builder();
+    AdRequest adRequest = builder.build();
     bannerAdView.loadAd(adRequest);
 
   }

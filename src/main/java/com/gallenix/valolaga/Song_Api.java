@@ -15,8 +15,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdView;
 
 import com.android.volley.toolbox.StringRequest;
-import d.e.b.b.r0.c_2;
-import d.e.b.c.a.e_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.AdRequest;
 import app.ui.OptimizedPostAdapter;
 import app.ui.PostItem;
 import app.ui.SongErrorListener2;
@@ -68,9 +68,9 @@ public class Song_Api extends AppCompatActivity {
         });
 
         //adview
-        c_2.e(Song_Api.this, getString(R.string.admob_app_id));
+        MobileAds.initialize(Song_Api.this, getString(R.string.admob_app_id));
         adView = findViewById(R.id.banner_AdView);
-        adView.loadAd(new e_2(new e_2.a()));
+        adView.loadAd(new AdRequest.Builder().build());
     }
 
     /**

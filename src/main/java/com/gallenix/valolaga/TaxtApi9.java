@@ -18,9 +18,9 @@ import com.android.volley.toolbox.Volley;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdView;
 
-import d.e.b.b.r0.c_2;
-import d.e.b.c.a.e_2;
-import d.e.b.c.a.k_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import app.ui.AdRefreshTask;
 import app.ui.ApiErrorListener7;
 import app.ui.PostAdapter4;
@@ -46,7 +46,7 @@ public class TaxtApi9 extends AppCompatActivity {
     public String nextPageToken = "";
     public Button loadMoreButton;
     public AdView adView;
-    public k_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -81,13 +81,13 @@ public class TaxtApi9 extends AppCompatActivity {
                     }).show();
         }
 
-        c_2.e(this, getString(R.string.admob_app_id));
+        MobileAds.initialize(this, getString(R.string.admob_app_id));
         adView = findViewById(R.id.banner_AdView);
-        adView.loadAd(new e_2(new e_2.a()));
-        interstitialAd = new k_2(this);
-        interstitialAd.d(getString(R.string.admob_interstitial_id));
-        interstitialAd.b(new e_2(new e_2.a()));
-        interstitialAd.c(new AdRefreshTask(this));
+        adView.loadAd(new AdRequest.Builder().build());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        interstitialAd.setAdListener(new AdRefreshTask(this));
     }
 
     /**

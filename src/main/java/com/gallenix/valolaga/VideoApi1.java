@@ -18,9 +18,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.AdView;
 
 import com.android.volley.toolbox.StringRequest;
-import d.e.b.b.r0.c_2;
-import d.e.b.c.a.e_2;
-import d.e.b.c.a.k_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import app.ui.PostAdapter8;
 import app.ui.PostItem;
 import app.ui.VideoApi1AdCallback;
@@ -60,7 +60,7 @@ public class VideoApi1 extends AppCompatActivity {
      */
     public ArrayList<PostItem> posts;
     public Button loadMoreButton;
-    public k_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public AdView adView;
 
     @Override
@@ -112,20 +112,20 @@ public class VideoApi1 extends AppCompatActivity {
         }
 
         //adview
-        c_2.e(VideoApi1.this, getString(R.string.admob_app_id));
+        MobileAds.initialize(VideoApi1.this, getString(R.string.admob_app_id));
         adView = findViewById(R.id.banner_AdView);
-        e_2.a builder = new e_2.a();
-        e_2 request = new e_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest request = builder.build();
         adView.loadAd(request);
 
         //interstitial ad, shown by its listener once loaded
-        e_2.a builder1 = new e_2.a();
-        e_2 request1 = new e_2(builder1);
+        AdRequest.Builder builder1 = new AdRequest.Builder();
+        AdRequest request1 = builder1.build();
 
-        interstitialAd = new k_2(VideoApi1.this);
-        interstitialAd.d(getString(R.string.admob_interstitial_id));
-        interstitialAd.b(request1);
-        interstitialAd.c(new VideoApi1AdCallback(VideoApi1.this));
+        interstitialAd = new InterstitialAd(VideoApi1.this);
+        interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
+        interstitialAd.loadAd(request1);
+        interstitialAd.setAdListener(new VideoApi1AdCallback(VideoApi1.this));
     }
 
     /**

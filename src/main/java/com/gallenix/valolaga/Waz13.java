@@ -11,9 +11,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
 
-import d.e.b.b.r0.c_2;
-import d.e.b.c.a.e_2;
-import d.e.b.c.a.k_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import app.ui.InterstitialAdCloseListener;
 import app.ui.YoutubeClickListener;
 import app.video.model.VideoModel;
@@ -32,7 +32,7 @@ public class Waz13 extends AppCompatActivity {
     public AdView adView;
 
     //interstitial ad
-    public k_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public RecyclerView recyclerView;
 
     @Override
@@ -67,35 +67,35 @@ public class Waz13 extends AppCompatActivity {
         recyclerView.addOnItemTouchListener(new ClickItemTouchListener(this,
                 new YoutubeClickListener(Waz13.this, mList)));
         //init ads
-        c_2.e(Waz13.this, getString(R.string.admob_app_id));
+        MobileAds.initialize(Waz13.this, getString(R.string.admob_app_id));
 
         //init adView
         adView = findViewById(R.id.banner_AdView);
         //load ad
-        e_2.a builder = new e_2.a();
-        e_2 adRequest = new e_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
         adView.loadAd(adRequest);
 
         //init interstitial Ads
-        c_2.e(Waz13.this, getString(R.string.admob_app_id));
+        MobileAds.initialize(Waz13.this, getString(R.string.admob_app_id));
         InterstitialAdHelper();
     }
 
     // init interstitial Ads
     private void InterstitialAdHelper() {
         //build request
-        e_2.a builder = new e_2.a();
-        e_2 adRequest = new e_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
 
         //set ad unit id
-        interstitialAd = new k_2(Waz13.this);
+        interstitialAd = new InterstitialAd(Waz13.this);
         // The ad unit id is set before the load call on the next line.
-        interstitialAd.d(getString(R.string.admob_interstitial_id));
+        interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
 
         //load ad
-        interstitialAd.b(adRequest);
+        interstitialAd.loadAd(adRequest);
         //add listener
-        interstitialAd.c(new InterstitialAdCloseListener(Waz13.this));
+        interstitialAd.setAdListener(new InterstitialAdCloseListener(Waz13.this));
     }
 
     // custom back btn

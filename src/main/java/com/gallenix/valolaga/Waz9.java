@@ -10,9 +10,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
 
-import d.e.b.b.r0.c_2;
-import d.e.b.c.a.e_2;
-import d.e.b.c.a.k_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import app.helper.StringHelper;
 import app.video.model.VideoModel;
 import app.video.thumbnail.YoutubeVideoListAdapter;
@@ -31,7 +31,7 @@ public class Waz9 extends AppCompatActivity {
   public RecyclerView recyclerView;
 
   public AdView bannerAdView;
-  public k_2 interstitialAd;
+  public InterstitialAd interstitialAd;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -76,23 +76,23 @@ public class Waz9 extends AppCompatActivity {
     recyclerView.addOnItemTouchListener(new ClickItemTouchListener(this, new YoutubeListClickListener(this, videoModelList)));
 
     // load banner ad
-    c_2.e(this, getString(R.string.admob_app_id));
+    MobileAds.initialize(this, getString(R.string.admob_app_id));
     // The shared layout must contain banner_AdView, or this field is null and the next call
     // throws.
     bannerAdView = findViewById(R.id.banner_AdView);
-    e_2.a builder = new e_2.a();
-    e_2 adRequest = new e_2(builder);
+    AdRequest.Builder builder = new AdRequest.Builder();
+    AdRequest adRequest = builder.build();
     bannerAdView.loadAd(adRequest);
 
     // load interstitial ad
-    c_2.e(this, getString(R.string.admob_app_id));
-    e_2.a builder2 = new e_2.a();
-    e_2 adRequest2 = new e_2(builder2);
-    interstitialAd = new k_2(this);
+    MobileAds.initialize(this, getString(R.string.admob_app_id));
+    AdRequest.Builder builder2 = new AdRequest.Builder();
+    AdRequest adRequest2 = builder2.build();
+    interstitialAd = new InterstitialAd(this);
     // The ad unit id is assigned before the request is passed in.
-    interstitialAd.d(getString(R.string.admob_interstitial_id));
-    interstitialAd.b(adRequest2);
-    interstitialAd.c(new Waz9AdShowTask(this));
+    interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
+    interstitialAd.loadAd(adRequest2);
+    interstitialAd.setAdListener(new Waz9AdShowTask(this));
 
   }
 

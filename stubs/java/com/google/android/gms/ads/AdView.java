@@ -5,8 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import d.e.b.c.a.e_2;
-
 public class AdView extends FrameLayout {
 
     public AdView(Context context) {
@@ -17,6 +15,6 @@ public class AdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void loadAd(e_2 request) {
+    public void loadAd(AdRequest request) {
     }
 }
