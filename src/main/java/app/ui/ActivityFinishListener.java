@@ -4,11 +4,12 @@ import android.app.Activity;
 import android.view.View;
 
 import com.gallenix.valolaga.BlogView5;
+import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
  * Listener for BlogView5 that finishes the activity when the flag is true.
  */
-public final class ActivityFinishListener implements d.h.a.f.h_2.c_2 {
+public final class ActivityFinishListener implements ExoVideoPlaybackControlView.ExoClickListener {
     public final BlogView5 activity;
 
     public ActivityFinishListener(BlogView5 activity) {
@@ -16,9 +17,9 @@ public final class ActivityFinishListener implements d.h.a.f.h_2.c_2 {
     }
 
     @Override
-    public final boolean a(View view, boolean z){
+    public final boolean onClick(View view, boolean isPortrait){
         Activity activity = this.activity;
-        if (z) {
+        if (isPortrait) {
             activity.finish();
         }
         // Returns false in every case, even after finishing.

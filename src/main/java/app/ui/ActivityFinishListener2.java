@@ -4,11 +4,12 @@ import android.app.Activity;
 import android.view.View;
 
 import com.gallenix.valolaga.TextActivity10;
+import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
  * Finishes the activity when the flag passed in is true. It always returns false.
  */
-public final class ActivityFinishListener2 implements d.h.a.f.h_2.c_2 {
+public final class ActivityFinishListener2 implements ExoVideoPlaybackControlView.ExoClickListener {
     public final TextActivity10 activity;
 
     public ActivityFinishListener2(TextActivity10 activity) {
@@ -16,11 +17,11 @@ public final class ActivityFinishListener2 implements d.h.a.f.h_2.c_2 {
     }
 
     @Override
-    public final boolean a(View view, boolean isChecked) {
+    public final boolean onClick(View view, boolean isPortrait) {
         Activity activity = this.activity;
         
-        // Both branches return false, so only the finish side effect depends on isChecked.
-        if (isChecked) {
+        // Both branches return false, so only the finish side effect depends on isPortrait.
+        if (isPortrait) {
             activity.finish();
             return false;
         }

@@ -4,17 +4,18 @@ import android.app.Activity;
 import android.view.View;
 
 import com.gallenix.valolaga.Seseis_Imam;
+import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
  * Callback that closes the activity when the flag is true.
  */
-public final class ActivityFinishListener3 implements d.h.a.f.h_2.c_2 {
+public final class ActivityFinishListener3 implements ExoVideoPlaybackControlView.ExoClickListener {
     public final Seseis_Imam activity;
 
     @Override
-    public final boolean a(View view, boolean shouldFinish) {
+    public final boolean onClick(View view, boolean isPortrait) {
         Activity activity = this.activity;
-        if (shouldFinish) {
+        if (isPortrait) {
             activity.finish();
         }
         // It always returns false, whatever the flag.

@@ -3,10 +3,10 @@ package app.ui;
 import android.app.Activity;
 import android.view.View;
 
+import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 import com.gallenix.valolaga.Seseis_fatehi;
 
-public final class ActivityFinishListener4 implements 
-    d.h.a.f.h_2.c_2 {
+public final class ActivityFinishListener4 implements ExoVideoPlaybackControlView.ExoClickListener {
 
     public final Seseis_fatehi activity;
 
@@ -16,10 +16,10 @@ public final class ActivityFinishListener4 implements
     }
 
     @Override
-    public final boolean a(View view, boolean shouldFinish)
+    public final boolean onClick(View view, boolean isPortrait)
     {
         Activity activity;
-        if (shouldFinish) {
+        if (isPortrait) {
             activity = this.activity;
             activity.finish();
         }

@@ -4,8 +4,9 @@ import android.app.Activity;
 import android.view.View;
 
 import com.gallenix.valolaga.Seseis_savaski;
+import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
-public final class ActivityFinishListener5 implements d.h.a.f.h_2.c_2 {
+public final class ActivityFinishListener5 implements ExoVideoPlaybackControlView.ExoClickListener {
     public final Seseis_savaski activity;
 
     public ActivityFinishListener5(Seseis_savaski activity) {
@@ -17,9 +18,9 @@ public final class ActivityFinishListener5 implements d.h.a.f.h_2.c_2 {
      * listener's result.
      */
     @Override
-    public final boolean a(View view, boolean active) {
+    public final boolean onClick(View view, boolean isPortrait) {
         Activity host = activity;
-         if(active){
+         if(isPortrait){
          host.finish();
         }
 

@@ -4,12 +4,13 @@ import android.app.Activity;
 import android.view.View;
 
 import com.gallenix.valolaga.BlogView8;
+import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
  * Finishes BlogView8 when the callback's flag is true.
  */
 public final class BlogFinishListener
-        implements d.h.a.f.h_2.c_2 {
+        implements ExoVideoPlaybackControlView.ExoClickListener {
     
     public final BlogView8 activity;
 
@@ -20,9 +21,9 @@ public final class BlogFinishListener
     }
 
     @Override
-    public final boolean a (View v, boolean z) {
+    public final boolean onClick(View v, boolean isPortrait) {
         Activity localActivity = activity;
-        if (z) {
+        if (isPortrait) {
             localActivity.finish();
         }
         // Returns false in both cases, whether or not the activity was finished.

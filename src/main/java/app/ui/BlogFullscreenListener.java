@@ -4,12 +4,13 @@ import android.app.Activity;
 import android.view.WindowManager;
 
 import com.gallenix.valolaga.BlogView3;
+import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
  * Clears window flag 512 on BlogView3 for state 0 and sets it for state 1. Other states are
  * ignored.
  */
-public final class BlogFullscreenListener implements d.h.a.f.h_2.d_2 {
+public final class BlogFullscreenListener implements ExoVideoPlaybackControlView.OrientationListener {
 
     public final BlogView3 activity;
 
@@ -18,15 +19,15 @@ public final class BlogFullscreenListener implements d.h.a.f.h_2.d_2 {
     }
 
     @Override
-    public final void a(int i) {
+    public final void onOrientationChanged(int orientation) {
         Activity activity = this.activity;
         activity.getClass();
-        if (i == 0) {
+        if (orientation == 0) {
             WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
             // The attributes are written back unchanged; only the flag call changes anything.
             activity.getWindow().setAttributes(attributes);
             activity.getWindow().clearFlags(512);
-        } else if (i == 1) {
+        } else if (orientation == 1) {
             WindowManager.LayoutParams attributes2 = activity.getWindow().getAttributes();
             activity.getWindow().setAttributes(attributes2);
             activity.getWindow().addFlags(512);

@@ -14,6 +14,9 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import org.json.JSONObject;
+import com.jarvanmo.exoplayerview.media.SimpleMediaSource;
+import com.jarvanmo.exoplayerview.media.ExoMediaSource;
+import com.jarvanmo.exoplayerview.media.SimpleQuality;
 
 /**
  * Shows a post's author and date in BlogView7, then loads its content into the player as a media
@@ -57,10 +60,10 @@ public class BlogPostResponseListener implements com.android.volley.Response.Lis
             view.publishedView.setText("Posted by " + author + " (" + published + ")");
 
             // create the media source from the post content
-            d.h.a.d.d_2 hlsMediaSource = new d.h.a.d.d_2(content);
-            hlsMediaSource.a = "VideoPlaying";
+            SimpleMediaSource hlsMediaSource = new SimpleMediaSource(content);
+            hlsMediaSource.setDisplayName("VideoPlaying");
             // create a list of quality levels with a ForegroundColorSpan for the color of the level label
-            ArrayList<d.h.a.d.b_2.a> qualityLevels = new ArrayList<>();
+            ArrayList<ExoMediaSource.Quality> qualityLevels = new ArrayList<>();
             // Builds six labels, "Quality0" to "Quality5", all pointing at the same source b, so
             // choosing one does not change the stream.
             for (int i = 0; i < 6; i++) {
@@ -72,15 +75,15 @@ public class BlogPostResponseListener implements com.android.volley.Response.Lis
                     // set color to red for odd quality levels
                     levelLabel.setSpan(new ForegroundColorSpan(Color.RED), 0, levelLabel.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
-                qualityLevels.add(new d.h.a.d.e_2(levelLabel, hlsMediaSource.b));
+                qualityLevels.add(new SimpleQuality(levelLabel, hlsMediaSource.uri()));
             }
-            hlsMediaSource.c = qualityLevels;
+            hlsMediaSource.setQualities(qualityLevels);
 
             // Called twice with the same source, first with false and then with true; the long is
             // Long.MIN_VALUE + 1.
-            view.videoView.f(hlsMediaSource, false, -9223372036854775807L);
+            view.videoView.play(hlsMediaSource, false, -9223372036854775807L);
 
-            view.videoView.f(hlsMediaSource, true, -9223372036854775807L);
+            view.videoView.play(hlsMediaSource, true, -9223372036854775807L);
 
 
 

@@ -13,6 +13,9 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 import app.util.StringHelper;
+import com.jarvanmo.exoplayerview.media.SimpleMediaSource;
+import com.jarvanmo.exoplayerview.media.ExoMediaSource;
+import com.jarvanmo.exoplayerview.media.SimpleQuality;
 
 /**
  * Same parsing as the text post handler, but writes to BlogView3 and builds a video source from
@@ -53,10 +56,10 @@ public class BlogResponseListener implements com.android.volley.Response.Listene
             // ৩. ইউআই-তে ডেটা সেট করা
             view.publishedView.setText("Posted by " + authorName + " (" + published + ")");
             
-            d.h.a.d.d_2 videoSource = new d.h.a.d.d_2(content);
-            videoSource.a = "VideoPlaying";
+            SimpleMediaSource videoSource = new SimpleMediaSource(content);
+            videoSource.setDisplayName("VideoPlaying");
             
-            ArrayList<d.h.a.d.b_2.a> qualityList = new ArrayList<>();
+            ArrayList<ExoMediaSource.Quality> qualityList = new ArrayList<>();
             // Six labels, yellow for even and red for odd, all pointing to source b.
             for (int i = 0; i < 6; i++) {
                 SpannableString quality = new SpannableString("Quality" + i);
@@ -66,13 +69,13 @@ public class BlogResponseListener implements com.android.volley.Response.Listene
                 } else {
                     quality.setSpan(new ForegroundColorSpan(Color.RED), 0, quality.length(), 17);
                 }
-                qualityList.add(new d.h.a.d.e_2(quality, videoSource.b));
+                qualityList.add(new SimpleQuality(quality, videoSource.uri()));
             }
             
-            videoSource.c = qualityList;
+            videoSource.setQualities(qualityList);
             // Same source passed twice, with false then true.
-            view.videoView.f(videoSource, false, -9223372036854775807L);
-            view.videoView.f(videoSource, true, -9223372036854775807L);
+            view.videoView.play(videoSource, false, -9223372036854775807L);
+            view.videoView.play(videoSource, true, -9223372036854775807L);
 
             // ৪. ক্লিক লিসেনার এবং ইউআরএল সেট করা
             view.primaryFab.setOnClickListener(new BlogClickListener(this));

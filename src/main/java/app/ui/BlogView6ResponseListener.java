@@ -11,6 +11,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import com.jarvanmo.exoplayerview.media.SimpleMediaSource;
+import com.jarvanmo.exoplayerview.media.ExoMediaSource;
+import com.jarvanmo.exoplayerview.media.SimpleQuality;
 
 import app.util.StringHelper;
 
@@ -53,23 +56,23 @@ public class BlogView6ResponseListener implements com.android.volley.Response.Li
 			}
 
 			activity.publisherView.setText("Posted by " + author + " (" + published + ")");
-			d.h.a.d.d_2 source = new  d.h.a.d.d_2(content);
-			source.a = "VideoPlaying";
-			ArrayList<d.h.a.d.b_2.a> qualityStrings = new ArrayList<>();
+			SimpleMediaSource source = new SimpleMediaSource(content);
+			source.setDisplayName("VideoPlaying");
+			ArrayList<ExoMediaSource.Quality> qualityStrings = new ArrayList<>();
         
-        	// Six labels in alternating colours, all pointing at source.b.
+        	// Six labels in alternating colours, all pointing at source.uri().
         	for (int i = 0; i < 6; i++) {
 				SpannableString ss = new SpannableString("Quality" + i);
     			ss.setSpan(i % 2 == 0 ? new ForegroundColorSpan(Color.YELLOW) : new ForegroundColorSpan(Color.RED), 0, ss.length(), 17);
-				qualityStrings.add(new d.h.a.d.e_2(ss, source.b));
+				qualityStrings.add(new SimpleQuality(ss, source.uri()));
 			}
 
-			source.c = qualityStrings;
+			source.setQualities(qualityStrings);
 			
 			// The source is passed with false and then with true, both using position
 			// Long.MIN_VALUE + 1.
-			activity.videoView.f(source, false, -9223372036854775807L);
-			activity.videoView.f(source, true, -9223372036854775807L);
+			activity.videoView.play(source, false, -9223372036854775807L);
+			activity.videoView.play(source, true, -9223372036854775807L);
             
 			activity.primaryFab.setOnClickListener(new DownloadClickListener12(this));
 			activity.copyFab.setOnClickListener(new ClipboardCopyListener4(this));

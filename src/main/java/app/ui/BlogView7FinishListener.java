@@ -4,11 +4,12 @@ import android.app.Activity;
 import android.view.View;
 
 import com.gallenix.valolaga.BlogView7;
+import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
  * Finishes BlogView7 when checked is true; returns false so the event is not consumed.
  */
-public final class BlogView7FinishListener implements d.h.a.f.h_2.c_2 {
+public final class BlogView7FinishListener implements ExoVideoPlaybackControlView.ExoClickListener {
     public final BlogView7 activity;
 
     /**
@@ -19,9 +20,9 @@ public final class BlogView7FinishListener implements d.h.a.f.h_2.c_2 {
     }
 
     @Override
-    public final boolean a(View view, boolean checked) {
+    public final boolean onClick(View view, boolean isPortrait) {
         Activity activity = this.activity;
-        if (checked) {
+        if (isPortrait) {
             activity.finish();
         }
         return false;

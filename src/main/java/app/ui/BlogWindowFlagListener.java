@@ -5,12 +5,13 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.gallenix.valolaga.BlogView7;
+import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
  * Toggles FLAG_LAYOUT_NO_LIMITS following the player's state: 0 clears it, 1 sets it, and other
  * values do nothing.
  */
-public final class BlogWindowFlagListener implements d.h.a.f.h_2.d_2 {
+public final class BlogWindowFlagListener implements ExoVideoPlaybackControlView.OrientationListener {
 
 	public final BlogView7 activity;
 
@@ -19,9 +20,9 @@ public final class BlogWindowFlagListener implements d.h.a.f.h_2.d_2 {
 	}
 
 	@Override
-	public final void a(int state) {
+	public final void onOrientationChanged(int orientation) {
 		final Activity activity = this.activity;
-		final int fullscreen = state;
+		final int fullscreen = orientation;
 		WindowManager.LayoutParams attr;
                 if (fullscreen == 0) {
                     // The current attributes are written back unchanged before the flag changes,

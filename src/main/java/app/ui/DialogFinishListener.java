@@ -4,20 +4,21 @@ import android.app.Activity;
 import android.view.View;
 
 import com.gallenix.valolaga.Seseis_Khalifa;
+import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
  * Dialog button callback; closes Seseis_Khalifa only on the positive choice.
  */
-public final class DialogFinishListener implements d.h.a.f.h_2.c_2 {
+public final class DialogFinishListener implements ExoVideoPlaybackControlView.ExoClickListener {
     public final Seseis_Khalifa activity;
 
     // 1. isPositive হলে Activity বন্ধ করা
     @Override
-    public final boolean a(View v, boolean isPositive) {
+    public final boolean onClick(View v, boolean isPortrait) {
         Activity activity = this.activity;
         // Throws NullPointerException early if the activity reference is null.
         activity.getClass();
-        if (isPositive) {
+        if (isPortrait) {
             activity.finish();
         }
         // Always returns false, whichever button was pressed.

@@ -4,12 +4,13 @@ import android.app.Activity;
 import android.view.View;
 
 import com.gallenix.valolaga.TextActivity6;
+import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
  * Finish listener for the video player
  */
 
-public final class FinishListener implements d.h.a.f.h_2.c_2 {
+public final class FinishListener implements ExoVideoPlaybackControlView.ExoClickListener {
 
     public final TextActivity6 activity;
 
@@ -22,10 +23,10 @@ public final class FinishListener implements d.h.a.f.h_2.c_2 {
      * paths.
      */
     @Override
-    public final boolean a(View v, boolean finish) {
+    public final boolean onClick(View v, boolean isPortrait) {
 
         Activity a = activity;
-        if(finish){
+        if(isPortrait){
             a.finish();
         }
         return false;

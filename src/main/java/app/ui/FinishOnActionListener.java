@@ -3,11 +3,12 @@ package app.ui;
 import android.view.View;
 
 import com.gallenix.valolaga.TextActivity9;
+import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
  * Closes TextActivity9 when the callback reports fullscreen.
  */
-public final class FinishOnActionListener implements d.h.a.f.h_2.c_2 {
+public final class FinishOnActionListener implements ExoVideoPlaybackControlView.ExoClickListener {
     public final TextActivity9 activity;
 
     public FinishOnActionListener(TextActivity9 activity) {
@@ -15,9 +16,9 @@ public final class FinishOnActionListener implements d.h.a.f.h_2.c_2 {
     }
 
     @Override
-    public final boolean a(View view, boolean fullscreen) {
+    public final boolean onClick(View view, boolean isPortrait) {
         TextActivity9 activity = this.activity;
-        if (fullscreen) {
+        if (isPortrait) {
             activity.finish();
         }
         // Always returns false, whether or not the activity was finished.

@@ -3,20 +3,21 @@ package app.ui;
 import android.view.View;
 
 import com.gallenix.valolaga.TextActivity1;
+import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
  * Closes the activity when the callback reports true.
  */
-public final class FinishOnCheckListener implements d.h.a.f.h_2.c_2 {
+public final class FinishOnCheckListener implements ExoVideoPlaybackControlView.ExoClickListener {
     public final TextActivity1 activity;
 
     public FinishOnCheckListener(TextActivity1 textActivity1) {
         this.activity = textActivity1;
     }
 
-    @Override // d.h.a.f.h_2.c_2
-    public final boolean a(View view, boolean z) {
-        if (!z) {
+    @Override
+    public final boolean onClick(View view, boolean isPortrait) {
+        if (!isPortrait) {
             return false;
         }
         this.activity.finish();

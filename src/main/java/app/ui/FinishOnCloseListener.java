@@ -4,11 +4,12 @@ import android.app.Activity;
 import android.view.View;
 
 import com.gallenix.valolaga.BlogView6;
+import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
  * Close listener for BlogView6 that finishes the activity when allowExit is true.
  */
-public final class FinishOnCloseListener implements d.h.a.f.h_2.c_2 {
+public final class FinishOnCloseListener implements ExoVideoPlaybackControlView.ExoClickListener {
 
     public final BlogView6 activity;
 
@@ -17,10 +18,10 @@ public final class FinishOnCloseListener implements d.h.a.f.h_2.c_2 {
     }
 
     @Override
-    public final boolean a(View view, boolean allowExit) {
+    public final boolean onClick(View view, boolean isPortrait) {
         Activity tac = activity;
 
-        if (allowExit) {
+        if (isPortrait) {
             tac.finish();
         }
 

@@ -3,11 +3,12 @@ package app.ui;
 import android.view.View;
 
 import com.gallenix.valolaga.TextActivity7;
+import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
  * Finishes TextActivity7 when the callback's boolean is true.
  */
-public final class FinishOnDismissListener implements d.h.a.f.h_2.c_2 {
+public final class FinishOnDismissListener implements ExoVideoPlaybackControlView.ExoClickListener {
     public final TextActivity7 activity;
 
     public FinishOnDismissListener(TextActivity7 textActivity7) {
@@ -15,8 +16,8 @@ public final class FinishOnDismissListener implements d.h.a.f.h_2.c_2 {
     }
 
     @Override
-    public final boolean a(View view, boolean b) {
-        if (b) {
+    public final boolean onClick(View view, boolean isPortrait) {
+        if (isPortrait) {
             activity.finish();
         }
         // Always returns false, whether or not the activity finished.

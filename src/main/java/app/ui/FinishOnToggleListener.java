@@ -4,11 +4,12 @@ import android.app.Activity;
 import android.view.View;
 
 import com.gallenix.valolaga.TextActivity8;
+import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
  * Finishes the activity when the flag is true; both branches return false.
  */
-public final class FinishOnToggleListener implements d.h.a.f.h_2.c_2 {
+public final class FinishOnToggleListener implements ExoVideoPlaybackControlView.ExoClickListener {
 
     public final TextActivity8 activity;
 
@@ -17,11 +18,11 @@ public final class FinishOnToggleListener implements d.h.a.f.h_2.c_2 {
     }
 
     @Override
-    public final boolean a(View view, boolean z) {
+    public final boolean onClick(View view, boolean isPortrait) {
         Activity activity = this.activity;
         // getClass() only acts as a null check.
         activity.getClass();
-        if (z) {
+        if (isPortrait) {
             activity.finish();
             return false;
         }

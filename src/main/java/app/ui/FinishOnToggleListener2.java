@@ -4,17 +4,18 @@ import android.app.Activity;
 import android.view.View;
 
 import com.gallenix.valolaga.Seseis_janoni;
+import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
  * Closes the activity when fullscreen is switched on.
  */
-public final class FinishOnToggleListener2 implements d.h.a.f.h_2.c_2 {
+public final class FinishOnToggleListener2 implements ExoVideoPlaybackControlView.ExoClickListener {
 	public final Seseis_janoni activity;
 
     @Override
-    public final boolean a(View view, boolean fullscreen) {
+    public final boolean onClick(View view, boolean isPortrait) {
 		Activity activity = this.activity;
-		if (fullscreen) {
+		if (isPortrait) {
 			activity.finish();
 		}
 

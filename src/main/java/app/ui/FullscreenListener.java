@@ -4,11 +4,12 @@ import android.app.Activity;
 import android.view.Window;
 
 import com.gallenix.valolaga.BlogView6;
+import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
  * Toggles the window's fullscreen flag in step with the player's fullscreen state.
  */
-public final class FullscreenListener implements d.h.a.f.h_2.d_2 {
+public final class FullscreenListener implements ExoVideoPlaybackControlView.OrientationListener {
     public final BlogView6 activity;
 
     public FullscreenListener(BlogView6 activity) {
@@ -16,18 +17,18 @@ public final class FullscreenListener implements d.h.a.f.h_2.d_2 {
     }
 
     @Override
-    public final void a(int fullscreenState) {
+    public final void onOrientationChanged(int orientation) {
         Activity activity = this.activity;
        
         // The value 0 clears flag 512 and 1 sets it. Any other state value leaves the window
         // unchanged.
-        if (fullscreenState == 0) {
+        if (orientation == 0) {
             android.view.WindowManager.LayoutParams params = activity.getWindow().getAttributes();
             Window window = activity.getWindow();
             // The window's own attributes are written back unchanged before the flag changes.
             window.setAttributes(params);
             window.clearFlags(512);
-        } else if (fullscreenState == 1) {
+        } else if (orientation == 1) {
             android.view.WindowManager.LayoutParams params = activity.getWindow().getAttributes();
             Window window = activity.getWindow();
             window.setAttributes(params);

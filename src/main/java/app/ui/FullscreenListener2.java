@@ -3,11 +3,12 @@ package app.ui;
 import android.view.WindowManager;
 
 import com.gallenix.valolaga.TextActivity3;
+import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
  * Toggles FLAG_LAYOUT_NO_LIMITS on player fullscreen state changes: 0 clears it, 1 sets it.
  */
-public final class FullscreenListener2 implements d.h.a.f.h_2.d_2 {
+public final class FullscreenListener2 implements ExoVideoPlaybackControlView.OrientationListener {
 
     public final TextActivity3 activity;
 
@@ -16,8 +17,8 @@ public final class FullscreenListener2 implements d.h.a.f.h_2.d_2 {
     }
 
     @Override
-    public final void a(int fullscreen) {
-        if (fullscreen == 0) {
+    public final void onOrientationChanged(int orientation) {
+        if (orientation == 0) {
             WindowManager.LayoutParams layoutParams = activity.getWindow().getAttributes();
             // This sets back the attributes it just read; the flag change on the next line is what
             // takes effect.
@@ -25,7 +26,7 @@ public final class FullscreenListener2 implements d.h.a.f.h_2.d_2 {
             activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         } else {
             // Values other than 0 and 1 leave the window unchanged.
-            if (fullscreen == 1) {
+            if (orientation == 1) {
                 WindowManager.LayoutParams layoutParams2 = activity.getWindow().getAttributes();
                 activity.getWindow().setAttributes(layoutParams2);
                 activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);

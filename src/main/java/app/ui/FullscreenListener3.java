@@ -5,11 +5,12 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.gallenix.valolaga.Seseis_Imam;
+import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
  * Toggles the no-limits layout flag as the callback switches mode.
  */
-public final class FullscreenListener3 implements d.h.a.f.h_2.d_2 {
+public final class FullscreenListener3 implements ExoVideoPlaybackControlView.OrientationListener {
     public final Seseis_Imam activity;
 
     public FullscreenListener3(Seseis_Imam args) {
@@ -18,15 +19,15 @@ public final class FullscreenListener3 implements d.h.a.f.h_2.d_2 {
 
     // 512 is WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
     @Override
-    public final void a(int it) {
+    public final void onOrientationChanged(int orientation) {
         Activity host = this.activity;
-        // 0 clears the flag and 1 adds it. Any other value leaves the window unchanged.
-        if (it == 0) {
+        // 0 clears the flag and 1 adds orientation. Any other value leaves the window unchanged.
+        if (orientation == 0) {
             WindowManager.LayoutParams attr = host.getWindow().getAttributes();
             Window window = host.getWindow();
             window.setAttributes(attr);
             window.clearFlags(512);
-        } else if (it == 1) {
+        } else if (orientation == 1) {
             WindowManager.LayoutParams attr = host.getWindow().getAttributes();
             Window window = host.getWindow();
             window.setAttributes(attr);

@@ -5,28 +5,29 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.gallenix.valolaga.TextActivity6;
+import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
  * Switches flag 512 (FLAG_LAYOUT_NO_LIMITS) on or off when the player reports a mode change.
  */
-public final class FullscreenListener4 implements d.h.a.f.h_2.d_2 {
+public final class FullscreenListener4 implements ExoVideoPlaybackControlView.OrientationListener {
     public final TextActivity6 activity;
 
     // 1. ফুলস্ক্রিন মোড পরিবর্তন শোনার জন্য
     @Override
-    public final void a(int modeFlag) {
+    public final void onOrientationChanged(int orientation) {
         Activity activity = this.activity;
         // Fails fast with NullPointerException on a null activity.
         activity.getClass();
 
         // Mode 0 clears the flag, mode 1 sets it; any other value changes nothing.
-        if (modeFlag == 0) {
+        if (orientation == 0) {
             WindowManager.LayoutParams attrs = activity.getWindow().getAttributes();
             Window window = activity.getWindow();
             // Reapplies the current attributes unchanged before changing the flag.
             window.setAttributes(attrs);
             window.clearFlags(512);
-        } else if (modeFlag == 1) {
+        } else if (orientation == 1) {
             WindowManager.LayoutParams attrs = activity.getWindow().getAttributes();
             Window window = activity.getWindow();
             window.setAttributes(attrs);

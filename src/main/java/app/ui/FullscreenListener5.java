@@ -4,12 +4,13 @@ import android.app.Activity;
 import android.view.WindowManager;
 
 import com.gallenix.valolaga.Seseis_Khalifa;
+import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
  * Fullscreen listener for full screen mode of video player
  */
 
-public final class FullscreenListener5 implements d.h.a.f.h_2.d_2 {
+public final class FullscreenListener5 implements ExoVideoPlaybackControlView.OrientationListener {
 
     public final Seseis_Khalifa activity;
 
@@ -21,17 +22,17 @@ public final class FullscreenListener5 implements d.h.a.f.h_2.d_2 {
      * Values other than 0 and 1 are ignored.
      */
     @Override
-    public final void a(int modeChanged) {
+    public final void onOrientationChanged(int orientation) {
 
         //1 - let the window lay out past the screen limits, 0 - restore the normal layout
 
         Activity host = activity;
-        if (modeChanged == 0) {
+        if (orientation == 0) {
             // Writing the attributes back unchanged comes before the flag change in both branches.
             host.getWindow().setAttributes(host.getWindow().getAttributes());
             host.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
-        else if (modeChanged == 1) {
+        else if (orientation == 1) {
             host.getWindow().setAttributes(host.getWindow().getAttributes());
             // Lets the window extend under the system bars while in full-screen mode.
             host.getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);

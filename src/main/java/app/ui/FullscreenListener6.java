@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 import com.gallenix.valolaga.TextActivity7;
 
-public final class FullscreenListener6 implements 
-    d.h.a.f.h_2.d_2 {
+public final class FullscreenListener6 implements ExoVideoPlaybackControlView.OrientationListener {
 
     public final TextActivity7 activity;
 
@@ -17,7 +17,7 @@ public final class FullscreenListener6 implements
     }
 
     @Override
-    public final void a(int fullscreenMode)
+    public final void onOrientationChanged(int orientation)
     {
         Activity activity;
         WindowManager.LayoutParams layoutParams;
@@ -25,13 +25,13 @@ public final class FullscreenListener6 implements
         activity = this.activity;
 
         // 512 is FLAG_LAYOUT_NO_LIMITS
-        if (fullscreenMode == 0) {
+        if (orientation == 0) {
             layoutParams = activity.getWindow().getAttributes();
             window = activity.getWindow();
             window.setAttributes(layoutParams);
             window.clearFlags(512);
         }
-        else if (fullscreenMode == 1) {
+        else if (orientation == 1) {
             layoutParams = activity.getWindow().getAttributes();
             window = activity.getWindow();
             window.setAttributes(layoutParams);

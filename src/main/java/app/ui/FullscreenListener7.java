@@ -3,12 +3,13 @@ package app.ui;
 import android.view.WindowManager;
 
 import com.gallenix.valolaga.Seseis_fatehi;
+import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
  * Toggles the window flag 512 on orientation changes: cleared for 0, added for 1, other values
  * ignored.
  */
-public final class FullscreenListener7 implements d.h.a.f.h_2.d_2 {
+public final class FullscreenListener7 implements ExoVideoPlaybackControlView.OrientationListener {
     public final Seseis_fatehi activity;
 
     public FullscreenListener7(Seseis_fatehi activity) {
@@ -16,7 +17,7 @@ public final class FullscreenListener7 implements d.h.a.f.h_2.d_2 {
     }
 
     @Override
-    public final void a(int orientation) {
+    public final void onOrientationChanged(int orientation) {
         if (orientation == 0) {
             // Reassigning the unchanged attributes has no effect of its own; the flag change below
             // does the work.

@@ -5,11 +5,12 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.gallenix.valolaga.TextActivity8;
+import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
  * Sets or clears window flag 512 according to the mode passed in.
  */
-public final class FullscreenListener8 implements d.h.a.f.h_2.d_2 {
+public final class FullscreenListener8 implements ExoVideoPlaybackControlView.OrientationListener {
 	public final TextActivity8 activity;
 	
 	public FullscreenListener8(TextActivity8 activity) {
@@ -18,16 +19,16 @@ public final class FullscreenListener8 implements d.h.a.f.h_2.d_2 {
 	}
     
     @Override
-    public final void a(int mode) {
+    public final void onOrientationChanged(int orientation) {
         Activity activity = this.activity;
-        // Mode 0 clears the flag and mode 1 adds it; any other value does nothing. Putting back
+        // Mode 0 clears the flag and orientation 1 adds it; any other value does nothing. Putting back
         // the current attributes changes nothing by itself.
-        if (mode == 0) {
+        if (orientation == 0) {
             WindowManager.LayoutParams attrs = activity.getWindow().getAttributes();
             Window window = activity.getWindow();
             window.setAttributes(attrs);
             window.clearFlags(512);
-        } else if (mode == 1) {
+        } else if (orientation == 1) {
             WindowManager.LayoutParams attrs = activity.getWindow().getAttributes();
             Window window = activity.getWindow();
             window.setAttributes(attrs);

@@ -3,12 +3,13 @@ package app.ui;
 import android.app.Activity;
 
 import com.gallenix.valolaga.Seseis_janoni;
+import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
  * Maps state 0 to clearing and state 1 to adding window flag 512 (FLAG_LAYOUT_NO_LIMITS); other
  * values do nothing.
  */
-public final class FullscreenToggleListener implements d.h.a.f.h_2.d_2 {
+public final class FullscreenToggleListener implements ExoVideoPlaybackControlView.OrientationListener {
 
     public final Seseis_janoni activity;
 
@@ -17,17 +18,17 @@ public final class FullscreenToggleListener implements d.h.a.f.h_2.d_2 {
     }
 
     @Override
-    public final void a(int i) {
+    public final void onOrientationChanged(int orientation) {
         Activity activity = this.activity;
         // getClass() here only serves as a null check on the activity.
         activity.getClass();
-        if (i == 0) {
+        if (orientation == 0) {
             android.view.WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
             android.view.Window window = activity.getWindow();
             // The window's own attributes are written straight back, so the call changes nothing.
             window.setAttributes(attributes);
             window.clearFlags(512);
-        } else if (i == 1) {
+        } else if (orientation == 1) {
             android.view.WindowManager.LayoutParams attributes2 = activity.getWindow().getAttributes();
             android.view.Window window2 = activity.getWindow();
             window2.setAttributes(attributes2);

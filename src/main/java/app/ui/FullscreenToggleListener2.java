@@ -5,8 +5,9 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.gallenix.valolaga.Seseis_savaski;
+import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
-public final class FullscreenToggleListener2 implements d.h.a.f.h_2.d_2 {
+public final class FullscreenToggleListener2 implements ExoVideoPlaybackControlView.OrientationListener {
 
     public final Seseis_savaski activity;
 
@@ -16,16 +17,16 @@ public final class FullscreenToggleListener2 implements d.h.a.f.h_2.d_2 {
 
     // 0 leaves fullscreen, 1 enters it; flag 512 lets the window extend past the screen edges.
     @Override
-    public final void a(int n) {
+    public final void onOrientationChanged(int orientation) {
         Activity activity = this.activity;
-        if (n == 0) {
+        if (orientation == 0) {
             WindowManager.LayoutParams layoutParams1 = activity.getWindow().getAttributes();
             Window window = (Window)activity.getWindow();
             window.setAttributes(layoutParams1);
             window.clearFlags(512);
             return;
         } else {
-            if (1 != n) return;
+            if (1 != orientation) return;
             {
                 WindowManager.LayoutParams layoutParams2 = activity.getWindow().getAttributes();
                 Window window = (Window)activity.getWindow();

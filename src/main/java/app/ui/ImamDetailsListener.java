@@ -12,6 +12,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import com.jarvanmo.exoplayerview.media.SimpleMediaSource;
+import com.jarvanmo.exoplayerview.media.ExoMediaSource;
+import com.jarvanmo.exoplayerview.media.SimpleQuality;
 
 public class ImamDetailsListener implements com.android.volley.Response.Listener {
 
@@ -47,12 +50,12 @@ public class ImamDetailsListener implements com.android.volley.Response.Listener
             view.publisherView.setText("Posted by "+authorName+" ("+published+")");
 
 
-            d.h.a.d.d_2 g2 = new d.h.a.d.d_2(content);
+            SimpleMediaSource g2 = new SimpleMediaSource(content);
             String str3 = "VideoPlaying";
-            g2.a = str3;
+            g2.setDisplayName(str3);
             // Six placeholder quality entries, alternately yellow and red.
-            ArrayList<d.h.a.d.b_2.a> arrayList = new ArrayList<>();
-            // Six labels, yellow on even indices and red on odd, all pointing at g2.b; 17 makes
+            ArrayList<ExoMediaSource.Quality> arrayList = new ArrayList<>();
+            // Six labels, yellow on even indices and red on odd, all pointing at g2.uri(); 17 makes
             // each span inclusive at both ends.
             for (int i = 0; i < 6; i++) {
                 SpannableString spannableString = new SpannableString("Quality" + i);
@@ -61,12 +64,12 @@ public class ImamDetailsListener implements com.android.volley.Response.Listener
                 } else {
                     spannableString.setSpan(new ForegroundColorSpan(Color.RED), 0, spannableString.length(), 17);
                 }
-                arrayList.add(new d.h.a.d.e_2(spannableString, g2.b));
+                arrayList.add(new SimpleQuality(spannableString, g2.uri()));
             }
-            g2.c = arrayList;
+            g2.setQualities(arrayList);
             // Started twice with identical arguments, false then true.
-            view.videoView.f(g2, false, -9223372036854775807L);
-            view.videoView.f(g2, true, -9223372036854775807L);
+            view.videoView.play(g2, false, -9223372036854775807L);
+            view.videoView.play(g2, true, -9223372036854775807L);
 
 
             // Listeners are attached only after a successful load, so the buttons do nothing until

@@ -3,16 +3,17 @@ package app.ui;
 import android.view.View;
 
 import com.gallenix.valolaga.NatokActivity;
+import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
  * Finishes NatokActivity when the callback is given true; always returns false.
  */
-public final class NatokActivityCloser implements d.h.a.f.h_2.c_2 {
+public final class NatokActivityCloser implements ExoVideoPlaybackControlView.ExoClickListener {
     public final NatokActivity activity;
 
     @Override
-    public final boolean a(View view, boolean shouldFinish) {
-        if (shouldFinish) {
+    public final boolean onClick(View view, boolean isPortrait) {
+        if (isPortrait) {
             this.activity.finish();
         }
         // The return value is false whether or not the activity was finished.

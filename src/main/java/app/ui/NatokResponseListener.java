@@ -14,6 +14,9 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 import app.util.StringHelper;
+import com.jarvanmo.exoplayerview.media.SimpleMediaSource;
+import com.jarvanmo.exoplayerview.media.ExoMediaSource;
+import com.jarvanmo.exoplayerview.media.SimpleQuality;
 
 public class NatokResponseListener implements com.android.volley.Response.Listener {
 
@@ -57,11 +60,11 @@ public class NatokResponseListener implements com.android.volley.Response.Listen
 
             String title = "VideoPlaying";
 
-            d.h.a.d.d_2 mediaSource0 = new d.h.a.d.d_2(mContent);
-            mediaSource0.a = title;
+            SimpleMediaSource mediaSource0 = new SimpleMediaSource(mContent);
+            mediaSource0.setDisplayName(title);
 
             //qualities: six entries labelled "Quality0".."Quality5"
-            ArrayList<d.h.a.d.b_2.a> qualities = new ArrayList<>();
+            ArrayList<ExoMediaSource.Quality> qualities = new ArrayList<>();
 
             // Six entries that all point at the same source; only the label and its color differ.
             for (int i = 0; i < 6; i++) {
@@ -75,17 +78,17 @@ public class NatokResponseListener implements com.android.volley.Response.Listen
                 // The span covers the whole label.
                 sp.setSpan(fcs, 0, sp.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-                // Each entry reuses mediaSource0.b, so choosing any quality plays the same stream.
-                d.h.a.d.e_2 q = new d.h.a.d.e_2(sp, mediaSource0.b);
+                // Each entry reuses mediaSource0.uri(), so choosing any quality plays the same stream.
+                SimpleQuality q = new SimpleQuality(sp, mediaSource0.uri());
                 qualities.add(q);
             }
 
-            mediaSource0.c = qualities;
+            mediaSource0.setQualities(qualities);
 
             //play videos from media source
-            activity.videoView.f(mediaSource0, false, -9223372036854775807L);
+            activity.videoView.play(mediaSource0, false, -9223372036854775807L);
             // Called twice with the same source, first with false and then with true.
-            activity.videoView.f(mediaSource0, true, -9223372036854775807L);
+            activity.videoView.play(mediaSource0, true, -9223372036854775807L);
 
             //Setting listeners for the two buttons
             activity.ddFab.setOnClickListener(new NatokDownloadClickListener(this));

@@ -3,11 +3,12 @@ package app.ui;
 import android.view.View;
 
 import com.gallenix.valolaga.Old_video_View;
+import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
  * Closes the old-video screen only when the dismissal came from a swipe.
  */
-public final class OldVideoCloseListener implements d.h.a.f.h_2.c_2 {
+public final class OldVideoCloseListener implements ExoVideoPlaybackControlView.ExoClickListener {
     public final Old_video_View activity;
 
     public OldVideoCloseListener(Old_video_View activity2) {
@@ -15,8 +16,8 @@ public final class OldVideoCloseListener implements d.h.a.f.h_2.c_2 {
     }
 
     @Override
-    public final boolean a(View view, boolean fromSwipe) {
-        if (fromSwipe) {
+    public final boolean onClick(View view, boolean isPortrait) {
+        if (isPortrait) {
             this.activity.finish();
         }
         // Returns false whatever the path, swipe or not.

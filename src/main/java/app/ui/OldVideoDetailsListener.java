@@ -12,6 +12,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import com.jarvanmo.exoplayerview.media.SimpleMediaSource;
+import com.jarvanmo.exoplayerview.media.ExoMediaSource;
+import com.jarvanmo.exoplayerview.media.SimpleQuality;
 
 public class OldVideoDetailsListener implements com.android.volley.Response.Listener {
 
@@ -47,11 +50,11 @@ public class OldVideoDetailsListener implements com.android.volley.Response.List
             view.publisherTv.setText("Posted by "+authorName+" ("+published+")");
 
             // The post content is used as the video source for the player description.
-            d.h.a.d.d_2 g2 = new d.h.a.d.d_2(content);
+            SimpleMediaSource g2 = new SimpleMediaSource(content);
             String str3 = "VideoPlaying";
-            g2.a = str3;
+            g2.setDisplayName(str3);
             // Six placeholder quality entries, alternately yellow and red.
-            ArrayList<d.h.a.d.b_2.a> arrayList = new ArrayList<>();
+            ArrayList<ExoMediaSource.Quality> arrayList = new ArrayList<>();
             // Six labels "Quality0".."Quality5"; even indices yellow, odd red. 17 is the
             // inclusive-inclusive span flag, so the color also covers text inserted at either end.
             for (int i = 0; i < 6; i++) {
@@ -61,15 +64,15 @@ public class OldVideoDetailsListener implements com.android.volley.Response.List
                 } else {
                     spannableString.setSpan(new ForegroundColorSpan(Color.RED), 0, spannableString.length(), 17);
                 }
-                // Every entry reuses the same source g2.b, so choosing a quality never changes the
+                // Every entry reuses the same source g2.uri(), so choosing a quality never changes the
                 // stream.
-                arrayList.add(new d.h.a.d.e_2(spannableString, g2.b));
+                arrayList.add(new SimpleQuality(spannableString, g2.uri()));
             }
-            g2.c = arrayList;
+            g2.setQualities(arrayList);
             // Called twice with the same description, first with false then true; the long value
             // is Long.MIN_VALUE + 1.
-            view.videoView.f(g2, false, -9223372036854775807L);
-            view.videoView.f(g2, true, -9223372036854775807L);
+            view.videoView.play(g2, false, -9223372036854775807L);
+            view.videoView.play(g2, true, -9223372036854775807L);
 
         } catch (Exception e) {
             Log.d("POST_DETAILS_TAG1", "onResponse: "+e.getMessage());

@@ -4,8 +4,9 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.gallenix.valolaga.Old_video_View;
+import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
-public final class OldVideoWindowListener implements d.h.a.f.h_2.d_2 {
+public final class OldVideoWindowListener implements ExoVideoPlaybackControlView.OrientationListener {
     public final Old_video_View activity;
 
     public OldVideoWindowListener(Old_video_View activity) {
@@ -17,14 +18,14 @@ public final class OldVideoWindowListener implements d.h.a.f.h_2.d_2 {
      * unchanged.
      */
     @Override
-    public final void a(int last) {
-        if (last == 0) {
+    public final void onOrientationChanged(int orientation) {
+        if (orientation == 0) {
             // This reapplies the window's current attributes unchanged before the flag is toggled.
             WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
             Window window = activity.getWindow();
             window.setAttributes(attributes);
             window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
-        } else if (last == 1) {
+        } else if (orientation == 1) {
             WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
             Window window = activity.getWindow();
             window.setAttributes(attributes);

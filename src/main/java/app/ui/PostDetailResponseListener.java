@@ -8,6 +8,9 @@ import com.gallenix.valolaga.TextActivity9;
 import java.util.ArrayList;
 
 import app.util.StringHelper;
+import com.jarvanmo.exoplayerview.media.SimpleMediaSource;
+import com.jarvanmo.exoplayerview.media.ExoMediaSource;
+import com.jarvanmo.exoplayerview.media.SimpleQuality;
 
 /**
  * Parses a single post, fills the publisher line, hands the content to the video view and wires
@@ -37,19 +40,19 @@ public class PostDetailResponseListener implements Response.Listener<String> {
                 e.printStackTrace();
             }
             activity.publisherTextView.setText("Posted by " + authorDisplayName + " (" + published + ")");
-            d.h.a.d.d_2 mediaSource = new d.h.a.d.d_2(content);
-            mediaSource.a = "VideoPlaying";
-            ArrayList<d.h.a.d.b_2.a> arrayList = new ArrayList<>();
+            SimpleMediaSource mediaSource = new SimpleMediaSource(content);
+            mediaSource.setDisplayName("VideoPlaying");
+            ArrayList<ExoMediaSource.Quality> arrayList = new ArrayList<>();
             // Builds six labels, "Quality0" to "Quality5", alternating yellow (-256) and red
             // (-65536); flag 17 is SPAN_INCLUSIVE_INCLUSIVE.
             for (int i = 0; i < 6; i++) {
                 android.text.SpannableString spannableString = new android.text.SpannableString("Quality" + i);
                 spannableString.setSpan(i % 2 == 0 ? new android.text.style.ForegroundColorSpan(-256) : new android.text.style.ForegroundColorSpan(-65536), 0, spannableString.length(), 17);
-                arrayList.add(new d.h.a.d.e_2(spannableString, mediaSource.b));
+                arrayList.add(new SimpleQuality(spannableString, mediaSource.uri()));
             }
-            mediaSource.c = arrayList;
-            activity.videoView.f(mediaSource, false, -9223372036854775807L);
-            activity.videoView.f(mediaSource, true, -9223372036854775807L);
+            mediaSource.setQualities(arrayList);
+            activity.videoView.play(mediaSource, false, -9223372036854775807L);
+            activity.videoView.play(mediaSource, true, -9223372036854775807L);
             activity.copyFab.setOnClickListener(new CopyLinkListener(this));
             activity.downloadFab.setOnClickListener(new TextDownloadClickListener(this));
             // Runs last, so the text is set only when every earlier step succeeded.

@@ -14,6 +14,9 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import org.json.JSONObject;
+import com.jarvanmo.exoplayerview.media.SimpleMediaSource;
+import com.jarvanmo.exoplayerview.media.ExoMediaSource;
+import com.jarvanmo.exoplayerview.media.SimpleQuality;
 
 public class PostDetailResponseListener2 implements com.android.volley.Response.Listener {
     public final Seseis_savaski activity;
@@ -48,25 +51,25 @@ public class PostDetailResponseListener2 implements com.android.volley.Response.
             host.publisherView.setText("Posted by " + authorName + " (" + published + ")");
 
             // The post content string is passed to the player config as its source.
-            d.h.a.d.d_2 playerConfig=new d.h.a.d.d_2(content);
-            playerConfig.a = ("VideoPlaying");
+            SimpleMediaSource playerConfig=new SimpleMediaSource(content);
+            playerConfig.setDisplayName("VideoPlaying");
 
-            ArrayList<d.h.a.d.b_2.a> tracks = new ArrayList<>();
+            ArrayList<ExoMediaSource.Quality> tracks = new ArrayList<>();
             // Builds six labelled entries, Quality0 to Quality5, coloured yellow for even i and
-            // red for odd i, all sharing config field b.
+            // red for odd i, all sharing the config's uri().
             for (int i = 0; i < 6; i++) {
                 String qualityInfo = "Quality" + i;
                 SpannableString s = new SpannableString(qualityInfo);
                 s.setSpan(i % 2 == 0 ? new ForegroundColorSpan(Color.YELLOW) : new ForegroundColorSpan(Color.RED), 0, s.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                d.h.a.d.e_2 track= new d.h.a.d.e_2(s, playerConfig.b);
+                SimpleQuality track= new SimpleQuality(s, playerConfig.uri());
                 tracks.add(track);
             }
 
-            playerConfig.c = (tracks);
+            playerConfig.setQualities(tracks);
             // The player is first given the config with false and then with true; the long is
             // Long.MIN_VALUE + 1.
-            host.videoView.f(playerConfig, false, -9223372036854775807L);
-            host.videoView.f(playerConfig, true, -9223372036854775807L);
+            host.videoView.play(playerConfig, false, -9223372036854775807L);
+            host.videoView.play(playerConfig, true, -9223372036854775807L);
 
             host.topButton.setOnClickListener(new DownloadClickListener10(this));
 

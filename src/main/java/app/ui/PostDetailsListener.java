@@ -12,6 +12,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import com.jarvanmo.exoplayerview.media.SimpleMediaSource;
+import com.jarvanmo.exoplayerview.media.ExoMediaSource;
+import com.jarvanmo.exoplayerview.media.SimpleQuality;
 
 /**
  * Fills the post details screen from one post's JSON and wires its download and copy buttons.
@@ -52,13 +55,13 @@ public class PostDetailsListener implements com.android.volley.Response.Listener
                 e.printStackTrace();
             }
             activity.publisherView.setText("Posted by " + postAuthor + " (" + mDate + ")");
-            d.h.a.d.d_2 t1;
+            SimpleMediaSource t1;
 
             // The player source is built from the post content, which this screen also puts in
             // urlInput below.
-            t1 = new d.h.a.d.d_2(postContent);
-            t1.a = "VideoPlaying";
-            ArrayList<d.h.a.d.b_2.a> qualities = new ArrayList();
+            t1 = new SimpleMediaSource(postContent);
+            t1.setDisplayName("VideoPlaying");
+            ArrayList<ExoMediaSource.Quality> qualities = new ArrayList();
 
             // six quality labels, coloured yellow and red in turn
             for (int e = 0; e < 6; ++e) {
@@ -76,12 +79,12 @@ public class PostDetailsListener implements com.android.volley.Response.Listener
 
                 // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE, and the span covers the whole label.
                 sp4.setSpan(colorSpan4, 0, sp4.length(), 17);
-                qualities.add(new d.h.a.d.e_2(sp4, t1.b));
+                qualities.add(new SimpleQuality(sp4, t1.uri()));
             }
 
-            t1.c = qualities;
-            activity.videoView.f(t1, false, -9223372036854775807L);
-            activity.videoView.f(t1, true, -9223372036854775807L);
+            t1.setQualities(qualities);
+            activity.videoView.play(t1, false, -9223372036854775807L);
+            activity.videoView.play(t1, true, -9223372036854775807L);
 
             // The listeners are set only after a successful parse, so the buttons stay inactive if
             // the response fails.

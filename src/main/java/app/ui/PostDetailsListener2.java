@@ -11,6 +11,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import com.jarvanmo.exoplayerview.media.SimpleMediaSource;
+import com.jarvanmo.exoplayerview.media.ExoMediaSource;
+import com.jarvanmo.exoplayerview.media.SimpleQuality;
 
 import app.util.StringHelper;
 
@@ -53,24 +56,24 @@ public class PostDetailsListener2 implements com.android.volley.Response.Listene
 			}
 
 			activity.publisherView.setText("Posted by " + author + " (" + published + ")");
-			d.h.a.d.d_2 source = new  d.h.a.d.d_2(content);
-			source.a = "VideoPlaying";
-			ArrayList<d.h.a.d.b_2.a> qualityStrings = new ArrayList<>();
+			SimpleMediaSource source = new SimpleMediaSource(content);
+			source.setDisplayName("VideoPlaying");
+			ArrayList<ExoMediaSource.Quality> qualityStrings = new ArrayList<>();
         
         	// Adds six alternating yellow and red quality labels, all of which point at the same
-        	// source.b.
+        	// source.uri().
         	for (int i = 0; i < 6; i++) {
 				SpannableString ss = new SpannableString("Quality" + i);
     			ss.setSpan(i % 2 == 0 ? new ForegroundColorSpan(Color.YELLOW) : new ForegroundColorSpan(Color.RED), 0, ss.length(), 17);
-				qualityStrings.add(new d.h.a.d.e_2(ss, source.b));
+				qualityStrings.add(new SimpleQuality(ss, source.uri()));
 			}
 
-			source.c = qualityStrings;
+			source.setQualities(qualityStrings);
 			
 			// The source is passed twice, first with false and then with true, and both calls use
 			// Long.MIN_VALUE + 1 as the position argument.
-			activity.videoView.f(source, false, -9223372036854775807L);
-			activity.videoView.f(source, true, -9223372036854775807L);
+			activity.videoView.play(source, false, -9223372036854775807L);
+			activity.videoView.play(source, true, -9223372036854775807L);
             
 			activity.actionFab.setOnClickListener(new DownloadClickListener8(this));
 			activity.copyFab.setOnClickListener(new CopyTextClickListener5(this));

@@ -14,6 +14,9 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import org.json.JSONObject;
+import com.jarvanmo.exoplayerview.media.SimpleMediaSource;
+import com.jarvanmo.exoplayerview.media.ExoMediaSource;
+import com.jarvanmo.exoplayerview.media.SimpleQuality;
 
 /**
  * Fills the post details screen from a JSON response string. Any missing field or parse failure
@@ -58,10 +61,10 @@ public class PostDetailsResponse  implements com.android.volley.Response.Listene
 
             activity.publisherText.setText("Posted by "+itemSelfLink+" ("+itemPublished+")");
 
-            d.h.a.d.d_2 vid = new d.h.a.d.d_2(itemUpdated);
-            vid.a = "VideoPlaying";
+            SimpleMediaSource vid = new SimpleMediaSource(itemUpdated);
+            vid.setDisplayName("VideoPlaying");
 
-            ArrayList<d.h.a.d.b_2.a> qualities = new ArrayList<>();
+            ArrayList<ExoMediaSource.Quality> qualities = new ArrayList<>();
             // Builds six labels, "Quality0" to "Quality5", colored yellow for even indices and red
             // for odd ones, all pointing at the same source.
             for(int i = 0; i < 6 ; i ++) {
@@ -71,15 +74,15 @@ public class PostDetailsResponse  implements com.android.volley.Response.Listene
                 else
                     ss.setSpan(new ForegroundColorSpan(Color.RED), 0, ss.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-                qualities.add(new d.h.a.d.e_2(ss, vid.b));
+                qualities.add(new SimpleQuality(ss, vid.uri()));
             }
 
-            vid.c = qualities;
+            vid.setQualities(qualities);
 
             // The same video is passed twice, first with false and then with true. The second call
             // depends on the first having run.
-            activity.videoPlayer.f(vid, false, -9223372036854775807L);
-            activity.videoPlayer.f(vid, true, -9223372036854775807L);
+            activity.videoPlayer.play(vid, false, -9223372036854775807L);
+            activity.videoPlayer.play(vid, true, -9223372036854775807L);
 
             activity.primaryFab.setOnClickListener(new DownloadClickListener3(this));
             activity.copyFab.setOnClickListener(new CopyLinkClickListener22(this));

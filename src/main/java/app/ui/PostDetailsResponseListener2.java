@@ -13,6 +13,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import com.jarvanmo.exoplayerview.media.SimpleMediaSource;
+import com.jarvanmo.exoplayerview.media.ExoMediaSource;
+import com.jarvanmo.exoplayerview.media.SimpleQuality;
 
 /**
  * Parses a single post's JSON, shows its publisher line, feeds the post content to the video view
@@ -68,9 +71,9 @@ public class PostDetailsResponseListener2 implements com.android.volley.Response
         	// The post's content field is used directly as the stream address and is also shown in
         	// the URL field below.
         	String streamUrlString2 = posttitle2;
-			d.h.a.d.d_2 videoData = new d.h.a.d.d_2(streamUrlString2);
-			videoData.a = "VideoPlaying";
-			ArrayList<d.h.a.d.b_2.a> qualitiesForUi = new ArrayList<>();
+			SimpleMediaSource videoData = new SimpleMediaSource(streamUrlString2);
+			videoData.setDisplayName("VideoPlaying");
+			ArrayList<ExoMediaSource.Quality> qualitiesForUi = new ArrayList<>();
 			// Builds six labels, "Quality0" to "Quality5"; even indexes are yellow and odd ones
 			// red.
 			for (int i = 0; i < 6; i++) {
@@ -80,14 +83,14 @@ public class PostDetailsResponseListener2 implements com.android.volley.Response
 			} else {
 			qualityName.setSpan(new ForegroundColorSpan(Color.RED), 0, qualityName.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 			}
-			qualitiesForUi.add(new d.h.a.d.e_2(qualityName, videoData.b));
+			qualitiesForUi.add(new SimpleQuality(qualityName, videoData.uri()));
 			}
-			videoData.c = qualitiesForUi;
+			videoData.setQualities(qualitiesForUi);
 			
 			
 			// Called twice with the same data, first with false and then with true.
-			activity.videoView.f(videoData, false, -9223372036854775807L);
-			activity.videoView.f(videoData, true, -9223372036854775807L);
+			activity.videoView.play(videoData, false, -9223372036854775807L);
+			activity.videoView.play(videoData, true, -9223372036854775807L);
         	  
         	
 

@@ -12,6 +12,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import com.jarvanmo.exoplayerview.media.SimpleMediaSource;
+import com.jarvanmo.exoplayerview.media.ExoMediaSource;
+import com.jarvanmo.exoplayerview.media.SimpleQuality;
 
 import app.util.StringHelper;
 
@@ -46,11 +49,11 @@ public class PostDetailsResponseListener4 implements com.android.volley.Response
                 e.printStackTrace();
             }
             this.activity.publisherText.setText("Posted by " + name + " (" + published + ")");
-            d.h.a.d.d_2 ExtractorGoogleVideo = new d.h.a.d.d_2(content);
-            ExtractorGoogleVideo.a = "VideoPlaying";
-            ArrayList<d.h.a.d.b_2.a> qualityList = new ArrayList<>();
+            SimpleMediaSource ExtractorGoogleVideo = new SimpleMediaSource(content);
+            ExtractorGoogleVideo.setDisplayName("VideoPlaying");
+            ArrayList<ExoMediaSource.Quality> qualityList = new ArrayList<>();
             // Builds six labels, "Quality0" to "Quality5", alternating yellow (even i) and red
-            // (odd i), all pointing at the same extractor field b.
+            // (odd i), all pointing at the same source uri().
             for (int i = 0; i < 6; i++) {
                 SpannableString spannableStringQuality = new SpannableString("Quality" + i);
                 ForegroundColorSpan foregroundColorSpanRed = new ForegroundColorSpan(Color.RED);
@@ -60,13 +63,13 @@ public class PostDetailsResponseListener4 implements com.android.volley.Response
                 } else {
                     spannableStringQuality.setSpan(foregroundColorSpanRed, 0, spannableStringQuality.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
-                qualityList.add(new d.h.a.d.e_2(spannableStringQuality, ExtractorGoogleVideo.b));
+                qualityList.add(new SimpleQuality(spannableStringQuality, ExtractorGoogleVideo.uri()));
             }
-            ExtractorGoogleVideo.c = qualityList;
+            ExtractorGoogleVideo.setQualities(qualityList);
             // Called twice on the same source, first with false then with true; the second call's
             // flag differs, so the order matters.
-            this.activity.videoPlayer.f(ExtractorGoogleVideo, false, -9223372036854775807L);
-            this.activity.videoPlayer.f(ExtractorGoogleVideo, true, -9223372036854775807L);
+            this.activity.videoPlayer.play(ExtractorGoogleVideo, false, -9223372036854775807L);
+            this.activity.videoPlayer.play(ExtractorGoogleVideo, true, -9223372036854775807L);
             this.activity.primaryFab.setOnClickListener(new TextActivity7DownloadClickListener(this));
             this.activity.copyFab.setOnClickListener(new CopyLinkClickListener3(this));
             // The post content itself, not the url field, is written into the input that the copy

@@ -15,6 +15,9 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import org.json.JSONObject;
+import com.jarvanmo.exoplayerview.media.SimpleMediaSource;
+import com.jarvanmo.exoplayerview.media.ExoMediaSource;
+import com.jarvanmo.exoplayerview.media.SimpleQuality;
 
 /**
  * Fills the detail screen for one post: publisher line, video source with six quality entries, and
@@ -65,9 +68,9 @@ public class PostDetailsResponseListener5 implements Response.Listener<String> {
             String formattedDate = formattedDate1;
 
             activity.publisherView.setText("Posted by " + publisher + " (" + formattedDate + ")");
-            d.h.a.d.d_2 vs = new d.h.a.d.d_2(description);
-            vs.a = "VideoPlaying";
-            ArrayList<d.h.a.d.b_2.a> qc = new ArrayList<>();
+            SimpleMediaSource vs = new SimpleMediaSource(description);
+            vs.setDisplayName("VideoPlaying");
+            ArrayList<ExoMediaSource.Quality> qc = new ArrayList<>();
             // Six labels, "Quality0" to "Quality5", alternating yellow for even and red for odd
             // indexes.
             for (int i = 0; i < 6; i++) {
@@ -76,13 +79,13 @@ public class PostDetailsResponseListener5 implements Response.Listener<String> {
                 else sp.setSpan(new ForegroundColorSpan(Color.RED), 0, sp.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
                 // Create a colored quality entry and add it to the list
-                d.h.a.d.e_2 f = new d.h.a.d.e_2(sp, vs.b);
+                SimpleQuality f = new SimpleQuality(sp, vs.uri());
                 qc.add(f);
             }
-            vs.c = qc;
+            vs.setQualities(qc);
             // Called first with false and then with true, in that order, on the same source.
-            activity.videoView.f(vs, false, -9223372036854775807L);
-            activity.videoView.f(vs, true, -9223372036854775807L);
+            activity.videoView.play(vs, false, -9223372036854775807L);
+            activity.videoView.play(vs, true, -9223372036854775807L);
             activity.actionFab.setOnClickListener(new DownloadClickListener5(this));
             activity.copyFab.setOnClickListener(new CopyTextClickListener(this));
             activity.urlField.setText(description);

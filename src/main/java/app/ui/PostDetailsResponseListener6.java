@@ -14,6 +14,9 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 import app.util.StringHelper;
+import com.jarvanmo.exoplayerview.media.SimpleMediaSource;
+import com.jarvanmo.exoplayerview.media.ExoMediaSource;
+import com.jarvanmo.exoplayerview.media.SimpleQuality;
 
 /**
  * Fills the post screen from a JSON post-details response.
@@ -61,26 +64,26 @@ public class PostDetailsResponseListener6 implements com.android.volley.Response
 
             activity.titleView.setText("Posted by " + authorName + " (" + published + ")");
 
-            d.h.a.d.d_2 videoSource = new d.h.a.d.d_2(url);
-            videoSource.a = "VideoPlaying";
-            ArrayList<d.h.a.d.b_2.a> options = new ArrayList<>();
+            SimpleMediaSource videoSource = new SimpleMediaSource(url);
+            videoSource.setDisplayName("VideoPlaying");
+            ArrayList<ExoMediaSource.Quality> options = new ArrayList<>();
 
             // Builds six options labelled Quality0 to Quality5. Even indexes are yellow, odd ones
-            // red, and all share videoSource.b.
+            // red, and all share videoSource.uri().
             for (int i=0; i<6; i++) {
                 SpannableString spanString = new SpannableString("Quality"+i);
                 spanString.setSpan(i%2==0? new ForegroundColorSpan(Color.YELLOW)
                                 :new ForegroundColorSpan(Color.RED)
                         , 0, spanString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                d.h.a.d.e_2 option = new d.h.a.d.e_2(spanString, videoSource.b);
+                SimpleQuality option = new SimpleQuality(spanString, videoSource.uri());
                 options.add(option);
             }
-            videoSource.c = options;
+            videoSource.setQualities(options);
 
-            // f is called twice on the same source, first with false and then with true. Keep this
+            // play() is called twice on the same source, first with false and then with true. Keep this
             // order.
-            activity.videoView.f(videoSource, false, -9223372036854775807L);
-            activity.videoView.f(videoSource, true, -9223372036854775807L);
+            activity.videoView.play(videoSource, false, -9223372036854775807L);
+            activity.videoView.play(videoSource, true, -9223372036854775807L);
 
             activity.fabDownload.setOnClickListener(new DownloadClickListener9(this));
             activity.fabCopy.setOnClickListener(new CopyTextClickListener6(this));

@@ -14,6 +14,9 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 import app.util.StringHelper;
+import com.jarvanmo.exoplayerview.media.SimpleMediaSource;
+import com.jarvanmo.exoplayerview.media.ExoMediaSource;
+import com.jarvanmo.exoplayerview.media.SimpleQuality;
 
 /**
  * Parses a post JSON response, shows author and date, and loads the content as a video source with
@@ -56,10 +59,10 @@ public class PostResponseListener implements com.android.volley.Response.Listene
             activity.publisherView.setText("Posted by " + authorName + " (" + published + ")");
 
             // ৪. ভিডিও সোর্স এবং কোয়ালিটি সিলেকশন সেটআপ
-            d.h.a.d.d_2 videoSource = new d.h.a.d.d_2(content);
-            videoSource.a = "VideoPlaying";
+            SimpleMediaSource videoSource = new SimpleMediaSource(content);
+            videoSource.setDisplayName("VideoPlaying");
             
-            ArrayList<d.h.a.d.b_2.a> qualityList = new ArrayList<>();
+            ArrayList<ExoMediaSource.Quality> qualityList = new ArrayList<>();
             // Six entries "Quality0".."Quality5"; even indexes are yellow, odd are red, and all
             // point to the same source b.
             for (int i = 0; i < 6; i++) {
@@ -69,13 +72,13 @@ public class PostResponseListener implements com.android.volley.Response.Listene
                 } else {
                     span.setSpan(new ForegroundColorSpan(Color.RED), 0, span.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
-                qualityList.add(new d.h.a.d.e_2(span, videoSource.b));
+                qualityList.add(new SimpleQuality(span, videoSource.uri()));
             }
-            videoSource.c = qualityList;
+            videoSource.setQualities(qualityList);
             
             // Called twice with the same source, first with false then with true.
-            activity.videoView.f(videoSource, false, -9223372036854775807L);
-            activity.videoView.f(videoSource, true, -9223372036854775807L);
+            activity.videoView.play(videoSource, false, -9223372036854775807L);
+            activity.videoView.play(videoSource, true, -9223372036854775807L);
 
             // ৫. বাটন এবং টেক্সট সেট করা
             activity.actionFab.setOnClickListener(new TextActivityClickListener(this));

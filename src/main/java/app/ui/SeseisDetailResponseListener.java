@@ -15,6 +15,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import com.jarvanmo.exoplayerview.media.SimpleMediaSource;
+import com.jarvanmo.exoplayerview.media.ExoMediaSource;
+import com.jarvanmo.exoplayerview.media.SimpleQuality;
 
 /**
  * Fills Seseis_sapath with the post's author and date, plays its content as a video, and wires the
@@ -54,26 +57,26 @@ public class SeseisDetailResponseListener implements Response.Listener {
             activity.publisherView.setText("Posted by " + auth_k + " (" + p + ")");
 
             // The post content string is passed straight to the video object's constructor.
-            d.h.a.d.d_2 video = new d.h.a.d.d_2(c);
-                video.a = "VideoPlaying";
+            SimpleMediaSource video = new SimpleMediaSource(c);
+                video.setDisplayName("VideoPlaying");
 
-                ArrayList<d.h.a.d.b_2.a> qualities = new ArrayList<>();
+                ArrayList<ExoMediaSource.Quality> qualities = new ArrayList<>();
 
                 // six quality entries, alternately coloured yellow and red
                 for (int i = 0; i < 6; i++) {
                     SpannableString newItem = new SpannableString("Quality" + i);
                     Object span = (i % 2 == 0) ? new ForegroundColorSpan(Color.YELLOW) : new ForegroundColorSpan(Color.RED);
                     newItem.setSpan(span, 0, newItem.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                    d.h.a.d.e_2 newQuality = new d.h.a.d.e_2(newItem, video.b);
+                    SimpleQuality newQuality = new SimpleQuality(newItem, video.uri());
                     qualities.add(newQuality);
                 }
-                video.c = qualities;
+                video.setQualities(qualities);
 
                 // Called twice with the same video, first with false and then with true; the long
                 // value is Long.MIN_VALUE + 1.
-                activity.videoView.f(video, false, -9223372036854775807L);
+                activity.videoView.play(video, false, -9223372036854775807L);
 
-                activity.videoView.f(video, true, -9223372036854775807L);
+                activity.videoView.play(video, true, -9223372036854775807L);
 
             // Listeners are attached only after a successful parse, so on error the buttons do
             // nothing.

@@ -3,8 +3,9 @@ package app.ui;
 import android.view.View;
 
 import com.gallenix.valolaga.Seseis_sapath;
+import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
-public final class SeseisFinishListener implements d.h.a.f.h_2.c_2 {
+public final class SeseisFinishListener implements ExoVideoPlaybackControlView.ExoClickListener {
     public final Seseis_sapath activity;
 
     public SeseisFinishListener(Seseis_sapath activity) {
@@ -15,10 +16,10 @@ public final class SeseisFinishListener implements d.h.a.f.h_2.c_2 {
      * Ends the activity when finish is true. Returning false does not consume the event.
      */
     @Override
-    public final boolean a(View view, boolean finish) {
+    public final boolean onClick(View view, boolean isPortrait) {
         Seseis_sapath activity = this.activity;
 
-        if (finish) {
+        if (isPortrait) {
             activity.finish();
         }
 

@@ -14,6 +14,9 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import org.json.JSONObject;
+import com.jarvanmo.exoplayerview.media.SimpleMediaSource;
+import com.jarvanmo.exoplayerview.media.ExoMediaSource;
+import com.jarvanmo.exoplayerview.media.SimpleQuality;
 
 /**
  * Response listener for one post; it fills in Seseis_Khalifa's byline, loads "content" into the
@@ -69,24 +72,24 @@ public class SeseisResponseListener implements com.android.volley.Response.Liste
 
                 String stream = pUpdatedOn;
 
-                d.h.a.d.d_2 playlist = new d.h.a.d.d_2(stream);
-                playlist.a = "VideoPlaying";
+                SimpleMediaSource playlist = new SimpleMediaSource(stream);
+                playlist.setDisplayName("VideoPlaying");
 
                 // one entry per quality label, alternating yellow and red
-                ArrayList<d.h.a.d.b_2.a> mediaItems = new ArrayList<>();
+                ArrayList<ExoMediaSource.Quality> mediaItems = new ArrayList<>();
                 // Six labels, Quality0 through Quality5, alternating yellow and red by index.
                 for (int i = 0; i < 6; i++) {
                     SpannableString quality = new SpannableString("Quality" + i);
                     quality.setSpan(i % 2 == 0 ? new ForegroundColorSpan(Color.YELLOW) : new ForegroundColorSpan(Color.RED), 0,
                             quality.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                    mediaItems.add(new d.h.a.d.e_2(quality, playlist.b));
+                    mediaItems.add(new SimpleQuality(quality, playlist.uri()));
                 }
-                playlist.c = mediaItems;
+                playlist.setQualities(mediaItems);
 
-                // f() is called twice, first with false and then with true, with Long.MIN_VALUE as
-                // the third argument.
-                activity.videoView.f(playlist, false, -9223372036854775807L);
-                activity.videoView.f(playlist, true, -9223372036854775807L);
+                // play() is called twice, first with false and then with true, with C.TIME_UNSET
+                // (Long.MIN_VALUE + 1) as the position.
+                activity.videoView.play(playlist, false, -9223372036854775807L);
+                activity.videoView.play(playlist, true, -9223372036854775807L);
                 // The buttons are wired only after a successful parse, so a failed response leaves
                 // them without listeners.
                 activity.toggleButton.setOnClickListener(new DownloadClickListener2(this));

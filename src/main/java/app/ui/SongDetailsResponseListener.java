@@ -13,6 +13,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import com.jarvanmo.exoplayerview.media.SimpleMediaSource;
+import com.jarvanmo.exoplayerview.media.ExoMediaSource;
+import com.jarvanmo.exoplayerview.media.SimpleQuality;
 
 /**
  * Plays a song post: its content is used as the media source, and the screen offers six quality
@@ -46,22 +49,22 @@ public class SongDetailsResponseListener implements Response.Listener<String> {
                 e.printStackTrace();
             }
             this.activity.publisherView.setText("Posted by " + author + " (" + published + ")");
-            d.h.a.d.d_2 media = new d.h.a.d.d_2(content);
-            media.a = "VideoPlaying";
-            ArrayList<d.h.a.d.b_2.a> qualities = new ArrayList<>();
+            SimpleMediaSource media = new SimpleMediaSource(content);
+            media.setDisplayName("VideoPlaying");
+            ArrayList<ExoMediaSource.Quality> qualities = new ArrayList<>();
             for (int i = 0; i < 6; i++) {
                 SpannableString label = new SpannableString("Quality" + i);
                 // Labels alternate between yellow (-256) and red (-65536); flag 17 is
                 // SPAN_INCLUSIVE_EXCLUSIVE.
                 label.setSpan(i % 2 == 0 ? new ForegroundColorSpan(-256) : new ForegroundColorSpan(-65536), 0, label.length(), 17);
-                // All six entries are built from the same media.b, so they differ only in their
+                // All six entries are built from the same media.uri(), so they differ only in their
                 // label.
-                qualities.add(new d.h.a.d.e_2(label, media.b));
+                qualities.add(new SimpleQuality(label, media.uri()));
             }
-            media.c = qualities;
+            media.setQualities(qualities);
             // -9223372036854775807L is Long.MIN_VALUE + 1.
-            this.activity.videoView.f(media, false, -9223372036854775807L);
-            this.activity.videoView.f(media, true, -9223372036854775807L);
+            this.activity.videoView.play(media, false, -9223372036854775807L);
+            this.activity.videoView.play(media, true, -9223372036854775807L);
             this.activity.topButton.setOnClickListener(new DownloadClickListener(this));
             this.activity.copyButton.setOnClickListener(new CopyLinkClickListener(this));
             // The url input holds the content, which is what the copy button copies.

@@ -4,12 +4,13 @@ import android.app.Activity;
 import android.view.WindowManager;
 
 import com.gallenix.valolaga.Song;
+import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
  * Toggles flag 512 on the Song window for the player's state: 0 clears it and 1 sets it. Any other
  * value changes nothing.
  */
-public final class SongFullscreenListener implements d.h.a.f.h_2.d_2 {
+public final class SongFullscreenListener implements ExoVideoPlaybackControlView.OrientationListener {
 
     public final Song song;
 
@@ -18,15 +19,15 @@ public final class SongFullscreenListener implements d.h.a.f.h_2.d_2 {
     }
 
     @Override
-    public final void a(int i) {
+    public final void onOrientationChanged(int orientation) {
         Activity activity = this.song;
         activity.getClass();
-        if (i == 0) {
+        if (orientation == 0) {
             WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
             // The attributes are written back unchanged. Only the flag change below has an effect.
             activity.getWindow().setAttributes(attributes);
             activity.getWindow().clearFlags(512);
-        } else if (i == 1) {
+        } else if (orientation == 1) {
             WindowManager.LayoutParams attributes2 = activity.getWindow().getAttributes();
             activity.getWindow().setAttributes(attributes2);
             activity.getWindow().addFlags(512);

@@ -14,6 +14,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import com.jarvanmo.exoplayerview.media.SimpleMediaSource;
+import com.jarvanmo.exoplayerview.media.ExoMediaSource;
+import com.jarvanmo.exoplayerview.media.SimpleQuality;
 
 /**
  * Fills TextActivity10 from one post: publisher line, video source with six quality entries, the
@@ -48,19 +51,19 @@ public class TextActivity10ResponseListener implements Response.Listener<String>
             }
             activity.publisherView.setText("Posted by " + publisher + " (" + published + ")");
 
-            d.h.a.d.d_2 vs = new d.h.a.d.d_2(content);
-            vs.a = "VideoPlaying";
-            ArrayList<d.h.a.d.b_2.a> qc = new ArrayList<>();
+            SimpleMediaSource vs = new SimpleMediaSource(content);
+            vs.setDisplayName("VideoPlaying");
+            ArrayList<ExoMediaSource.Quality> qc = new ArrayList<>();
             // Six labels, "Quality0" to "Quality5", yellow for even and red for odd indexes.
             for (int i = 0; i < 6; i++) {
                 SpannableString sp = new SpannableString("Quality" + i);
                 sp.setSpan(new ForegroundColorSpan(i % 2 == 0 ? Color.YELLOW : Color.RED), 0, sp.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                qc.add(new d.h.a.d.e_2(sp, vs.b));
+                qc.add(new SimpleQuality(sp, vs.uri()));
             }
-            vs.c = qc;
+            vs.setQualities(qc);
             // Called first with false and then with true, in that order, on the same source.
-            activity.videoView.f(vs, false, -9223372036854775807L);
-            activity.videoView.f(vs, true, -9223372036854775807L);
+            activity.videoView.play(vs, false, -9223372036854775807L);
+            activity.videoView.play(vs, true, -9223372036854775807L);
             activity.downloadFab.setOnClickListener(new DownloadClickListener23(this));
             activity.copyFab.setOnClickListener(new ClipboardCopyOnClick(this));
             activity.urlInput.setText(content);

@@ -4,12 +4,13 @@ import android.app.Activity;
 import android.view.View;
 
 import com.gallenix.valolaga.TextActivity11;
+import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
  * Finishes the activity when the callback reports checked; returning false leaves the event
  * unconsumed.
  */
-public final class TextActivity11FinishListener implements d.h.a.f.h_2.c_2 {
+public final class TextActivity11FinishListener implements ExoVideoPlaybackControlView.ExoClickListener {
     public final TextActivity11 activity;
 
     public TextActivity11FinishListener(TextActivity11 act) {
@@ -20,9 +21,9 @@ public final class TextActivity11FinishListener implements d.h.a.f.h_2.c_2 {
      * With checked false, nothing happens.
      */
     @Override
-    public final boolean a(View view, boolean checked) {
+    public final boolean onClick(View view, boolean isPortrait) {
         Activity activity = this.activity;
-        if (checked) {
+        if (isPortrait) {
             activity.finish();
         }
         return false;

@@ -3,18 +3,19 @@ package app.ui;
 import android.view.View;
 
 import com.gallenix.valolaga.TextActivity2;
+import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
  * Dismiss callback for TextActivity2; the activity finishes only when the flag is true.
  */
-public final class TextActivityDismissListener implements d.h.a.f.h_2.c_2 {
+public final class TextActivityDismissListener implements ExoVideoPlaybackControlView.ExoClickListener {
     public final TextActivity2 owner;
     public TextActivityDismissListener(TextActivity2 owner) {
         this.owner = owner;
     }
     @Override
-    public final boolean a(View view, boolean shouldFinish) {
-        if (shouldFinish) {
+    public final boolean onClick(View view, boolean isPortrait) {
+        if (isPortrait) {
             owner.finish();
         }
         // Always returns false, whether or not the activity was finished.

@@ -4,17 +4,18 @@ import android.app.Activity;
 import android.view.View;
 
 import com.gallenix.valolaga.TextActivity5;
+import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
  * Callback that finishes the activity when the boolean argument is true.
  */
-public final class TextActivityFinishListener implements d.h.a.f.h_2.c_2 {
+public final class TextActivityFinishListener implements ExoVideoPlaybackControlView.ExoClickListener {
     public final TextActivity5 activity;
 
     @Override
-    public final boolean a(View fullscreenView, boolean requestedOrientation) {
+    public final boolean onClick(View fullscreenView, boolean isPortrait) {
         Activity activity = this.activity;
-        if (requestedOrientation) {
+        if (isPortrait) {
             activity.finish();
         }
         // It returns false whether or not the activity was finished.

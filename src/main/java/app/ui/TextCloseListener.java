@@ -3,11 +3,12 @@ package app.ui;
 import android.view.View;
 
 import com.gallenix.valolaga.TextActivity4;
+import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
  * Closes the text screen only when dismissed by swipe.
  */
-public final class TextCloseListener implements d.h.a.f.h_2.c_2 {
+public final class TextCloseListener implements ExoVideoPlaybackControlView.ExoClickListener {
     public final TextActivity4 activity;
 
     public TextCloseListener(TextActivity4 activity2) {
@@ -15,8 +16,8 @@ public final class TextCloseListener implements d.h.a.f.h_2.c_2 {
     }
 
     @Override
-    public final boolean a(View view, boolean fromSwipe) {
-        if (fromSwipe) {
+    public final boolean onClick(View view, boolean isPortrait) {
+        if (isPortrait) {
             this.activity.finish();
         }
         // Always returns false, whether or not the screen closed.

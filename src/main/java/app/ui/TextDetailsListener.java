@@ -12,6 +12,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import com.jarvanmo.exoplayerview.media.SimpleMediaSource;
+import com.jarvanmo.exoplayerview.media.ExoMediaSource;
+import com.jarvanmo.exoplayerview.media.SimpleQuality;
 
 public class TextDetailsListener implements com.android.volley.Response.Listener {
 
@@ -47,13 +50,13 @@ public class TextDetailsListener implements com.android.volley.Response.Listener
             view.publisherText.setText("Posted by "+authorName+" ("+published+")");
 
 
-            d.h.a.d.d_2 g2 = new d.h.a.d.d_2(content);
+            SimpleMediaSource g2 = new SimpleMediaSource(content);
             String str3 = "VideoPlaying";
-            g2.a = str3;
+            g2.setDisplayName(str3);
             // Six placeholder quality entries, alternately yellow and red.
-            ArrayList<d.h.a.d.b_2.a> arrayList = new ArrayList<>();
+            ArrayList<ExoMediaSource.Quality> arrayList = new ArrayList<>();
             // Six labels "Quality0".."Quality5", yellow on even and red on odd indices, all using
-            // source g2.b; flag 17 makes the span inclusive at both ends.
+            // source g2.uri(); flag 17 makes the span inclusive at both ends.
             for (int i = 0; i < 6; i++) {
                 SpannableString spannableString = new SpannableString("Quality" + i);
                 if (i % 2 == 0) {
@@ -61,13 +64,13 @@ public class TextDetailsListener implements com.android.volley.Response.Listener
                 } else {
                     spannableString.setSpan(new ForegroundColorSpan(Color.RED), 0, spannableString.length(), 17);
                 }
-                arrayList.add(new d.h.a.d.e_2(spannableString, g2.b));
+                arrayList.add(new SimpleQuality(spannableString, g2.uri()));
             }
-            g2.c = arrayList;
+            g2.setQualities(arrayList);
             // Called twice with the same description, false then true; the long is Long.MIN_VALUE
             // + 1.
-            view.videoPlayer.f(g2, false, -9223372036854775807L);
-            view.videoPlayer.f(g2, true, -9223372036854775807L);
+            view.videoPlayer.play(g2, false, -9223372036854775807L);
+            view.videoPlayer.play(g2, true, -9223372036854775807L);
 
 
             // The FABs get listeners only after a successful response.

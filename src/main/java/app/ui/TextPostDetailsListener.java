@@ -12,6 +12,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import com.jarvanmo.exoplayerview.media.SimpleMediaSource;
+import com.jarvanmo.exoplayerview.media.ExoMediaSource;
+import com.jarvanmo.exoplayerview.media.SimpleQuality;
 
 /**
  * Same flow as the post details listener, but for TextActivity8 and its own views and buttons.
@@ -48,11 +51,11 @@ public class TextPostDetailsListener implements com.android.volley.Response.List
                 e.printStackTrace();
             }
             activity.publisherText.setText("Posted by " + postAuthor + " (" + mDate + ")");
-            d.h.a.d.d_2 t1;
+            SimpleMediaSource t1;
 
-            t1 = new d.h.a.d.d_2(postContent);
-            t1.a = "VideoPlaying";
-            ArrayList<d.h.a.d.b_2.a> qualities = new ArrayList();
+            t1 = new SimpleMediaSource(postContent);
+            t1.setDisplayName("VideoPlaying");
+            ArrayList<ExoMediaSource.Quality> qualities = new ArrayList();
 
             // six quality labels, coloured yellow and red in turn
             for (int e = 0; e < 6; ++e) {
@@ -70,12 +73,12 @@ public class TextPostDetailsListener implements com.android.volley.Response.List
 
                 // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
                 sp4.setSpan(colorSpan4, 0, sp4.length(), 17);
-                qualities.add(new d.h.a.d.e_2(sp4, t1.b));
+                qualities.add(new SimpleQuality(sp4, t1.uri()));
             }
 
-            t1.c = qualities;
-            activity.videoPlayer.f(t1, false, -9223372036854775807L);
-            activity.videoPlayer.f(t1, true, -9223372036854775807L);
+            t1.setQualities(qualities);
+            activity.videoPlayer.play(t1, false, -9223372036854775807L);
+            activity.videoPlayer.play(t1, true, -9223372036854775807L);
 
             // These buttons are wired only once the response has parsed.
             activity.primaryFab.setOnClickListener(new DownloadClickListener6(this));

@@ -5,12 +5,13 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.gallenix.valolaga.TextActivity11;
+import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
  * Adds or removes window flag 512 following the player's state; any state other than 0 or 1 does
  * nothing.
  */
-public final class TextWindowFlagListener implements d.h.a.f.h_2.d_2 {
+public final class TextWindowFlagListener implements ExoVideoPlaybackControlView.OrientationListener {
 
 	public final TextActivity11 activity;
 
@@ -19,16 +20,16 @@ public final class TextWindowFlagListener implements d.h.a.f.h_2.d_2 {
 	}
 
 	@Override
-	public final void a(int state) {
+	public final void onOrientationChanged(int orientation) {
 		Activity target = this.activity;
-		// State 0 clears the flag and state 1 sets it; the attributes are written back unchanged
+		// State 0 clears the flag and orientation 1 sets it; the attributes are written back unchanged
 		// before the flag is changed.
-		if (state == 0) {
+		if (orientation == 0) {
 			WindowManager.LayoutParams level = target.getWindow().getAttributes();
 			android.view.Window window = target.getWindow();
 			window.setAttributes(level);
 			window.clearFlags(512);
-		} else if (state == 1) {
+		} else if (orientation == 1) {
 			WindowManager.LayoutParams level = target.getWindow().getAttributes();
 			android.view.Window window = target.getWindow();
 			window.setAttributes(level);

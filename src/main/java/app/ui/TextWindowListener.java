@@ -4,8 +4,9 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.gallenix.valolaga.TextActivity4;
+import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
-public final class TextWindowListener implements d.h.a.f.h_2.d_2 {
+public final class TextWindowListener implements ExoVideoPlaybackControlView.OrientationListener {
     public final TextActivity4 activity;
 
     public TextWindowListener(TextActivity4 activity) {
@@ -16,14 +17,14 @@ public final class TextWindowListener implements d.h.a.f.h_2.d_2 {
      * A value of 0 clears FLAG_LAYOUT_NO_LIMITS and 1 adds it. Other values do nothing.
      */
     @Override
-    public final void a(int last) {
-        if (last == 0) {
+    public final void onOrientationChanged(int orientation) {
+        if (orientation == 0) {
             // This reapplies the current attributes unchanged before the flag changes.
             WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
             Window window = activity.getWindow();
             window.setAttributes(attributes);
             window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
-        } else if (last == 1) {
+        } else if (orientation == 1) {
             WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
             Window window = activity.getWindow();
             window.setAttributes(attributes);

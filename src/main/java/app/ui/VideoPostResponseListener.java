@@ -13,6 +13,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import com.jarvanmo.exoplayerview.media.SimpleMediaSource;
+import com.jarvanmo.exoplayerview.media.ExoMediaSource;
+import com.jarvanmo.exoplayerview.media.SimpleQuality;
 
 /**
  * Reads a post whose content field is used as the video address and loads it into the screen's
@@ -63,15 +66,15 @@ public class VideoPostResponseListener implements com.android.volley.Response.Li
 
             String videoUrl10 = videoUrl;
             String fName = videoTitle;
-            d.h.a.d.d_2 video =
-                    new d.h.a.d.d_2(
+            SimpleMediaSource video =
+                    new SimpleMediaSource(
                             videoUrl10);
-            video.a = fName;
+            video.setDisplayName(fName);
 
 
-            ArrayList<d.h.a.d.b_2.a> srcs = new ArrayList<>();
+            ArrayList<ExoMediaSource.Quality> srcs = new ArrayList<>();
             // Six quality labels Quality0 to Quality5, even ones yellow and odd ones red, all
-            // using the same source video.b.
+            // using the same source video.uri().
             for (int i = 0; i < 6; i++) {
                 SpannableString quality = new SpannableString("Quality" + i);
                 quality.setSpan(
@@ -80,16 +83,16 @@ public class VideoPostResponseListener implements com.android.volley.Response.Li
                                 new ForegroundColorSpan(Color.RED), 0,
                         quality.length(),
                         Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                srcs.add(new d.h.a.d.e_2(quality, video.b));
+                srcs.add(new SimpleQuality(quality, video.uri()));
             }
-            video.c = srcs;
+            video.setQualities(srcs);
 
-            // f is called first with false and then with true on the same video and the same large
+            // play() is called first with false and then with true on the same video and the same large
             // negative value.
-            screen.videoView.f(video,
+            screen.videoView.play(video,
                                                                 false,
                                                                 -9223372036854775807L);
-            screen.videoView.f(video,
+            screen.videoView.play(video,
                                                                 true,
                                                                 -9223372036854775807L);
             screen.toggleButton

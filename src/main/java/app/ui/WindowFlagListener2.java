@@ -5,11 +5,12 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.gallenix.valolaga.TextActivity10;
+import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
  * Applies or removes the no-limits layout flag on TextActivity10's window.
  */
-public final class WindowFlagListener2 implements d.h.a.f.h_2.d_2 {
+public final class WindowFlagListener2 implements ExoVideoPlaybackControlView.OrientationListener {
 
     public final TextActivity10 activity;
 
@@ -18,16 +19,16 @@ public final class WindowFlagListener2 implements d.h.a.f.h_2.d_2 {
     }
 
     @Override
-    public final void a(int fullscreen) {
+    public final void onOrientationChanged(int orientation) {
         Activity tac = activity;
 
         // 512 is WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
-        if (fullscreen == 0) {
+        if (orientation == 0) {
             WindowManager.LayoutParams attr = tac.getWindow().getAttributes();
             Window win = tac.getWindow();
             win.setAttributes(attr);
             win.clearFlags(512);
-        } else if (fullscreen == 1) {
+        } else if (orientation == 1) {
             WindowManager.LayoutParams attr2 = tac.getWindow().getAttributes();
             Window win2 = tac.getWindow();
             win2.setAttributes(attr2);

@@ -5,11 +5,12 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.gallenix.valolaga.TextActivity2;
+import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
  * Switches the window flag FLAG_LAYOUT_NO_LIMITS (512) in line with the fullscreen state.
  */
-public final class WindowFlagListener3 implements d.h.a.f.h_2.d_2 {
+public final class WindowFlagListener3 implements ExoVideoPlaybackControlView.OrientationListener {
     public WindowFlagListener3(final TextActivity2 activity) {
         this.activity = activity;
     }
@@ -18,11 +19,11 @@ public final class WindowFlagListener3 implements d.h.a.f.h_2.d_2 {
     
     
     @Override
-    public final void a(int flags) {
+    public final void onOrientationChanged(int orientation) {
         final Activity activity = this.activity;
-        // 512 is FLAG_LAYOUT_NO_LIMITS: set when flags == 1, cleared when flags == 0
-        if (flags != 0) {
-            if (flags == 1) {
+        // 512 is FLAG_LAYOUT_NO_LIMITS: set when orientation == 1, cleared when orientation == 0
+        if (orientation != 0) {
+            if (orientation == 1) {
                 WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
                 Window window = activity.getWindow();
                 // The window's own attributes are written back to it unchanged before the flag is

@@ -5,8 +5,9 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.gallenix.valolaga.TextActivity9;
+import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
-public final class WindowFlagListener4 implements d.h.a.f.h_2.d_2 {
+public final class WindowFlagListener4 implements ExoVideoPlaybackControlView.OrientationListener {
     public final TextActivity9 activity;
 
     public WindowFlagListener4(TextActivity9 activity) {
@@ -18,15 +19,15 @@ public final class WindowFlagListener4 implements d.h.a.f.h_2.d_2 {
      * it is.
      */
     @Override
-    public final void a(int state) {
+    public final void onOrientationChanged(int orientation) {
         Activity current = this.activity;
         // 512 is FLAG_LAYOUT_NO_LIMITS
-        if (state == 0) {
+        if (orientation == 0) {
             WindowManager.LayoutParams attributes = current.getWindow().getAttributes();
             Window window = current.getWindow();
             window.setAttributes(attributes);
             window.clearFlags(512);
-        } else if (state == 1) {
+        } else if (orientation == 1) {
             WindowManager.LayoutParams attributes = current.getWindow().getAttributes();
             Window window = current.getWindow();
             window.setAttributes(attributes);

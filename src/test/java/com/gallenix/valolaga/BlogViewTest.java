@@ -56,7 +56,7 @@ public class BlogViewTest {
     /** The player gets the post's URL; copy puts the URL box on the clipboard; download enqueues it. */
     static void playsCopiesDownloads(Activity screen, ExoVideoView player, TextView byline, TextView url, Button copy, Button download) {
         Await.until("the post", () -> player.getMediaSource() != null);
-        assertEquals(MEDIA, player.getMediaSource().b);
+        assertEquals(MEDIA, player.getMediaSource().uri());
         assertTrue(byline.getText().toString().startsWith("Posted by "));
         assertEquals(MEDIA.toString(), url.getText().toString());
         copy.performClick();
@@ -97,13 +97,13 @@ public class BlogViewTest {
         BlogView7 post7 = openRow1(list7, list7.recyclerView, BlogView7.class);
         assertFalse(list7.progressDialog.isShowing());
         Await.until("post 7", () -> post7.videoView.getMediaSource() != null);
-        assertEquals(MEDIA, post7.videoView.getMediaSource().b);
+        assertEquals(MEDIA, post7.videoView.getMediaSource().uri());
 
         ApiActivity8 list8 = Robolectric.buildActivity(ApiActivity8.class).setup().get();
         BlogView8 post8 = openRow1(list8, list8.postsRecycler, BlogView8.class);
         assertFalse(list8.progressDialog.isShowing());
         Await.until("post 8", () -> post8.videoView.getMediaSource() != null);
-        assertEquals(MEDIA, post8.videoView.getMediaSource().b);
+        assertEquals(MEDIA, post8.videoView.getMediaSource().uri());
         assertTrue(post8.publishedView.getText().toString().startsWith("Posted by "));
     }
 

@@ -110,7 +110,7 @@ public class PostListScreensTest {
         Song_Api list = open(Song_Api.class, null);
         Song song = (Song) tapRow(list, list.postsRecycler, 1);
         Await.until("the video", () -> song.videoView.getMediaSource() != null);
-        assertEquals(MEDIA, song.videoView.getMediaSource().b.toString());
+        assertEquals(MEDIA, song.videoView.getMediaSource().uri().toString());
         assertEquals(MEDIA, song.urlInput.getText().toString());
 
         song.copyButton.performClick();
@@ -137,7 +137,7 @@ public class PostListScreensTest {
         Old_video_api oldList = open(Old_video_api.class, null);
         Old_video_View old = (Old_video_View) tapRow(oldList, oldList.postList, 1);
         Await.until("the video", () -> old.videoView.getMediaSource() != null);
-        assertEquals(MEDIA, old.videoView.getMediaSource().b.toString());
+        assertEquals(MEDIA, old.videoView.getMediaSource().uri().toString());
         assertTrue(old.publisherTv.getText().toString().startsWith("Posted by "));
     }
 

@@ -112,7 +112,7 @@ public class PostListTest {
         Await.until("feed", () -> rows(list.recyclerView) == 350);
         BlogView3 post = open(list, list.recyclerView, 1, BlogView3.class, "1002");
         Await.until("player", () -> post.videoView.getMediaSource() != null);
-        assertEquals(Uri.parse(VIDEO), post.videoView.getMediaSource().b);
+        assertEquals(Uri.parse(VIDEO), post.videoView.getMediaSource().uri());
         assertTrue(post.publishedView.getText().toString().startsWith("Posted by "));
 
         post.copyFab.performClick();

@@ -73,7 +73,7 @@ public class TextPostsTest {
         assertEquals("1002", started.getStringExtra("postId"));
         TextActivity10 video = Robolectric.buildActivity(TextActivity10.class, started).setup().get();
         Await.until("the post", () -> video.videoView.getMediaSource() != null);
-        assertEquals(Uri.parse(MEDIA), video.videoView.getMediaSource().b);
+        assertEquals(Uri.parse(MEDIA), video.videoView.getMediaSource().uri());
         assertEquals(MEDIA, video.urlInput.getText().toString());
         assertEquals("Posted by Site Admin (29/06/2024 5:00 PM)", video.publisherView.getText().toString());
     }

@@ -1,5 +1,5 @@
 // Stand-in for ExoVideoView (JarvanMo): a plain android.widget.VideoView that plays the media
-// source's URI, keeps the source it was given and shows its URI. f(..) is the play call under the name the app calls.
+// source's URI, keeps the source it was given and shows its URI.
 package com.jarvanmo.exoplayerview.ui;
 
 import android.content.Context;
@@ -9,13 +9,12 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.widget.VideoView;
 
-import d.h.a.d.d_2;
-import d.h.a.f.h_2;
+import com.jarvanmo.exoplayerview.media.ExoMediaSource;
 
 public class ExoVideoView extends VideoView {
-    private d_2 mediaSource;
-    private h_2.c_2 backListener;
-    private h_2.d_2 orientationListener;
+    private ExoMediaSource mediaSource;
+    private ExoVideoPlaybackControlView.ExoClickListener backListener;
+    private ExoVideoPlaybackControlView.OrientationListener orientationListener;
     private final Paint label = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     {
@@ -33,10 +32,10 @@ public class ExoVideoView extends VideoView {
     }
 
     /** play(source, playWhenReady, positionMs); a negative position (C.TIME_UNSET) plays from the start. */
-    public void f(d_2 source, boolean playWhenReady, long positionMs) {
+    public void play(ExoMediaSource source, boolean playWhenReady, long positionMs) {
         if (source != mediaSource) {
             mediaSource = source;
-            setVideoURI(source.b);
+            setVideoURI(source.uri());
         }
         if (positionMs >= 0) seekTo((int) positionMs);
         if (playWhenReady) start();
@@ -48,20 +47,20 @@ public class ExoVideoView extends VideoView {
         super.draw(canvas);
         canvas.drawColor(Color.BLACK);
         if (mediaSource != null) {
-            canvas.drawText(String.valueOf(mediaSource.b), 16, getHeight() / 2f, label);
+            canvas.drawText(String.valueOf(mediaSource.uri()), 16, getHeight() / 2f, label);
         }
     }
 
-    /** Stand-in only: the source last given to f(..), or null. */
-    public d_2 getMediaSource() {
+    /** Stand-in only: the source last given to play(..), or null. */
+    public ExoMediaSource getMediaSource() {
         return mediaSource;
     }
 
-    public void setBackListener(h_2.c_2 listener) {
+    public void setBackListener(ExoVideoPlaybackControlView.ExoClickListener listener) {
         backListener = listener;
     }
 
-    public void setOrientationListener(h_2.d_2 listener) {
+    public void setOrientationListener(ExoVideoPlaybackControlView.OrientationListener listener) {
         orientationListener = listener;
     }
 }
