@@ -9,7 +9,7 @@ import com.gallenix.valolaga.ApiActivity3;
 import app.util.StringHelper;
 
 /**
- * On a failed request, logs and toasts the error, calls c() on the shimmer view and dismisses the
+ * On a failed request, logs and toasts the error, stops the shimmer view and dismisses the
  * progress dialog.
  */
 public class ApiErrorListener2 implements Response.ErrorListener {
@@ -22,7 +22,7 @@ public class ApiErrorListener2 implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         StringHelper.logException(error, StringHelper.builder("onErrorResponse: "), "MAIN_TAG1");
-        Toast.makeText(this.activity, StringHelper.builder("").append(error.getMessage()).toString(), 0).show();
+        Toast.makeText(this.activity, StringHelper.builder("").append(error.getMessage()).toString(), Toast.LENGTH_SHORT).show();
         this.activity.shimmerView.stopShimmer();
         this.activity.progressDialog.dismiss();
     }

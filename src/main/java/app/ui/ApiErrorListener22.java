@@ -9,7 +9,7 @@ import com.gallenix.valolaga.TaxtApi5;
 import app.util.StringHelper;
 
 /**
- * On a failed request, logs and toasts the error and calls c() on the shimmer container.
+ * On a failed request, logs and toasts the error and stops the shimmer container.
  */
 public class ApiErrorListener22 implements Response.ErrorListener {
     public final TaxtApi5 activity;
@@ -22,7 +22,7 @@ public class ApiErrorListener22 implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         StringHelper.logException(error, StringHelper.builder("onErrorResponse: "), "MAIN_TAG1");
         // Appending to a builder turns a null message into the text "null".
-        Toast.makeText(this.activity, StringHelper.builder("").append(error.getMessage()).toString(), 0).show();
+        Toast.makeText(this.activity, StringHelper.builder("").append(error.getMessage()).toString(), Toast.LENGTH_SHORT).show();
         this.activity.shimmerContainer.stopShimmer();
     }
 }

@@ -23,7 +23,7 @@ public class ApiErrorListener7 implements com.android.volley.Response.ErrorListe
         StringHelper.logException(error, StringHelper.builder("onErrorResponse: "), "MAIN_TAG1");
 
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(api, StringHelper.builder("").append(error.getMessage()).toString(), 0).show();
+        Toast.makeText(api, StringHelper.builder("").append(error.getMessage()).toString(), Toast.LENGTH_SHORT).show();
 
         // Stopping the shimmer here keeps the loading animation from running forever after a
         // failure.

@@ -36,7 +36,7 @@ public class ApiImamResponseListener implements
             }
             catch (Exception ex)
             {
-                Toast.makeText(api, "Reached end of page....", 0).show();
+                Toast.makeText(api, "Reached end of page....", Toast.LENGTH_SHORT).show();
                 Log.d("MAIN_TAG1", "onResponse: Reached end of page...." + ex.getMessage());
                 api.nextPageToken = "end";
             }
@@ -65,7 +65,7 @@ public class ApiImamResponseListener implements
                 catch (Exception ex)
                 {
                     Log.d("MAIN_TAG1", "onResponse: 1: " + ex.getMessage());
-                    Toast.makeText(api, "" + ex.getMessage(), 0).show();
+                    Toast.makeText(api, "" + ex.getMessage(), Toast.LENGTH_SHORT).show();
                 }
                 i++;
             }
@@ -79,7 +79,7 @@ public class ApiImamResponseListener implements
         catch (Exception ex)
         {
             Log.d("MAIN_TAG1", "onResponse: 2: " + ex.getMessage());
-            Toast.makeText(api, "" + ex.getMessage(), 0).show();
+            Toast.makeText(api, "" + ex.getMessage(), Toast.LENGTH_SHORT).show();
             api.shimmerContainer.stopShimmer();
         }
     }

@@ -30,7 +30,7 @@ public class ApiResponseListener implements com.android.volley.Response.Listener
                 // A missing token marks the last page; "end" is the marker that stops paging.
                 this.activity.nextPageToken = jsonObject.getString("nextPageToken");
             } catch (Exception e2) {
-                Toast.makeText(this.activity, "Reached end of page....", 0).show();
+                Toast.makeText(this.activity, "Reached end of page....", Toast.LENGTH_SHORT).show();
                 Log.d("MAIN_TAG1", "onResponse: Reached end of page...." + e2.getMessage());
                 this.activity.nextPageToken = "end";
             }
@@ -53,7 +53,7 @@ public class ApiResponseListener implements com.android.volley.Response.Listener
                     this.activity.posts.add(new PostItem("" + authorName, "" + content, "" + id, "" + publisher_date, "" + selfLink, "" + title, "" + update_date, "" + url));
                 } catch (Exception e3) {
                     Log.d("MAIN_TAG1", "onResponse: 1: " + e3.getMessage());
-                    Toast.makeText(this.activity, "" + e3.getMessage(), 0).show();
+                    Toast.makeText(this.activity, "" + e3.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
             // A new adapter over the whole list, so earlier pages stay visible.
@@ -62,7 +62,7 @@ public class ApiResponseListener implements com.android.volley.Response.Listener
             this.activity.progressDialog.dismiss();
         } catch (Exception e4) {
             Log.d("MAIN_TAG1", "onResponse: 2: " + e4.getMessage());
-            Toast.makeText(this.activity, "" + e4.getMessage(), 0).show();
+            Toast.makeText(this.activity, "" + e4.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 }

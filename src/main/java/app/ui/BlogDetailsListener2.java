@@ -81,7 +81,7 @@ public class BlogDetailsListener2 implements com.android.volley.Response.Listene
 
 		} catch (Exception e) {
 			StringHelper.logException(e, StringHelper.builder("onResponse: "), "POST_DETAILS_TAG1");
-			Toast.makeText(view, StringHelper.builder("").append(e.getMessage()).toString(), 0).show();
+			Toast.makeText(view, StringHelper.builder("").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
 		}
 	}
 }

@@ -17,6 +17,6 @@ public class BlogErrorListener3 implements com.android.volley.Response.ErrorList
     @Override
     public void onErrorResponse(com.android.volley.VolleyError error) {
         // "" turns a null message into the text "null".
-        Toast.makeText(this.view, "" + error.getMessage(), 0).show();
+        Toast.makeText(this.view, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

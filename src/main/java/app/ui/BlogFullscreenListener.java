@@ -7,7 +7,7 @@ import com.gallenix.valolaga.BlogView3;
 import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
- * Clears window flag 512 on BlogView3 for state 0 and sets it for state 1. Other states are
+ * Clears window flag FLAG_LAYOUT_NO_LIMITS on BlogView3 for state 0 and sets it for state 1. Other states are
  * ignored.
  */
 public final class BlogFullscreenListener implements ExoVideoPlaybackControlView.OrientationListener {
@@ -26,11 +26,11 @@ public final class BlogFullscreenListener implements ExoVideoPlaybackControlView
             WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
             // The attributes are written back unchanged; only the flag call changes anything.
             activity.getWindow().setAttributes(attributes);
-            activity.getWindow().clearFlags(512);
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         } else if (orientation == 1) {
             WindowManager.LayoutParams attributes2 = activity.getWindow().getAttributes();
             activity.getWindow().setAttributes(attributes2);
-            activity.getWindow().addFlags(512);
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
     }
 }

@@ -21,13 +21,12 @@ public final class BlogViewFullscreenListener implements ExoVideoPlaybackControl
             WindowManager.LayoutParams params = owner.getWindow().getAttributes();
             Window window = owner.getWindow();
             window.setAttributes(params);
-            // 512 is the raw flag value that is both cleared here and added below.
-            window.clearFlags(512);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         } else if (orientation == 1) {
             WindowManager.LayoutParams params = owner.getWindow().getAttributes();
             Window window = owner.getWindow();
             window.setAttributes(params);
-            window.addFlags(512);
+            window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
     }
 }

@@ -27,6 +27,6 @@ public class CopyLinkClickListener implements View.OnClickListener {
         // Copies plain text with the older setText API.
         _1clipboard.setText(urls);
         // A length of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(owner.activity, "\u09ad\u09bf\u09a1\u09bf\u0993\u2018\u09b0 \u09b2\u09bf\u0982\u0995 \u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7.", 0).show();
+        Toast.makeText(owner.activity, "\u09ad\u09bf\u09a1\u09bf\u0993\u2018\u09b0 \u09b2\u09bf\u0982\u0995 \u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7.", Toast.LENGTH_SHORT).show();
     }
 }

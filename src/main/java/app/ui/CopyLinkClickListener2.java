@@ -23,7 +23,6 @@ public class CopyLinkClickListener2 implements View.OnClickListener {
         String link = this.parent.activity.urlField.getText().toString();
         ((ClipboardManager) this.parent.activity.getSystemService("clipboard")).setText(link);
         Toast.makeText(this.parent.activity,
-                "\u09ad\u09bf\u09a1\u09bf\u0993\u2018\u09b0 \u09b2\u09bf\u0982\u0995 \u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7.",
-                0).show();
+                "\u09ad\u09bf\u09a1\u09bf\u0993\u2018\u09b0 \u09b2\u09bf\u0982\u0995 \u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7.", Toast.LENGTH_SHORT).show();
     }
 }

@@ -24,6 +24,6 @@ public class CopyLinkClickListener4 implements View.OnClickListener {
         BlogDetailsListener2 blogDetailsListener2 = this.owner;
         ((android.content.ClipboardManager) blogDetailsListener2.view.getSystemService("clipboard")).setText(text);
         // Duration 0 equals Toast.LENGTH_SHORT.
-        Toast.makeText(blogDetailsListener2.view, "\u09ad\u09bf\u09a1\u09bf\u0993\u2018\u09b0 \u09b2\u09bf\u0982\u0995 \u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7.", 0).show();
+        Toast.makeText(blogDetailsListener2.view, "\u09ad\u09bf\u09a1\u09bf\u0993\u2018\u09b0 \u09b2\u09bf\u0982\u0995 \u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7.", Toast.LENGTH_SHORT).show();
     }
     }

@@ -26,6 +26,6 @@ public class CopyTextClickListener5 implements View.OnClickListener {
         PostDetailsListener2 postDetailsListener2 = this.owner;
         ((android.content.ClipboardManager) postDetailsListener2.activity.getSystemService("clipboard")).setText(s);
         // Duration 0 equals Toast.LENGTH_SHORT.
-        Toast.makeText(postDetailsListener2.activity, "\u09ad\u09bf\u09a1\u09bf\u0993\u2018\u09b0 \u09b2\u09bf\u0982\u0995 \u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7.", 0).show();
+        Toast.makeText(postDetailsListener2.activity, "\u09ad\u09bf\u09a1\u09bf\u0993\u2018\u09b0 \u09b2\u09bf\u0982\u0995 \u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7.", Toast.LENGTH_SHORT).show();
     }
 }

@@ -23,7 +23,7 @@ public class DismissErrorListener implements com.android.volley.Response.ErrorLi
         StringHelper.logException(error, StringHelper.builder("onErrorResponse: "), "MAIN_TAG1");
 
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(api, StringHelper.builder("").append(error.getMessage()).toString(), 0).show();
+        Toast.makeText(api, StringHelper.builder("").append(error.getMessage()).toString(), Toast.LENGTH_SHORT).show();
 
         // ProgressDialog এবং ShimmerView বন্ধ করা
         api.progressDialog.dismiss();

@@ -22,6 +22,6 @@ public class DownloadClickListener implements View.OnClickListener {
         int i = Song.INITIAL_VALUE;
         // The toast is shown right after the call returns, whatever the download's outcome.
         activity.downloadVideo();
-        Toast.makeText(this.holder.activity, "ভিডিও ডাউনলোড শুরু হয়েছে.", 0).show();
+        Toast.makeText(this.holder.activity, "ভিডিও ডাউনলোড শুরু হয়েছে.", Toast.LENGTH_SHORT).show();
     }
 }

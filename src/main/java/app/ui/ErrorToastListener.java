@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.gallenix.valolaga.TaxtApi7;
 
 /**
- * Volley-style error handler for TaxtApi7: logs the error, shows a toast, then calls c() on the
+ * Volley-style error handler for TaxtApi7: logs the error, shows a toast, then stops the shimmer of the
  * shimmer container.
  */
 public class ErrorToastListener

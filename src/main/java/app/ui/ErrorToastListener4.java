@@ -21,6 +21,6 @@ public class ErrorToastListener4 implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         // Duration 0 equals Toast.LENGTH_SHORT.
-        Toast.makeText(activity, StringHelper.builder("").append(error.getMessage()).toString(), 0).show();
+        Toast.makeText(activity, StringHelper.builder("").append(error.getMessage()).toString(), Toast.LENGTH_SHORT).show();
     }
 }

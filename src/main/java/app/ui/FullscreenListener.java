@@ -5,6 +5,7 @@ import android.view.Window;
 
 import com.gallenix.valolaga.BlogView6;
 import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
+import android.view.WindowManager;
 
 /**
  * Toggles the window's fullscreen flag in step with the player's fullscreen state.
@@ -20,19 +21,19 @@ public final class FullscreenListener implements ExoVideoPlaybackControlView.Ori
     public final void onOrientationChanged(int orientation) {
         Activity activity = this.activity;
        
-        // The value 0 clears flag 512 and 1 sets it. Any other state value leaves the window
+        // The value 0 clears flag FLAG_LAYOUT_NO_LIMITS and 1 sets it. Any other state value leaves the window
         // unchanged.
         if (orientation == 0) {
             android.view.WindowManager.LayoutParams params = activity.getWindow().getAttributes();
             Window window = activity.getWindow();
             // The window's own attributes are written back unchanged before the flag changes.
             window.setAttributes(params);
-            window.clearFlags(512);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         } else if (orientation == 1) {
             android.view.WindowManager.LayoutParams params = activity.getWindow().getAttributes();
             Window window = activity.getWindow();
             window.setAttributes(params);
-            window.addFlags(512);
+            window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
     }
 }

@@ -17,7 +17,6 @@ public final class FullscreenListener3 implements ExoVideoPlaybackControlView.Or
         activity = args;
     }
 
-    // 512 is WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
     @Override
     public final void onOrientationChanged(int orientation) {
         Activity host = this.activity;
@@ -26,12 +25,12 @@ public final class FullscreenListener3 implements ExoVideoPlaybackControlView.Or
             WindowManager.LayoutParams attr = host.getWindow().getAttributes();
             Window window = host.getWindow();
             window.setAttributes(attr);
-            window.clearFlags(512);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         } else if (orientation == 1) {
             WindowManager.LayoutParams attr = host.getWindow().getAttributes();
             Window window = host.getWindow();
             window.setAttributes(attr);
-            window.addFlags(512);
+            window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
 
     }

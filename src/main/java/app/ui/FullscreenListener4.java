@@ -8,7 +8,7 @@ import com.gallenix.valolaga.TextActivity6;
 import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
- * Switches flag 512 (FLAG_LAYOUT_NO_LIMITS) on or off when the player reports a mode change.
+ * Switches FLAG_LAYOUT_NO_LIMITS on or off when the player reports a mode change.
  */
 public final class FullscreenListener4 implements ExoVideoPlaybackControlView.OrientationListener {
     public final TextActivity6 activity;
@@ -26,12 +26,12 @@ public final class FullscreenListener4 implements ExoVideoPlaybackControlView.Or
             Window window = activity.getWindow();
             // Reapplies the current attributes unchanged before changing the flag.
             window.setAttributes(attrs);
-            window.clearFlags(512);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         } else if (orientation == 1) {
             WindowManager.LayoutParams attrs = activity.getWindow().getAttributes();
             Window window = activity.getWindow();
             window.setAttributes(attrs);
-            window.addFlags(512);
+            window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
     }
 

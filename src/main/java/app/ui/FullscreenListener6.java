@@ -24,18 +24,17 @@ public final class FullscreenListener6 implements ExoVideoPlaybackControlView.Or
         Window window;
         activity = this.activity;
 
-        // 512 is FLAG_LAYOUT_NO_LIMITS
         if (orientation == 0) {
             layoutParams = activity.getWindow().getAttributes();
             window = activity.getWindow();
             window.setAttributes(layoutParams);
-            window.clearFlags(512);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
         else if (orientation == 1) {
             layoutParams = activity.getWindow().getAttributes();
             window = activity.getWindow();
             window.setAttributes(layoutParams);
-            window.addFlags(512);
+            window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
     }
 

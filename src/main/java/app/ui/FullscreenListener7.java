@@ -6,7 +6,7 @@ import com.gallenix.valolaga.Seseis_fatehi;
 import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
- * Toggles the window flag 512 on orientation changes: cleared for 0, added for 1, other values
+ * Toggles the window flag FLAG_LAYOUT_NO_LIMITS on orientation changes: cleared for 0, added for 1, other values
  * ignored.
  */
 public final class FullscreenListener7 implements ExoVideoPlaybackControlView.OrientationListener {
@@ -23,11 +23,11 @@ public final class FullscreenListener7 implements ExoVideoPlaybackControlView.Or
             // does the work.
             WindowManager.LayoutParams attrs = activity.getWindow().getAttributes();
             activity.getWindow().setAttributes(attrs);
-            activity.getWindow().clearFlags(512);
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         } else if (orientation == 1) {
             WindowManager.LayoutParams attrs = activity.getWindow().getAttributes();
             activity.getWindow().setAttributes(attrs);
-            activity.getWindow().addFlags(512);
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
     }
 }

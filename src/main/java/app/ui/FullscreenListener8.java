@@ -8,7 +8,7 @@ import com.gallenix.valolaga.TextActivity8;
 import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
- * Sets or clears window flag 512 according to the mode passed in.
+ * Sets or clears window flag FLAG_LAYOUT_NO_LIMITS according to the mode passed in.
  */
 public final class FullscreenListener8 implements ExoVideoPlaybackControlView.OrientationListener {
 	public final TextActivity8 activity;
@@ -27,12 +27,12 @@ public final class FullscreenListener8 implements ExoVideoPlaybackControlView.Or
             WindowManager.LayoutParams attrs = activity.getWindow().getAttributes();
             Window window = activity.getWindow();
             window.setAttributes(attrs);
-            window.clearFlags(512);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         } else if (orientation == 1) {
             WindowManager.LayoutParams attrs = activity.getWindow().getAttributes();
             Window window = activity.getWindow();
             window.setAttributes(attrs);
-            window.addFlags(512);
+            window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
         
     }

@@ -4,9 +4,10 @@ import android.app.Activity;
 
 import com.gallenix.valolaga.Seseis_janoni;
 import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
+import android.view.WindowManager;
 
 /**
- * Maps state 0 to clearing and state 1 to adding window flag 512 (FLAG_LAYOUT_NO_LIMITS); other
+ * Maps state 0 to clearing and state 1 to adding window flag FLAG_LAYOUT_NO_LIMITS; other
  * values do nothing.
  */
 public final class FullscreenToggleListener implements ExoVideoPlaybackControlView.OrientationListener {
@@ -27,12 +28,12 @@ public final class FullscreenToggleListener implements ExoVideoPlaybackControlVi
             android.view.Window window = activity.getWindow();
             // The window's own attributes are written straight back, so the call changes nothing.
             window.setAttributes(attributes);
-            window.clearFlags(512);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         } else if (orientation == 1) {
             android.view.WindowManager.LayoutParams attributes2 = activity.getWindow().getAttributes();
             android.view.Window window2 = activity.getWindow();
             window2.setAttributes(attributes2);
-            window2.addFlags(512);
+            window2.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
     }
 }

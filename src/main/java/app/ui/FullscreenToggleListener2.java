@@ -15,7 +15,7 @@ public final class FullscreenToggleListener2 implements ExoVideoPlaybackControlV
         this.activity = seseis_savaski;
     }
 
-    // 0 leaves fullscreen, 1 enters it; flag 512 lets the window extend past the screen edges.
+    // 0 leaves fullscreen, 1 enters it; FLAG_LAYOUT_NO_LIMITS lets the window extend past the screen edges.
     @Override
     public final void onOrientationChanged(int orientation) {
         Activity activity = this.activity;
@@ -23,7 +23,7 @@ public final class FullscreenToggleListener2 implements ExoVideoPlaybackControlV
             WindowManager.LayoutParams layoutParams1 = activity.getWindow().getAttributes();
             Window window = (Window)activity.getWindow();
             window.setAttributes(layoutParams1);
-            window.clearFlags(512);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
             return;
         } else {
             if (1 != orientation) return;
@@ -31,7 +31,7 @@ public final class FullscreenToggleListener2 implements ExoVideoPlaybackControlV
                 WindowManager.LayoutParams layoutParams2 = activity.getWindow().getAttributes();
                 Window window = (Window)activity.getWindow();
                 window.setAttributes(layoutParams2);
-                window.addFlags(512);
+                window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
                 return;
             }
         }

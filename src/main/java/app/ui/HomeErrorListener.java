@@ -18,7 +18,7 @@ public class HomeErrorListener implements com.android.volley.Response.ErrorListe
     @Override
     public void onErrorResponse(com.android.volley.VolleyError error) {
         Log.d("MAIN_TAG1", "onErrorResponse: " + error);
-        Toast.makeText(this.home, "" + error.getMessage(), 0).show();
+        Toast.makeText(this.home, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
         // Dismissed so the screen does not stay blocked after a failure.
         this.home.progressDialog.dismiss();
     }

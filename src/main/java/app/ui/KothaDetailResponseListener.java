@@ -46,7 +46,7 @@ public class KothaDetailResponseListener implements Response.Listener<String> {
             kotha.webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
         } catch (Exception e2) {
             StringHelper.logException(e2, StringHelper.builder("onResponse: "), "POST_DETAILS_TAG1");
-            Toast.makeText(activity, StringHelper.builder("").append(e2.getMessage()).toString(), 0).show();
+            Toast.makeText(activity, StringHelper.builder("").append(e2.getMessage()).toString(), Toast.LENGTH_SHORT).show();
         }
     }
 }

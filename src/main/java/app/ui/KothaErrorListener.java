@@ -19,7 +19,7 @@ public class KothaErrorListener implements com.android.volley.Response.ErrorList
 
     @Override
     public void onErrorResponse(com.android.volley.VolleyError error) {
-        Toast.makeText(activity, StringHelper.builder("").append(error.getMessage()).toString(), 0).show();
+        Toast.makeText(activity, StringHelper.builder("").append(error.getMessage()).toString(), Toast.LENGTH_SHORT).show();
     }
 
 }

@@ -18,7 +18,7 @@ public class KothaErrorListener11 implements
     @Override
     public void onErrorResponse(VolleyError error) {
         // Only a toast is shown; nothing here clears a loading indicator.
-        Toast.makeText(activity, "" + error.getMessage(), 0).show();
+        Toast.makeText(activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
     }
     
 }

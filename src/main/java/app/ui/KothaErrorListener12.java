@@ -9,7 +9,7 @@ import com.gallenix.valolaga.KothaApi9;
 import app.util.StringHelper;
 
 /**
- * Logs the error, shows its message as a toast and calls c() on the shimmer view.
+ * Logs the error, shows its message as a toast and stops the shimmer view.
  */
 public class KothaErrorListener12 implements Response.ErrorListener {
     public final KothaApi9 activity;
@@ -21,8 +21,8 @@ public class KothaErrorListener12 implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         StringHelper.logException(error, StringHelper.builder("onErrorResponse: "), "MAIN_TAG1");
-        Toast.makeText(this.activity, StringHelper.builder("").append(error.getMessage()).toString(), 0).show();
-        // c() runs on errors too, as it does after a successful load.
+        Toast.makeText(this.activity, StringHelper.builder("").append(error.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+        // The shimmer stops on errors too, as it does after a successful load.
         this.activity.shimmerView.stopShimmer();
     }
 }

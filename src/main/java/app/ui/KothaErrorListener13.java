@@ -18,6 +18,6 @@ public class KothaErrorListener13 implements com.android.volley.Response.ErrorLi
 	
     @Override
     public void onErrorResponse(com.android.volley.VolleyError error) {
-        Toast.makeText(activity, StringHelper.builder("").append(error.getMessage()).toString(), 0).show();
+        Toast.makeText(activity, StringHelper.builder("").append(error.getMessage()).toString(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -7,7 +7,7 @@ import com.gallenix.valolaga.KothaApi10;
 import app.util.StringHelper;
 
 /**
- * Handles request errors for KothaApi10 by logging, showing a toast and calling c() on the shimmer
+ * Handles request errors for KothaApi10 by logging, showing a toast and stopping the shimmer
  * container.
  */
 public class KothaErrorListener14 implements com.android.volley.Response.ErrorListener {

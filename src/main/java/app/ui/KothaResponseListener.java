@@ -83,7 +83,7 @@ public class KothaResponseListener implements com.android.volley.Response.Listen
         catch (Exception e)
         {
             StringHelper.logException(e, StringHelper.builder("onResponse: 2: "), "MAIN_TAG1");
-            Toast.makeText(api, StringHelper.builder("").append(e.getMessage()).toString(), 0).show();
+            Toast.makeText(api, StringHelper.builder("").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -32,7 +32,7 @@ public class KothaResponseListener3 implements
             }
             catch (Exception e)
             {
-                Toast.makeText(api, "Reached end of page....", 0).show();
+                Toast.makeText(api, "Reached end of page....", Toast.LENGTH_SHORT).show();
                 Log.d("MAIN_TAG1", "onResponse: Reached end of page...." + e.getMessage());
                 api.nextPageToken = "end";
             }
@@ -68,7 +68,7 @@ public class KothaResponseListener3 implements
                 catch (Exception err)
                 {
                     Log.d("MAIN_TAG1", "onResponse: 1: " + err.getMessage());
-                    Toast.makeText(api, "" + err.getMessage(), 0).show();
+                    Toast.makeText(api, "" + err.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
             // The adapter is replaced rather than notified, which rebuilds the whole list after

@@ -32,7 +32,7 @@ public class KothaResponseListener5 implements com.android.volley.Response.Liste
                 String nextPageToken = jsonObject.getString("nextPageToken");
                 api.nextPageToken = nextPageToken;
             } catch (Exception e) {
-                Toast.makeText(api, "Reached end of page....", 0).show();
+                Toast.makeText(api, "Reached end of page....", Toast.LENGTH_SHORT).show();
                 Log.d("MAIN_TAG1", "onResponse: Reached end of page...." + e.getMessage());
                 api.nextPageToken = "end";
             }
@@ -61,7 +61,7 @@ public class KothaResponseListener5 implements com.android.volley.Response.Liste
                 } catch (Exception e) {
 
                     Log.d("MAIN_TAG1", "onResponse: 1: " + e.getMessage());
-                    Toast.makeText(api, "" + e.getMessage(), 0).show();
+                    Toast.makeText(api, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -73,7 +73,7 @@ public class KothaResponseListener5 implements com.android.volley.Response.Liste
 
         } catch (Exception e) {
             StringHelper.logException(e, StringHelper.builder("onResponse: 2: "), "MAIN_TAG1");
-            Toast.makeText(api, StringHelper.builder("").append(e.getMessage()).toString(), 0).show();
+            Toast.makeText(api, StringHelper.builder("").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
         }
 
     }

@@ -18,7 +18,7 @@ public class NatokErrorListener implements
     @Override
     public void onErrorResponse(VolleyError error) {
         // On failure the user only sees the error message, and any loading UI is left as it was.
-        Toast.makeText(activity, "" + error.getMessage(), 0).show();
+        Toast.makeText(activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
 }

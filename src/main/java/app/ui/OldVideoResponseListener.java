@@ -81,7 +81,7 @@ public class OldVideoResponseListener implements com.android.volley.Response.Lis
         catch (Exception e)
         {
             StringHelper.logException(e, StringHelper.builder("onResponse: 2: "), "MAIN_TAG1");
-            Toast.makeText(api, StringHelper.builder("").append(e.getMessage()).toString(), 0).show();
+            Toast.makeText(api, StringHelper.builder("").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
         }
     }
 }

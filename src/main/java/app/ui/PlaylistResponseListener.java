@@ -36,7 +36,7 @@ public class PlaylistResponseListener implements com.android.volley.Response.Lis
 			} catch (Exception e) {
 				// A missing nextPageToken marks the last page; "end" is the sentinel that paging
 				// checks.
-				Toast.makeText(activity, "Reached end of page....", 0).show();
+				Toast.makeText(activity, "Reached end of page....", Toast.LENGTH_SHORT).show();
 				Log.d("MAIN_TAG1", "onResponse: Reached end of page...." + e.getMessage());
 				activity.nextPageToken = "end";
 			}
@@ -65,7 +65,7 @@ public class PlaylistResponseListener implements com.android.volley.Response.Lis
 				} catch (Exception e) {
 
 					Log.d("MAIN_TAG1", "onResponse: 1: " + e.getMessage());
-					Toast.makeText(activity, "" + e.getMessage(), 0).show();
+					Toast.makeText(activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
 				}
 			}
 			
@@ -79,7 +79,7 @@ public class PlaylistResponseListener implements com.android.volley.Response.Lis
 		} catch (Exception e) {
 			StringHelper.logException(e, StringHelper.builder("onResponse: 2: "), "MAIN_TAG1");
 			
-			Toast.makeText(activity, StringHelper.builder("").append(e.getMessage()).toString(), 0).show();
+			Toast.makeText(activity, StringHelper.builder("").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
 		}
 		
 	}

@@ -48,7 +48,7 @@ public class PostDetailListener implements com.android.volley.Response.Listener 
             this.activity.webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
         } catch (Exception e3) {
             Log.d("POST_DETAILS_TAG1", "onResponse: " + e3.getMessage());
-            Toast.makeText(this.activity, "" + e3.getMessage(), 0).show();
+            Toast.makeText(this.activity, "" + e3.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 }

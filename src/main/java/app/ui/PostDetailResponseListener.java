@@ -59,7 +59,7 @@ public class PostDetailResponseListener implements Response.Listener<String> {
             activity.urlEditText.setText(content);
         } catch (Exception e2) {
             StringHelper.logException(e2, StringHelper.builder("onResponse: "), "POST_DETAILS_TAG1");
-            Toast.makeText(activity, StringHelper.builder("").append(e2.getMessage()).toString(), 0).show();
+            Toast.makeText(activity, StringHelper.builder("").append(e2.getMessage()).toString(), Toast.LENGTH_SHORT).show();
         }
     }
 

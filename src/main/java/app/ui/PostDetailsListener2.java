@@ -83,7 +83,7 @@ public class PostDetailsListener2 implements com.android.volley.Response.Listene
 
 		} catch (Exception e) {
 			StringHelper.logException(e, StringHelper.builder("onResponse: "), "POST_DETAILS_TAG1");
-			Toast.makeText(activity, StringHelper.builder("").append(e.getMessage()).toString(), 0).show();
+			Toast.makeText(activity, StringHelper.builder("").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
 		}
 	}
 }

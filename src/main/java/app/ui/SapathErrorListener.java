@@ -22,6 +22,6 @@ public class SapathErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         // Duration 0 equals Toast.LENGTH_SHORT.
-        Toast.makeText(activity, StringHelper.builder("").append(error.getMessage()).toString(), 0).show();
+        Toast.makeText(activity, StringHelper.builder("").append(error.getMessage()).toString(), Toast.LENGTH_SHORT).show();
     }
 }

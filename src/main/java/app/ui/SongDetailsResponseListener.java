@@ -71,7 +71,7 @@ public class SongDetailsResponseListener implements Response.Listener<String> {
             this.activity.urlInput.setText(content);
         } catch (Exception e) {
             StringHelper.logException(e, StringHelper.builder("onResponse: "), "POST_DETAILS_TAG1");
-            Toast.makeText(this.activity, StringHelper.builder("").append(e.getMessage()).toString(), 0).show();
+            Toast.makeText(this.activity, StringHelper.builder("").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -7,7 +7,7 @@ import com.gallenix.valolaga.Song;
 import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
- * Toggles flag 512 on the Song window for the player's state: 0 clears it and 1 sets it. Any other
+ * Toggles flag FLAG_LAYOUT_NO_LIMITS on the Song window for the player's state: 0 clears it and 1 sets it. Any other
  * value changes nothing.
  */
 public final class SongFullscreenListener implements ExoVideoPlaybackControlView.OrientationListener {
@@ -26,11 +26,11 @@ public final class SongFullscreenListener implements ExoVideoPlaybackControlView
             WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
             // The attributes are written back unchanged. Only the flag change below has an effect.
             activity.getWindow().setAttributes(attributes);
-            activity.getWindow().clearFlags(512);
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         } else if (orientation == 1) {
             WindowManager.LayoutParams attributes2 = activity.getWindow().getAttributes();
             activity.getWindow().setAttributes(attributes2);
-            activity.getWindow().addFlags(512);
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
     }
 }

@@ -19,7 +19,7 @@ public class TaxtApiErrorListener implements com.android.volley.Response.ErrorLi
     public void onErrorResponse(com.android.volley.VolleyError error) {
         Log.d("MAIN_TAG1", "onErrorResponse: " + error);
         // Prefixing "" turns a null message into the text "null" rather than failing.
-        Toast.makeText(this.activity, "" + error.getMessage(), 0).show();
+        Toast.makeText(this.activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
         this.activity.progressDialog.dismiss();
         this.activity.shimmerContainer.stopShimmer();
     }

@@ -13,7 +13,7 @@ public class TaxtApiErrorListener2  implements com.android.volley.Response.Error
     }
 
     /**
-     * Logs and toasts the error message, then calls c() on the shimmer container. This runs
+     * Logs and toasts the error message, then stops the shimmer container. This runs
      * whether or not any data loaded.
      */
     @Override

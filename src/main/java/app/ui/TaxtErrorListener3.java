@@ -21,7 +21,7 @@ public class TaxtErrorListener3 implements
         // On a failed request the message is logged and shown, then the shimmer is stopped so the
         // loading placeholder does not spin forever.
         Log.d("MAIN_TAG1", "onErrorResponse: " + error.getMessage());
-        Toast.makeText(api, "" + error.getMessage(), 0).show();
+        Toast.makeText(api, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
         api.shimmerContainer.stopShimmer();
     }
     

@@ -7,7 +7,7 @@ import com.gallenix.valolaga.TaxtApi2;
 import app.util.StringHelper;
 
 /**
- * Error callback for the TaxtApi2 request. It logs, shows the message, and calls c() on the
+ * Error callback for the TaxtApi2 request. It logs, shows the message, and stops the shimmer of the
  * shimmer container.
  */
 public class TaxtErrorListener4 implements com.android.volley.Response.ErrorListener {
@@ -21,7 +21,7 @@ public class TaxtErrorListener4 implements com.android.volley.Response.ErrorList
 	public void onErrorResponse(com.android.volley.VolleyError error) {
 		StringHelper.logException(error, StringHelper.builder("onErrorResponse: "), "MAIN_TAG1");
 		// A null message still gives the text "null", because append(null) writes that word.
-		Toast.makeText(activity, StringHelper.builder("").append(error.getMessage()).toString(), 0).show();
+		Toast.makeText(activity, StringHelper.builder("").append(error.getMessage()).toString(), Toast.LENGTH_SHORT).show();
 		activity.shimmerView.stopShimmer();
 	}
 }

@@ -7,7 +7,7 @@ import com.gallenix.valolaga.TaxtApi3;
 import app.util.StringHelper;
 
 /**
- * Logs the failure, shows its message, and calls c() on the shimmer container so the loading
+ * Logs the failure, shows its message, and stops the shimmer container so the loading
  * placeholder does not remain.
  */
 public class TaxtErrorListener5 implements com.android.volley.Response.ErrorListener {

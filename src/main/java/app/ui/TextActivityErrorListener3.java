@@ -17,6 +17,6 @@ public class TextActivityErrorListener3 implements com.android.volley.Response.E
     @Override
     public void onErrorResponse(com.android.volley.VolleyError error) {
         // A null message shows as "null" because of the "" prefix.
-        Toast.makeText(this.activity, "" + error.getMessage(), 0).show();
+        Toast.makeText(this.activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

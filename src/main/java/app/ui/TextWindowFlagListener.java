@@ -8,7 +8,7 @@ import com.gallenix.valolaga.TextActivity11;
 import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
- * Adds or removes window flag 512 following the player's state; any state other than 0 or 1 does
+ * Adds or removes window flag FLAG_LAYOUT_NO_LIMITS following the player's state; any state other than 0 or 1 does
  * nothing.
  */
 public final class TextWindowFlagListener implements ExoVideoPlaybackControlView.OrientationListener {
@@ -28,12 +28,12 @@ public final class TextWindowFlagListener implements ExoVideoPlaybackControlView
 			WindowManager.LayoutParams level = target.getWindow().getAttributes();
 			android.view.Window window = target.getWindow();
 			window.setAttributes(level);
-			window.clearFlags(512);
+			window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 		} else if (orientation == 1) {
 			WindowManager.LayoutParams level = target.getWindow().getAttributes();
 			android.view.Window window = target.getWindow();
 			window.setAttributes(level);
-			window.addFlags(512);
+			window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 		}
 
 	}

@@ -21,6 +21,6 @@ public class ToastErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         // Appending to a builder turns a null message into the text "null" rather than throwing.
-        Toast.makeText(this.activity, StringHelper.builder("").append(error.getMessage()).toString(), 0).show();
+        Toast.makeText(this.activity, StringHelper.builder("").append(error.getMessage()).toString(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -22,7 +22,7 @@ public class VideoApiErrorListener implements com.android.volley.Response.ErrorL
     public void onErrorResponse(com.android.volley.VolleyError error) {
         StringHelper.logException(error, StringHelper.builder("onErrorResponse: "), "MAIN_TAG1");
         // A null message appends as "null", so a toast is always shown.
-        Toast.makeText(api, StringHelper.builder("").append(error.getMessage()).toString(), 0).show();
+        Toast.makeText(api, StringHelper.builder("").append(error.getMessage()).toString(), Toast.LENGTH_SHORT).show();
         api.progressDialog.dismiss();
         api.shimmerView.stopShimmer();
     }

@@ -20,7 +20,7 @@ public class VideoErrorListener2 implements com.android.volley.Response.ErrorLis
     public void onErrorResponse(com.android.volley.VolleyError error) {
         Log.d("MAIN_TAG1", "onErrorResponse: " + error);
         // "" turns a null message into the text "null".
-        Toast.makeText(this.activity, "" + error.getMessage(), 0).show();
+        Toast.makeText(this.activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
         this.activity.progressDialog.dismiss();
         this.activity.shimmerContainer.stopShimmer();
     }

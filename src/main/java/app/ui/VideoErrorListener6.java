@@ -21,7 +21,7 @@ public class VideoErrorListener6 implements
         // Dismisses the progress dialog and stops the shimmer so the screen leaves its loading
         // state after the failure.
         Log.d("MAIN_TAG1", "onErrorResponse: " + error.getMessage());
-        Toast.makeText(api, "" + error.getMessage(), 0).show();
+        Toast.makeText(api, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
         api.progressDialog.dismiss();
         api.shimmerContainer.stopShimmer();
     }

@@ -20,7 +20,7 @@ public class VideoErrorListener7 implements com.android.volley.Response.ErrorLis
 	@Override
 	public void onErrorResponse(com.android.volley.VolleyError error) {
 		StringHelper.logException(error, StringHelper.builder("onErrorResponse: "), "MAIN_TAG1");
-		Toast.makeText(api, StringHelper.builder("").append(error.getMessage()).toString(), 0).show();
+		Toast.makeText(api, StringHelper.builder("").append(error.getMessage()).toString(), Toast.LENGTH_SHORT).show();
 		api.progressDialog.dismiss();
 		api.shimmerView.stopShimmer();
 	}

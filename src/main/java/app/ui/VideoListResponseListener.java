@@ -32,7 +32,7 @@ public class VideoListResponseListener implements Response.Listener<String> {
                 // With no nextPageToken the token becomes "end", which marks the last page.
                 this.activity.nextPageToken = root.getString("nextPageToken");
             } catch (Exception e) {
-                Toast.makeText(this.activity, "Reached end of page....", 0).show();
+                Toast.makeText(this.activity, "Reached end of page....", Toast.LENGTH_SHORT).show();
                 Log.d("MAIN_TAG1", "onResponse: Reached end of page...." + e.getMessage());
                 this.activity.nextPageToken = "end";
             }
@@ -60,7 +60,7 @@ public class VideoListResponseListener implements Response.Listener<String> {
                     sb.append("onResponse: 1: ");
                     sb.append(e.getMessage());
                     Log.d("MAIN_TAG1", sb.toString());
-                    Toast.makeText(this.activity, "" + e.getMessage(), 0).show();
+                    Toast.makeText(this.activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
                 i++;
             }
@@ -74,7 +74,7 @@ public class VideoListResponseListener implements Response.Listener<String> {
             this.activity.shimmerContainer.stopShimmer();
         } catch (Exception e) {
             StringHelper.logException(e, StringHelper.builder("onResponse: 2: "), "MAIN_TAG1");
-            Toast.makeText(this.activity, StringHelper.builder("").append(e.getMessage()).toString(), 0).show();
+            Toast.makeText(this.activity, StringHelper.builder("").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -16,7 +16,6 @@ public final class WindowFlagListener implements ExoVideoPlaybackControlView.Ori
         this.activity = blogView5;
     }
 
-    // 512 is WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS.
     @Override
     public final void onOrientationChanged(int orientation) {
         // Only 0 and 1 are handled; any other value leaves the window as it is.
@@ -26,12 +25,12 @@ public final class WindowFlagListener implements ExoVideoPlaybackControlView.Ori
             // Writing back the attributes just read changes nothing; only the flag call that
             // follows does.
             window.setAttributes(attributes);
-            window.clearFlags(512);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         } else if (orientation == 1) {
             WindowManager.LayoutParams attributes2 = this.activity.getWindow().getAttributes();
             Window window2 = this.activity.getWindow();
             window2.setAttributes(attributes2);
-            window2.addFlags(512);
+            window2.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
     }
 }

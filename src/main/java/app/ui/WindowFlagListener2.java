@@ -22,17 +22,16 @@ public final class WindowFlagListener2 implements ExoVideoPlaybackControlView.Or
     public final void onOrientationChanged(int orientation) {
         Activity tac = activity;
 
-        // 512 is WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
         if (orientation == 0) {
             WindowManager.LayoutParams attr = tac.getWindow().getAttributes();
             Window win = tac.getWindow();
             win.setAttributes(attr);
-            win.clearFlags(512);
+            win.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         } else if (orientation == 1) {
             WindowManager.LayoutParams attr2 = tac.getWindow().getAttributes();
             Window win2 = tac.getWindow();
             win2.setAttributes(attr2);
-            win2.addFlags(512);
+            win2.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
     }
 }

@@ -8,7 +8,7 @@ import com.gallenix.valolaga.TextActivity2;
 import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
- * Switches the window flag FLAG_LAYOUT_NO_LIMITS (512) in line with the fullscreen state.
+ * Switches the window flag FLAG_LAYOUT_NO_LIMITS in line with the fullscreen state.
  */
 public final class WindowFlagListener3 implements ExoVideoPlaybackControlView.OrientationListener {
     public WindowFlagListener3(final TextActivity2 activity) {
@@ -21,7 +21,7 @@ public final class WindowFlagListener3 implements ExoVideoPlaybackControlView.Or
     @Override
     public final void onOrientationChanged(int orientation) {
         final Activity activity = this.activity;
-        // 512 is FLAG_LAYOUT_NO_LIMITS: set when orientation == 1, cleared when orientation == 0
+        // FLAG_LAYOUT_NO_LIMITS is set when orientation == 1, cleared when orientation == 0
         if (orientation != 0) {
             if (orientation == 1) {
                 WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
@@ -29,7 +29,7 @@ public final class WindowFlagListener3 implements ExoVideoPlaybackControlView.Or
                 // The window's own attributes are written back to it unchanged before the flag is
                 // altered.
                 window.setAttributes(attributes);
-                window.addFlags(512);
+                window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
                 return;
             }
             return;
@@ -37,6 +37,6 @@ public final class WindowFlagListener3 implements ExoVideoPlaybackControlView.Or
         WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
         Window window = activity.getWindow();
         window.setAttributes(attributes);
-        window.clearFlags(512);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
     }
 }

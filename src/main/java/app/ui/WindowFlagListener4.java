@@ -21,17 +21,16 @@ public final class WindowFlagListener4 implements ExoVideoPlaybackControlView.Or
     @Override
     public final void onOrientationChanged(int orientation) {
         Activity current = this.activity;
-        // 512 is FLAG_LAYOUT_NO_LIMITS
         if (orientation == 0) {
             WindowManager.LayoutParams attributes = current.getWindow().getAttributes();
             Window window = current.getWindow();
             window.setAttributes(attributes);
-            window.clearFlags(512);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         } else if (orientation == 1) {
             WindowManager.LayoutParams attributes = current.getWindow().getAttributes();
             Window window = current.getWindow();
             window.setAttributes(attributes);
-            window.addFlags(512);
+            window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
 
     }

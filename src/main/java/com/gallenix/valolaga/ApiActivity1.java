@@ -39,6 +39,7 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Request;
 
 /**
  * Activity that lists blog posts fetched from the Blogger v3 API, paging with nextPageToken and a
@@ -115,7 +116,7 @@ public class ApiActivity1 extends AppCompatActivity {
                 // After a search, the next page is the search's next page.
                 if (isSearch && !nextPageToken.equals("end")) {
                     requestUrl = "https://www.googleapis.com/blogger/v3/blogs/"+BLOG_ID+"/posts/search?q="+Uri.encode(searchEditText.getText().toString().trim())+"&pageToken="+nextPageToken+"&key="+API_KEY;
-                    com.android.volley.toolbox.Volley.newRequestQueue(ApiActivity1.this).add(new StringRequest(0, requestUrl, new ApiFeedResponseListener1(ApiActivity1.this), new ApiErrorListener1(ApiActivity1.this)));
+                    com.android.volley.toolbox.Volley.newRequestQueue(ApiActivity1.this).add(new StringRequest(Request.Method.GET, requestUrl, new ApiFeedResponseListener1(ApiActivity1.this), new ApiErrorListener1(ApiActivity1.this)));
                 } else {
                     loadPosts();
                 }
@@ -186,7 +187,7 @@ public class ApiActivity1 extends AppCompatActivity {
 
                     // Search responses go to the separate listener classes, not the inline parser
                     // used by loadPosts.
-                    StringRequest request = new StringRequest(0, requestUrl, new ApiFeedResponseListener1(ApiActivity1.this), new ApiErrorListener1(ApiActivity1.this));
+                    StringRequest request = new StringRequest(Request.Method.GET, requestUrl, new ApiFeedResponseListener1(ApiActivity1.this), new ApiErrorListener1(ApiActivity1.this));
 
                     com.android.volley.toolbox.Volley.newRequestQueue(ApiActivity1.this).add(request);
                 }
@@ -239,7 +240,7 @@ public class ApiActivity1 extends AppCompatActivity {
 
         // Method 0 is a GET; the response is handled on the listener callback, which updates views
         // directly.
-        StringRequest request = new StringRequest(0, requestUrl, new Response.Listener() {
+        StringRequest request = new StringRequest(Request.Method.GET, requestUrl, new Response.Listener() {
             @Override
             public void onResponse(Object result) {
                 String response = (String) result;

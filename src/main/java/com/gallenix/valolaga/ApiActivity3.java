@@ -39,6 +39,7 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Request;
 
 /**
  * Same feed, search and paging flow as the other post list activity, bound to a different layout,
@@ -108,7 +109,7 @@ public class ApiActivity3 extends AppCompatActivity {
                 // After a search, the next page is the search's next page.
                 if (isSearch && !nextPageToken.equals("end")) {
                     requestUrl = "https://www.googleapis.com/blogger/v3/blogs/"+Kurulus_BLOG_ID+"/posts/search?q="+Uri.encode(searchEditText.getText().toString().trim())+"&pageToken="+nextPageToken+"&key="+API_KEY;
-                    com.android.volley.toolbox.Volley.newRequestQueue(ApiActivity3.this).add(new StringRequest(0, requestUrl, new ApiFeedResponseListener(ApiActivity3.this), new ApiErrorListener2(ApiActivity3.this)));
+                    com.android.volley.toolbox.Volley.newRequestQueue(ApiActivity3.this).add(new StringRequest(Request.Method.GET, requestUrl, new ApiFeedResponseListener(ApiActivity3.this), new ApiErrorListener2(ApiActivity3.this)));
                 } else {
                     loadPosts();
                 }
@@ -178,7 +179,7 @@ public class ApiActivity3 extends AppCompatActivity {
 
                     // Search results are parsed by the separate listener classes, not by the
                     // inline parser in loadPosts.
-                    StringRequest request = new StringRequest(0, requestUrl, new ApiFeedResponseListener(ApiActivity3.this), new ApiErrorListener2(ApiActivity3.this));
+                    StringRequest request = new StringRequest(Request.Method.GET, requestUrl, new ApiFeedResponseListener(ApiActivity3.this), new ApiErrorListener2(ApiActivity3.this));
 
                     com.android.volley.toolbox.Volley.newRequestQueue(ApiActivity3.this).add(request);
                 }
@@ -227,7 +228,7 @@ public class ApiActivity3 extends AppCompatActivity {
         Log.d("MAIN_TAG1", "LoadPosts: URL: "+requestUrl.replace(API_KEY, "***"));
 
         // GET request; the callbacks below update views and paging state.
-        StringRequest request = new StringRequest(0, requestUrl, new Response.Listener() {
+        StringRequest request = new StringRequest(Request.Method.GET, requestUrl, new Response.Listener() {
             @Override
             public void onResponse(Object result) {
                 String response = (String) result;

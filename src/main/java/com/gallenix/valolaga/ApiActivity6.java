@@ -29,6 +29,7 @@ import app.ui.PostItem;
 import app.ui.PostListAdapter5;
 
 import java.util.ArrayList;
+import com.android.volley.Request;
 
 /**
  * Post list fed page by page by the Blogger API; ApiActivityResponseListener builds a
@@ -134,7 +135,7 @@ public class ApiActivity6 extends AppCompatActivity {
         }
         Log.d("MAIN_TAG1", "LoadPosts: URL: "+requestUrl.replace(API_KEY, "***"));
 
-        StringRequest request = new StringRequest(0, requestUrl, new ApiActivityResponseListener(this), new ApiErrorListener4(this));
+        StringRequest request = new StringRequest(Request.Method.GET, requestUrl, new ApiActivityResponseListener(this), new ApiErrorListener4(this));
         com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
     }
 

@@ -26,6 +26,7 @@ import app.ui.PostItem;
 import app.ui.WaitingPostAdapter;
 
 import java.util.ArrayList;
+import com.android.volley.Request;
 
 /**
  * Post list fed page by page by the Blogger API, with the "Please wait" dialog while a page loads;
@@ -122,7 +123,7 @@ public class ApiActivity8 extends AppCompatActivity {
         }
         Log.d("MAIN_TAG1", "LoadPosts: URL: "+requestUrl.replace(API_KEY, "***"));
 
-        StringRequest request = new StringRequest(0, requestUrl, new ApiResponseListener(this), new ApiErrorListener6(this));
+        StringRequest request = new StringRequest(Request.Method.GET, requestUrl, new ApiResponseListener(this), new ApiErrorListener6(this));
         com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
     }
 

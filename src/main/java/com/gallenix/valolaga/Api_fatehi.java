@@ -29,6 +29,7 @@ import app.ui.PostItem;
 import app.ui.PostListAdapter6;
 
 import java.util.ArrayList;
+import com.android.volley.Request;
 
 /**
  * Post list fed page by page by the Blogger API; FeedResponseListener2 builds a
@@ -134,7 +135,7 @@ public class Api_fatehi extends AppCompatActivity {
         }
         Log.d("MAIN_TAG1", "LoadPosts: URL: "+requestUrl.replace(API_KEY, "***"));
 
-        StringRequest request = new StringRequest(0, requestUrl, new FeedResponseListener2(this), new DismissErrorListener(this));
+        StringRequest request = new StringRequest(Request.Method.GET, requestUrl, new FeedResponseListener2(this), new DismissErrorListener(this));
         com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
     }
 

@@ -29,6 +29,7 @@ import app.ui.ImamErrorListener;
 import app.ui.PostItem;
 
 import java.util.ArrayList;
+import com.android.volley.Request;
 
 /**
  * Post list fed page by page by the Blogger API; ApiImamResponseListener builds a
@@ -137,7 +138,7 @@ public class Api_imam extends AppCompatActivity {
         }
         Log.d("MAIN_TAG1", "LoadPosts: URL: "+requestUrl.replace(API_KEY, "***"));
 
-        StringRequest request = new StringRequest(0, requestUrl, new ApiImamResponseListener(this), new ImamErrorListener(this));
+        StringRequest request = new StringRequest(Request.Method.GET, requestUrl, new ApiImamResponseListener(this), new ImamErrorListener(this));
         com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
     }
 

@@ -29,6 +29,7 @@ import app.ui.PlaylistResponseListener;
 import app.ui.PostItem;
 
 import java.util.ArrayList;
+import com.android.volley.Request;
 
 /**
  * Post list fed page by page by the Blogger API; PlaylistResponseListener builds a
@@ -134,7 +135,7 @@ public class Api_jononi extends AppCompatActivity {
         }
         Log.d("MAIN_TAG1", "LoadPosts: URL: "+requestUrl.replace(API_KEY, "***"));
 
-        StringRequest request = new StringRequest(0, requestUrl, new PlaylistResponseListener(this), new ApiErrorDismissListener(this));
+        StringRequest request = new StringRequest(Request.Method.GET, requestUrl, new PlaylistResponseListener(this), new ApiErrorDismissListener(this));
         com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
     }
 

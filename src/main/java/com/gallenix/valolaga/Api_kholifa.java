@@ -29,6 +29,7 @@ import app.ui.PostItem;
 import app.ui.VideoListResponseListener3;
 
 import java.util.ArrayList;
+import com.android.volley.Request;
 
 /**
  * Post list fed page by page by the Blogger API; VideoListResponseListener3 builds a
@@ -134,7 +135,7 @@ public class Api_kholifa extends AppCompatActivity {
         }
         Log.d("MAIN_TAG1", "LoadPosts: URL: "+requestUrl.replace(API_KEY, "***"));
 
-        StringRequest request = new StringRequest(0, requestUrl, new VideoListResponseListener3(this), new ApiErrorListener8(this));
+        StringRequest request = new StringRequest(Request.Method.GET, requestUrl, new VideoListResponseListener3(this), new ApiErrorListener8(this));
         com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
     }
 

@@ -32,6 +32,7 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Request;
 
 /**
  * Post list fed page by page by the Blogger API; each page is parsed here into a ThumbnailPostAdapter,
@@ -137,7 +138,7 @@ public class Api_sopath extends AppCompatActivity {
         }
         Log.d("MAIN_TAG1", "LoadPosts: URL: "+requestUrl.replace(API_KEY, "***"));
 
-        StringRequest request = new StringRequest(0, requestUrl, new Response.Listener() {
+        StringRequest request = new StringRequest(Request.Method.GET, requestUrl, new Response.Listener() {
             @Override
             public void onResponse(Object result) {
                 String response = (String) result;

@@ -14,6 +14,7 @@ import com.facebook.ads.AdView;
 import com.android.volley.toolbox.StringRequest;
 import app.ui.AzhariErrorListener;
 import app.ui.AzhariPostDetailsListener;
+import com.android.volley.Request;
 
 /**
  * Screen for one post of Waz's list, picked by the "postId" intent extra and shown as HTML in a
@@ -46,7 +47,7 @@ public class AzhariActivity extends AppCompatActivity {
         Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL" + url.replace(apiKey, "***"));
 
         // method 0 is GET
-        StringRequest request = new StringRequest(0, url, new AzhariPostDetailsListener(this), new AzhariErrorListener(this));
+        StringRequest request = new StringRequest(Request.Method.GET, url, new AzhariPostDetailsListener(this), new AzhariErrorListener(this));
         com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
 
         bannerAdView = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);

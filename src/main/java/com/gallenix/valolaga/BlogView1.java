@@ -21,6 +21,7 @@ import com.android.volley.toolbox.StringRequest;
 import app.ui.BlogPostResponseListener2;
 import app.ui.BlogErrorListener3;
 import app.ui.BlogInterstitialListener;
+import com.android.volley.Request;
 
 /**
  * Screen that shows one post of ApiActivity1's blog by ID as an article, with a banner ad and a
@@ -65,7 +66,7 @@ public class BlogView1 extends AppCompatActivity {
         Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL" + loadUrl.substring(0, loadUrl.indexOf("?key=")));
 
         // request the post details, before the connection check as in the other post screens
-        StringRequest request = new StringRequest(0, loadUrl, new BlogPostResponseListener2(this), new BlogErrorListener3(this));
+        StringRequest request = new StringRequest(Request.Method.GET, loadUrl, new BlogPostResponseListener2(this), new BlogErrorListener3(this));
         com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
 
         // check network connection

@@ -26,6 +26,7 @@ import app.ui.BlogAdListener;
 import app.ui.BlogErrorListener4;
 import app.ui.BlogFullscreenListener;
 import app.ui.BlogResponseListener;
+import com.android.volley.Request;
 
 /**
  * Screen that plays the video of one post of ApiActivity3's blog (the post content is the media
@@ -74,7 +75,7 @@ public class BlogView3 extends AppCompatActivity {
         Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL" + loadUrl.substring(0, loadUrl.indexOf("?key=")));
 
         // request the post; the response listener starts the player and wires the buttons
-        StringRequest request = new StringRequest(0, loadUrl, new BlogResponseListener(this), new BlogErrorListener4(this));
+        StringRequest request = new StringRequest(Request.Method.GET, loadUrl, new BlogResponseListener(this), new BlogErrorListener4(this));
         com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
 
         // check network connection

@@ -22,6 +22,7 @@ import app.ui.BlogDetailsListener2;
 import app.ui.BlogErrorToastListener;
 import app.ui.BlogInterstitialListener2;
 import app.ui.WindowFlagListener;
+import com.android.volley.Request;
 
 /**
  * Plays one post, picked by the "postId" extra, in the video player, with copy-link and download
@@ -62,7 +63,7 @@ public class BlogView5 extends AppCompatActivity {
         Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL" + url.replace(apiKey, "***"));
 
         // method 0 is GET; BlogDetailsListener2 fills the screen from the post.
-        StringRequest request = new StringRequest(0, url, new BlogDetailsListener2(this), new BlogErrorToastListener(this));
+        StringRequest request = new StringRequest(Request.Method.GET, url, new BlogDetailsListener2(this), new BlogErrorToastListener(this));
         com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
 
         bannerAdView = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);

@@ -22,6 +22,7 @@ import app.ui.BlogView6ResponseListener;
 import app.ui.BlogViewAdListener;
 import app.ui.FinishOnCloseListener;
 import app.ui.FullscreenListener;
+import com.android.volley.Request;
 
 /**
  * Plays one post, picked by the "postId" extra, in the video player, with copy-link and download
@@ -62,7 +63,7 @@ public class BlogView6 extends AppCompatActivity {
         Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL" + url.replace(apiKey, "***"));
 
         // method 0 is GET; BlogView6ResponseListener fills the screen from the post.
-        StringRequest request = new StringRequest(0, url, new BlogView6ResponseListener(this), new BlogErrorListener(this));
+        StringRequest request = new StringRequest(Request.Method.GET, url, new BlogView6ResponseListener(this), new BlogErrorListener(this));
         com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
 
         bannerAdView = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);

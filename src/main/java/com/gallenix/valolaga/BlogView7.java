@@ -13,6 +13,7 @@ import app.ui.BlogPostResponseListener;
 import app.ui.BlogView7FinishListener;
 import app.ui.BlogWindowFlagListener;
 import app.ui.ViewErrorListener;
+import com.android.volley.Request;
 
 /**
  * Plays one post, picked by the "postId" extra, in the video player under its byline.
@@ -43,7 +44,7 @@ public class BlogView7 extends AppCompatActivity {
         Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL" + url.replace(apiKey, "***"));
 
         // method 0 is GET; BlogPostResponseListener fills the screen from the post.
-        StringRequest request = new StringRequest(0, url, new BlogPostResponseListener(this), new ViewErrorListener(this));
+        StringRequest request = new StringRequest(Request.Method.GET, url, new BlogPostResponseListener(this), new ViewErrorListener(this));
         com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
     }
 

@@ -13,6 +13,7 @@ import app.ui.BlogDetailsListener;
 import app.ui.BlogErrorListener2;
 import app.ui.BlogFinishListener;
 import app.ui.BlogViewFullscreenListener;
+import com.android.volley.Request;
 
 /**
  * Plays one post, picked by the "postId" extra, in the video player under its byline.
@@ -43,7 +44,7 @@ public class BlogView8 extends AppCompatActivity {
         Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL" + url.replace(apiKey, "***"));
 
         // method 0 is GET; BlogDetailsListener fills the screen from the post.
-        StringRequest request = new StringRequest(0, url, new BlogDetailsListener(this), new BlogErrorListener2(this));
+        StringRequest request = new StringRequest(Request.Method.GET, url, new BlogDetailsListener(this), new BlogErrorListener2(this));
         com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
     }
 

@@ -30,6 +30,7 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Request;
 
 /**
  * The hub: the latest posts above, and tabs that host the menu fragments; a button of
@@ -79,7 +80,7 @@ public class Home extends AppCompatActivity {
     public final void loadPosts() {
         progressDialog.show();
         String url = "https://www.googleapis.com/blogger/v3/blogs/" + "YOUR_BLOG_ID" + "/posts?maxResults=350&key=" + "YOUR_API_KEY";
-        StringRequest request = new StringRequest(0, url, new Response.Listener() {
+        StringRequest request = new StringRequest(Request.Method.GET, url, new Response.Listener() {
             @Override
             public void onResponse(Object result) {
                 Log.d("MAIN_TAG1", "onResponse: " + result);

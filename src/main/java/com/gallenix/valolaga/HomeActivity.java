@@ -16,6 +16,7 @@ import com.android.volley.toolbox.StringRequest;
 import app.ui.HomeAdListener;
 import app.ui.HomeErrorListener2;
 import app.ui.HomePostListener;
+import com.android.volley.Request;
 
 /**
  * One post of Home's list by ID, as an article, with a banner ad and a preloaded interstitial ad.
@@ -49,7 +50,7 @@ public class HomeActivity extends AppCompatActivity {
         webView.getSettings().setDomStorageEnabled(true);
 
         String loadUrl = "https://www.googleapis.com/blogger/v3/blogs/" + "YOUR_BLOG_ID" + "/posts/" + postId + "?key=" + "YOUR_API_KEY";
-        StringRequest request = new StringRequest(0, loadUrl, new HomePostListener(this), new HomeErrorListener2(this));
+        StringRequest request = new StringRequest(Request.Method.GET, loadUrl, new HomePostListener(this), new HomeErrorListener2(this));
         com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
 
         bannerAd = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);

@@ -21,6 +21,7 @@ import com.android.volley.toolbox.Volley;
 import app.ui.DetailResponseListener;
 import app.ui.InterstitialAdHandler3;
 import app.ui.KothaErrorListener11;
+import com.android.volley.Request;
 
 /**
  * Shows one post of the blog of KothaApi10 by its ID as an HTML article, with a banner ad and an
@@ -57,7 +58,7 @@ public class Kotha10 extends AppCompatActivity {
         // the API key is kept out of the log
         Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL"
                 + loadUrl.substring(0, loadUrl.indexOf("?key=")));
-        Volley.newRequestQueue(this).add(new StringRequest(0, loadUrl, new DetailResponseListener(this),
+        Volley.newRequestQueue(this).add(new StringRequest(Request.Method.GET, loadUrl, new DetailResponseListener(this),
                 new KothaErrorListener11(this)));
 
         // check network connection; the request above is already queued

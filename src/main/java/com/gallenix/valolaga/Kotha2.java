@@ -21,6 +21,7 @@ import com.android.volley.toolbox.Volley;
 import app.ui.Kotha2AdListener;
 import app.ui.KothaDetailResponseListener;
 import app.ui.KothaErrorListener13;
+import com.android.volley.Request;
 
 /**
  * Shows one post of the blog of KothaApi2 by its ID as an HTML article, with a banner ad and an
@@ -57,7 +58,7 @@ public class Kotha2 extends AppCompatActivity {
         // the API key is kept out of the log
         Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL"
                 + loadUrl.substring(0, loadUrl.indexOf("?key=")));
-        Volley.newRequestQueue(this).add(new StringRequest(0, loadUrl, new KothaDetailResponseListener(this),
+        Volley.newRequestQueue(this).add(new StringRequest(Request.Method.GET, loadUrl, new KothaDetailResponseListener(this),
                 new KothaErrorListener13(this)));
 
         // check network connection; the request above is already queued

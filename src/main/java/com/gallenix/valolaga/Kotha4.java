@@ -26,6 +26,7 @@ import app.ui.KothaErrorListener;
 import java.text.SimpleDateFormat;
 
 import org.json.JSONObject;
+import com.android.volley.Request;
 
 /**
  * Shows one post of the blog of KothaApi4 by its ID as an HTML article, with a banner ad and an
@@ -62,7 +63,7 @@ public class Kotha4 extends AppCompatActivity {
         // the API key is kept out of the log
         Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL"
                 + loadUrl.substring(0, loadUrl.indexOf("?key=")));
-        Volley.newRequestQueue(this).add(new StringRequest(0, loadUrl, new Response.Listener() {
+        Volley.newRequestQueue(this).add(new StringRequest(Request.Method.GET, loadUrl, new Response.Listener() {
             @Override
             public void onResponse(Object response) {
                 try {

@@ -21,6 +21,7 @@ import com.android.volley.toolbox.Volley;
 import app.ui.InterstitialListener2;
 import app.ui.Kotha6ErrorListener;
 import app.ui.KothaPostDetailsListener;
+import com.android.volley.Request;
 
 /**
  * Shows one post of the blog of KothaApi6 by its ID as an HTML article, with a banner ad and an
@@ -57,7 +58,7 @@ public class Kotha6 extends AppCompatActivity {
         // the API key is kept out of the log
         Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL"
                 + loadUrl.substring(0, loadUrl.indexOf("?key=")));
-        Volley.newRequestQueue(this).add(new StringRequest(0, loadUrl, new KothaPostDetailsListener(this),
+        Volley.newRequestQueue(this).add(new StringRequest(Request.Method.GET, loadUrl, new KothaPostDetailsListener(this),
                 new Kotha6ErrorListener(this)));
 
         // check network connection; the request above is already queued

@@ -21,6 +21,7 @@ import com.android.volley.toolbox.Volley;
 import app.ui.KothaErrorListener5;
 import app.ui.KothaInterstitialListener;
 import app.ui.PostDetailsResponseListener3;
+import com.android.volley.Request;
 
 /**
  * Shows one post of the blog of KothaApi7 by its ID as an HTML article, with a banner ad and an
@@ -57,7 +58,7 @@ public class Kotha7 extends AppCompatActivity {
         // the API key is kept out of the log
         Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL"
                 + loadUrl.substring(0, loadUrl.indexOf("?key=")));
-        Volley.newRequestQueue(this).add(new StringRequest(0, loadUrl, new PostDetailsResponseListener3(this),
+        Volley.newRequestQueue(this).add(new StringRequest(Request.Method.GET, loadUrl, new PostDetailsResponseListener3(this),
                 new KothaErrorListener5(this)));
 
         // check network connection; the request above is already queued

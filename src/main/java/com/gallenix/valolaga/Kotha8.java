@@ -21,6 +21,7 @@ import com.android.volley.toolbox.Volley;
 import app.ui.InterstitialAdHandler2;
 import app.ui.KothaErrorListener7;
 import app.ui.PostDetailListener;
+import com.android.volley.Request;
 
 /**
  * Shows one post of the blog of KothaApi8 by its ID as an HTML article, with a banner ad and an
@@ -57,7 +58,7 @@ public class Kotha8 extends AppCompatActivity {
         // the API key is kept out of the log
         Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL"
                 + loadUrl.substring(0, loadUrl.indexOf("?key=")));
-        Volley.newRequestQueue(this).add(new StringRequest(0, loadUrl, new PostDetailListener(this),
+        Volley.newRequestQueue(this).add(new StringRequest(Request.Method.GET, loadUrl, new PostDetailListener(this),
                 new KothaErrorListener7(this)));
 
         // check network connection; the request above is already queued

@@ -33,6 +33,7 @@ import app.ui.PostListResponseListener2;
 import app.ui.VideoListAdapter6;
 
 import java.util.ArrayList;
+import com.android.volley.Request;
 
 /**
  * Lists posts of one blog from the Blogger v3 API page by page, and also offers a keyword search
@@ -161,7 +162,7 @@ public class KothaApi2 extends AppCompatActivity {
     private void request(String url) {
         // the API key is kept out of the log
         Log.d(MAIN_TAG, "request: URL: " + url.replace(apiKey, "***"));
-        Volley.newRequestQueue(this).add(new StringRequest(0, url, new PostListResponseListener2(this),
+        Volley.newRequestQueue(this).add(new StringRequest(Request.Method.GET, url, new PostListResponseListener2(this),
                 new KothaApiErrorListener3(this)));
     }
 }

@@ -32,6 +32,7 @@ import app.ui.PostItem;
 import app.ui.VideoListAdapter;
 
 import java.util.ArrayList;
+import com.android.volley.Request;
 
 /**
  * Lists posts of one blog from the Blogger v3 API page by page, and also offers a keyword search
@@ -155,7 +156,7 @@ public class KothaApi5 extends AppCompatActivity {
     private void request(String url) {
         // the API key is kept out of the log
         Log.d(MAIN_TAG, "request: URL: " + url.replace(apiKey, "***"));
-        Volley.newRequestQueue(this).add(new StringRequest(0, url, new KothaApi5ResponseListener(this),
+        Volley.newRequestQueue(this).add(new StringRequest(Request.Method.GET, url, new KothaApi5ResponseListener(this),
                 new KothaApiErrorListener(this)));
     }
 }

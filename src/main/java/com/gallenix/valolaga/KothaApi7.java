@@ -38,6 +38,7 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Request;
 
 /**
  * Lists posts of one blog from the Blogger v3 API page by page, and also offers a keyword search
@@ -132,7 +133,7 @@ public class KothaApi7 extends AppCompatActivity {
                     url = "https://www.googleapis.com/blogger/v3/blogs/" + blogID + "/posts/search?q="
                             + Uri.encode(searchEdit.getText().toString().trim()) + "&pageToken=" + nextPageToken + "&key=" + apiKey;
                     com.android.volley.toolbox.Volley.newRequestQueue(KothaApi7.this)
-                            .add(new StringRequest(0, url, new KothaResponseListener2(KothaApi7.this), new KothaErrorListener8(KothaApi7.this)));
+                            .add(new StringRequest(Request.Method.GET, url, new KothaResponseListener2(KothaApi7.this), new KothaErrorListener8(KothaApi7.this)));
                 } else {
                     loadPosts();
                 }
@@ -217,7 +218,7 @@ public class KothaApi7 extends AppCompatActivity {
                     Log.d("MAIN_TAG1", "searchPosts: URL: " + url.replace(apiKey, "***"));
 
                     // start the volley request
-                    StringRequest request = new StringRequest(0, url,new KothaResponseListener2(KothaApi7.this),new KothaErrorListener8(KothaApi7.this));
+                    StringRequest request = new StringRequest(Request.Method.GET, url,new KothaResponseListener2(KothaApi7.this),new KothaErrorListener8(KothaApi7.this));
                     com.android.volley.toolbox.Volley.newRequestQueue(KothaApi7.this)
                             .add(request);
                 }
@@ -281,7 +282,7 @@ public class KothaApi7 extends AppCompatActivity {
         // Same masking as the search URL, so the key stays out of the log.
         Log.d(MAIN_TAG, "LoadPosts: URL: " + url.replace(apiKey, "***"));
 
-        StringRequest request = new StringRequest(0, url, new Response.Listener() {
+        StringRequest request = new StringRequest(Request.Method.GET, url, new Response.Listener() {
             @Override
             public void onResponse(Object result) {
                 String response = (String) result;

@@ -38,6 +38,7 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Request;
 
 /**
  * Lists posts of one blog from the Blogger v3 API page by page, shown through VideoListAdapter3,
@@ -131,7 +132,7 @@ public class KothaApi8 extends AppCompatActivity {
                     url = "https://www.googleapis.com/blogger/v3/blogs/" + blogID2 + "/posts/search?q="
                             + Uri.encode(searchEdit.getText().toString().trim()) + "&pageToken=" + nextPageToken + "&key=" + apiKey;
                     com.android.volley.toolbox.Volley.newRequestQueue(KothaApi8.this)
-                            .add(new StringRequest(0, url, new KothaResponseListener6(KothaApi8.this), new KothaErrorListener10(KothaApi8.this)));
+                            .add(new StringRequest(Request.Method.GET, url, new KothaResponseListener6(KothaApi8.this), new KothaErrorListener10(KothaApi8.this)));
                 } else {
                     loadPosts();
                 }
@@ -216,7 +217,7 @@ public class KothaApi8 extends AppCompatActivity {
                     Log.d("MAIN_TAG1", "searchPosts: URL: " + url.replace(apiKey, "***"));
 
                     // start the volley request
-                    StringRequest request = new StringRequest(0, url,new KothaResponseListener6(KothaApi8.this),new KothaErrorListener10(KothaApi8.this));
+                    StringRequest request = new StringRequest(Request.Method.GET, url,new KothaResponseListener6(KothaApi8.this),new KothaErrorListener10(KothaApi8.this));
                     com.android.volley.toolbox.Volley.newRequestQueue(KothaApi8.this)
                             .add(request);
                 }
@@ -278,7 +279,7 @@ public class KothaApi8 extends AppCompatActivity {
         // Same masking as the search URL, so the key stays out of the log.
         Log.d(MAIN_TAG, "LoadPosts: URL: " + url.replace(apiKey, "***"));
 
-        StringRequest request = new StringRequest(0, url, new Response.Listener() {
+        StringRequest request = new StringRequest(Request.Method.GET, url, new Response.Listener() {
             @Override
             public void onResponse(Object result) {
                 String response = (String) result;

@@ -22,6 +22,7 @@ import app.ui.NatokAdListener;
 import app.ui.NatokErrorListener;
 import app.ui.NatokFullscreenListener;
 import app.ui.NatokResponseListener;
+import com.android.volley.Request;
 
 /**
  * Plays one post of NatokApi's list, picked by the "postId" intent extra: the post's content is the
@@ -56,7 +57,7 @@ public class NatokActivity extends AppCompatActivity {
         Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL" + url.replace(apiKey, "***"));
 
         // method 0 is GET
-        StringRequest request = new StringRequest(0, url, new NatokResponseListener(this), new NatokErrorListener(this));
+        StringRequest request = new StringRequest(Request.Method.GET, url, new NatokResponseListener(this), new NatokErrorListener(this));
         com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
 
         bannerAdView = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);

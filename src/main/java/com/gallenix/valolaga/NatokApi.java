@@ -24,6 +24,7 @@ import app.ui.PostItem;
 import app.ui.RowAdapter2;
 
 import java.util.ArrayList;
+import com.android.volley.Request;
 
 /**
  * Lists the posts of one blog from the Blogger v3 API page by page; a row opens NatokActivity.
@@ -98,7 +99,7 @@ public class NatokApi extends AppCompatActivity {
         }
         Log.d(MAIN_TAG, "LoadPosts: URL: " + url.replace(apiKey, "***"));
 
-        StringRequest request = new StringRequest(0, url, new NatokListResponseListener(this), new NatokErrorListener2(this));
+        StringRequest request = new StringRequest(Request.Method.GET, url, new NatokListResponseListener(this), new NatokErrorListener2(this));
         com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
     }
 }

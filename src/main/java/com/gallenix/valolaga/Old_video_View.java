@@ -20,6 +20,7 @@ import app.ui.InterstitialAdHandler4;
 import app.ui.OldVideoCloseListener;
 import app.ui.OldVideoDetailsListener;
 import app.ui.OldVideoWindowListener;
+import com.android.volley.Request;
 
 /**
  * Plays one post of Old_video_api's list, picked by the "postId" intent extra: the post's content
@@ -48,7 +49,7 @@ public class Old_video_View extends AppCompatActivity {
         Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL" + url.replace(apiKey, "***"));
 
         // method 0 is GET
-        StringRequest request = new StringRequest(0, url, new OldVideoDetailsListener(this), new Response.ErrorListener() {
+        StringRequest request = new StringRequest(Request.Method.GET, url, new OldVideoDetailsListener(this), new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Toast.makeText(Old_video_View.this, "" + error.getMessage(), Toast.LENGTH_SHORT).show();

@@ -22,6 +22,7 @@ import app.ui.PostItem;
 import app.ui.PostListAdapter4;
 
 import java.util.ArrayList;
+import com.android.volley.Request;
 
 /**
  * Lists the posts of one blog from the Blogger v3 API page by page; a row opens Old_video_View.
@@ -89,7 +90,7 @@ public class Old_video_api extends AppCompatActivity {
         }
         Log.d(MAIN_TAG, "LoadPosts: URL: " + url.replace(apiKey, "***"));
 
-        StringRequest request = new StringRequest(0, url, new OldVideoResponseListener(this), new LegacyVideoErrorListener(this));
+        StringRequest request = new StringRequest(Request.Method.GET, url, new OldVideoResponseListener(this), new LegacyVideoErrorListener(this));
         com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
     }
 }

@@ -16,6 +16,7 @@ import com.android.volley.toolbox.StringRequest;
 import app.ui.OldWebErrorListener;
 import app.ui.OldWebInterstitialListener;
 import app.ui.OldWebResponseListener;
+import com.android.volley.Request;
 
 /**
  * Screen for one post of Old_web_api's list, picked by the "postId" intent extra and shown as HTML
@@ -44,7 +45,7 @@ public class Old_web_View extends AppCompatActivity {
         Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL" + url.replace(apiKey, "***"));
 
         // method 0 is GET
-        StringRequest request = new StringRequest(0, url, new OldWebResponseListener(this), new OldWebErrorListener(this));
+        StringRequest request = new StringRequest(Request.Method.GET, url, new OldWebResponseListener(this), new OldWebErrorListener(this));
         com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
 
         bannerAdView = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);

@@ -21,6 +21,7 @@ import app.ui.PostItem;
 import app.ui.RowAdapter;
 
 import java.util.ArrayList;
+import com.android.volley.Request;
 
 /**
  * Lists the posts of one blog from the Blogger v3 API page by page behind a progress dialog; a row
@@ -87,7 +88,7 @@ public class Old_web_api extends AppCompatActivity {
         Log.d(MAIN_TAG, "LoadPosts: URL: " + url.replace(apiKey, "***"));
         progressDialog.show();
 
-        StringRequest request = new StringRequest(0, url, new OldWebApiResponseListener(this), new OldWebApiErrorListener(this));
+        StringRequest request = new StringRequest(Request.Method.GET, url, new OldWebApiResponseListener(this), new OldWebApiErrorListener(this));
         com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
     }
 

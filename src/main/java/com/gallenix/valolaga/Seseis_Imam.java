@@ -24,6 +24,7 @@ import app.ui.ActivityFinishListener3;
 import app.ui.FullscreenListener3;
 import app.ui.ImamAdListener;
 import app.ui.ImamDetailsListener;
+import com.android.volley.Request;
 
 /**
  * Plays one post, picked by the "postId" extra, in the video player, with copy-link and download
@@ -65,7 +66,7 @@ public class Seseis_Imam extends AppCompatActivity {
         Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL" + url.replace(apiKey, "***"));
 
         // method 0 is GET; ImamDetailsListener fills the screen from the post.
-        StringRequest request = new StringRequest(0, url, new ImamDetailsListener(this), new Response.ErrorListener() {
+        StringRequest request = new StringRequest(Request.Method.GET, url, new ImamDetailsListener(this), new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Toast.makeText(Seseis_Imam.this, "" + error.getMessage(), Toast.LENGTH_SHORT).show();

@@ -22,6 +22,7 @@ import app.ui.FullscreenListener5;
 import app.ui.KhalifaAdListener;
 import app.ui.KhalifaErrorListener;
 import app.ui.SeseisResponseListener;
+import com.android.volley.Request;
 
 /**
  * Plays one post, picked by the "postId" extra, in the video player, with copy-link and download
@@ -62,7 +63,7 @@ public class Seseis_Khalifa extends AppCompatActivity {
         Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL" + url.replace(apiKey, "***"));
 
         // method 0 is GET; SeseisResponseListener fills the screen from the post.
-        StringRequest request = new StringRequest(0, url, new SeseisResponseListener(this), new KhalifaErrorListener(this));
+        StringRequest request = new StringRequest(Request.Method.GET, url, new SeseisResponseListener(this), new KhalifaErrorListener(this));
         com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
 
         bannerAdView = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);

@@ -22,6 +22,7 @@ import app.ui.FullscreenListener7;
 import app.ui.SeseisErrorListener;
 import app.ui.SeseisInterstitialAdListener;
 import app.ui.VideoPostResponseListener;
+import com.android.volley.Request;
 
 /**
  * Plays one post, picked by the "postId" extra, in the video player, with copy-link and download
@@ -63,7 +64,7 @@ public class Seseis_fatehi extends AppCompatActivity {
         Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL" + url.replace(apiKey, "***"));
 
         // method 0 is GET; VideoPostResponseListener fills the screen from the post.
-        StringRequest request = new StringRequest(0, url, new VideoPostResponseListener(this), new SeseisErrorListener(this));
+        StringRequest request = new StringRequest(Request.Method.GET, url, new VideoPostResponseListener(this), new SeseisErrorListener(this));
         com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
 
         bannerAdView = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);

@@ -22,6 +22,7 @@ import app.ui.FinishOnToggleListener2;
 import app.ui.FullscreenToggleListener;
 import app.ui.JanoniAdHandler;
 import app.ui.PostDetailsListener;
+import com.android.volley.Request;
 
 /**
  * Plays one post, picked by the "postId" extra, in the video player, with copy-link and download
@@ -62,7 +63,7 @@ public class Seseis_janoni extends AppCompatActivity {
         Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL" + url.replace(apiKey, "***"));
 
         // method 0 is GET; PostDetailsListener fills the screen from the post.
-        StringRequest request = new StringRequest(0, url, new PostDetailsListener(this), new ErrorToastListener3(this));
+        StringRequest request = new StringRequest(Request.Method.GET, url, new PostDetailsListener(this), new ErrorToastListener3(this));
         com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
 
         bannerAdView = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);

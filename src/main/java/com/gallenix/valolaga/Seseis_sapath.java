@@ -22,6 +22,7 @@ import app.ui.InterstitialAdHandler22;
 import app.ui.SapathErrorListener;
 import app.ui.SeseisDetailResponseListener;
 import app.ui.SeseisFinishListener;
+import com.android.volley.Request;
 
 /**
  * Plays one post, picked by the "postId" extra, in the video player, with copy-link and download
@@ -62,7 +63,7 @@ public class Seseis_sapath extends AppCompatActivity {
         Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL" + url.replace(apiKey, "***"));
 
         // method 0 is GET; SeseisDetailResponseListener fills the screen from the post.
-        StringRequest request = new StringRequest(0, url, new SeseisDetailResponseListener(this), new SapathErrorListener(this));
+        StringRequest request = new StringRequest(Request.Method.GET, url, new SeseisDetailResponseListener(this), new SapathErrorListener(this));
         com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
 
         bannerAdView = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);

@@ -22,6 +22,7 @@ import app.ui.FullscreenToggleListener2;
 import app.ui.PostDetailResponseListener2;
 import app.ui.SavaskiInterstitialListener;
 import app.ui.SeseisErrorListener2;
+import com.android.volley.Request;
 
 /**
  * Plays one post, picked by the "postId" extra, in the video player, with copy-link and download
@@ -62,7 +63,7 @@ public class Seseis_savaski extends AppCompatActivity {
         Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL" + url.replace(apiKey, "***"));
 
         // method 0 is GET; PostDetailResponseListener2 fills the screen from the post.
-        StringRequest request = new StringRequest(0, url, new PostDetailResponseListener2(this), new SeseisErrorListener2(this));
+        StringRequest request = new StringRequest(Request.Method.GET, url, new PostDetailResponseListener2(this), new SeseisErrorListener2(this));
         com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
 
         bannerAdView = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);

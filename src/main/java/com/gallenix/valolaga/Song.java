@@ -19,6 +19,7 @@ import com.android.volley.toolbox.StringRequest;
 import app.ui.SongDetailsResponseListener;
 import app.ui.SongErrorListener;
 import app.ui.SongFullscreenListener;
+import com.android.volley.Request;
 
 /**
  * Plays one post of Song_Api's list, picked by the "postId" intent extra: the post's content is the
@@ -50,7 +51,7 @@ public class Song extends AppCompatActivity {
         Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL" + url.replace(apiKey, "***"));
 
         // method 0 is GET
-        StringRequest request = new StringRequest(0, url, new SongDetailsResponseListener(this), new SongErrorListener(this));
+        StringRequest request = new StringRequest(Request.Method.GET, url, new SongDetailsResponseListener(this), new SongErrorListener(this));
         com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
 
         bannerAdView = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);

@@ -23,6 +23,7 @@ import app.ui.SongErrorListener2;
 import app.ui.SongFeedListener;
 
 import java.util.ArrayList;
+import com.android.volley.Request;
 
 /**
  * Lists the posts of one blog from the Blogger v3 API page by page; a row opens Song.
@@ -91,7 +92,7 @@ public class Song_Api extends AppCompatActivity {
         }
         Log.d(MAIN_TAG, "LoadPosts: URL: " + url.replace(apiKey, "***"));
 
-        StringRequest request = new StringRequest(0, url, new SongFeedListener(this), new SongErrorListener2(this));
+        StringRequest request = new StringRequest(Request.Method.GET, url, new SongFeedListener(this), new SongErrorListener2(this));
         com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
     }
 }

@@ -29,6 +29,7 @@ import app.ui.TaxtAdShowCallback;
 import app.ui.TaxtApiErrorListener;
 
 import java.util.ArrayList;
+import com.android.volley.Request;
 
 /**
  * Lists the posts of one blog page by page ("Load more"); a row opens TextActivity1.
@@ -109,7 +110,7 @@ public class TaxtApi1 extends AppCompatActivity {
         if (!nextPageToken.equals("")) {
             url += "&pageToken=" + nextPageToken;
         }
-        StringRequest request = new StringRequest(0, url, new FeedResponseListener(this), new TaxtApiErrorListener(this));
+        StringRequest request = new StringRequest(Request.Method.GET, url, new FeedResponseListener(this), new TaxtApiErrorListener(this));
         Volley.newRequestQueue(this).add(request);
     }
 }

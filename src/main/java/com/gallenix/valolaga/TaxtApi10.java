@@ -28,6 +28,7 @@ import app.ui.TaxtErrorListener2;
 import app.ui.TaxtFeedListener;
 
 import java.util.ArrayList;
+import com.android.volley.Request;
 
 /**
  * Lists the posts of one blog page by page ("Load more"); a row opens TextActivity10.
@@ -105,7 +106,7 @@ public class TaxtApi10 extends AppCompatActivity {
         if (!nextPageToken.equals("")) {
             url += "&pageToken=" + nextPageToken;
         }
-        StringRequest request = new StringRequest(0, url, new TaxtFeedListener(this), new TaxtErrorListener2(this));
+        StringRequest request = new StringRequest(Request.Method.GET, url, new TaxtFeedListener(this), new TaxtErrorListener2(this));
         Volley.newRequestQueue(this).add(request);
     }
 }

@@ -28,6 +28,7 @@ import app.ui.PostItem;
 import app.ui.TaxtErrorListener3;
 
 import java.util.ArrayList;
+import com.android.volley.Request;
 
 /**
  * Lists the posts of one blog page by page ("Load more"); a row opens TextActivity11.
@@ -105,7 +106,7 @@ public class TaxtApi11 extends AppCompatActivity {
         if (!nextPageToken.equals("")) {
             url += "&pageToken=" + nextPageToken;
         }
-        StringRequest request = new StringRequest(0, url, new FeedResponseListener3(this), new TaxtErrorListener3(this));
+        StringRequest request = new StringRequest(Request.Method.GET, url, new FeedResponseListener3(this), new TaxtErrorListener3(this));
         Volley.newRequestQueue(this).add(request);
     }
 }

@@ -28,6 +28,7 @@ import app.ui.TaxtAdHandler;
 import app.ui.TaxtErrorListener4;
 
 import java.util.ArrayList;
+import com.android.volley.Request;
 
 /**
  * Lists the posts of one blog page by page ("Load more"); a row opens TextActivity2.
@@ -105,7 +106,7 @@ public class TaxtApi2 extends AppCompatActivity {
         if (!nextPageToken.equals("")) {
             url += "&pageToken=" + nextPageToken;
         }
-        StringRequest request = new StringRequest(0, url, new PostListResponseListener(this), new TaxtErrorListener4(this));
+        StringRequest request = new StringRequest(Request.Method.GET, url, new PostListResponseListener(this), new TaxtErrorListener4(this));
         Volley.newRequestQueue(this).add(request);
     }
 }

@@ -31,6 +31,7 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Request;
 
 /**
  * Lists the posts of one blog page by page ("Load more"); a row opens TextActivity3.
@@ -108,7 +109,7 @@ public class TaxtApi3 extends AppCompatActivity {
         if (!nextPageToken.equals("")) {
             url += "&pageToken=" + nextPageToken;
         }
-        StringRequest request = new StringRequest(0, url, new Response.Listener<String>() {
+        StringRequest request = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {

@@ -29,6 +29,7 @@ import app.ui.RowListAdapter;
 import app.ui.TaxtApiResponseListener;
 
 import java.util.ArrayList;
+import com.android.volley.Request;
 
 /**
  * Lists the posts of one blog page by page ("Load more"); a row opens TextActivity4.
@@ -106,7 +107,7 @@ public class TaxtApi4 extends AppCompatActivity {
         if (!nextPageToken.equals("")) {
             url += "&pageToken=" + nextPageToken;
         }
-        StringRequest request = new StringRequest(0, url, new TaxtApiResponseListener(this), new Response.ErrorListener() {
+        StringRequest request = new StringRequest(Request.Method.GET, url, new TaxtApiResponseListener(this), new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Toast.makeText(TaxtApi4.this, "" + error.getMessage(), Toast.LENGTH_SHORT).show();

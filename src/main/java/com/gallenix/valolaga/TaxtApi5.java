@@ -28,6 +28,7 @@ import app.ui.TaxtAdListener;
 import app.ui.TaxtFeedResponseListener;
 
 import java.util.ArrayList;
+import com.android.volley.Request;
 
 /**
  * Lists the posts of one blog page by page ("Load more"); a row opens TextActivity5.
@@ -105,7 +106,7 @@ public class TaxtApi5 extends AppCompatActivity {
         if (!nextPageToken.equals("")) {
             url += "&pageToken=" + nextPageToken;
         }
-        StringRequest request = new StringRequest(0, url, new TaxtFeedResponseListener(this), new ApiErrorListener22(this));
+        StringRequest request = new StringRequest(Request.Method.GET, url, new TaxtFeedResponseListener(this), new ApiErrorListener22(this));
         Volley.newRequestQueue(this).add(request);
     }
 }

@@ -28,6 +28,7 @@ import app.ui.TaxtAdCloseHandler;
 import app.ui.TaxtErrorListener;
 
 import java.util.ArrayList;
+import com.android.volley.Request;
 
 /**
  * Lists the posts of one blog page by page ("Load more"); a row opens TextActivity6.
@@ -105,7 +106,7 @@ public class TaxtApi6 extends AppCompatActivity {
         if (!nextPageToken.equals("")) {
             url += "&pageToken=" + nextPageToken;
         }
-        StringRequest request = new StringRequest(0, url, new PostListResponse(this), new TaxtErrorListener(this));
+        StringRequest request = new StringRequest(Request.Method.GET, url, new PostListResponse(this), new TaxtErrorListener(this));
         Volley.newRequestQueue(this).add(request);
     }
 }

@@ -28,6 +28,7 @@ import app.ui.PostListAdapter3;
 import app.ui.TaxtApi7AdCallback;
 
 import java.util.ArrayList;
+import com.android.volley.Request;
 
 /**
  * Lists the posts of one blog page by page ("Load more"); a row opens TextActivity7.
@@ -105,7 +106,7 @@ public class TaxtApi7 extends AppCompatActivity {
         if (!nextPageToken.equals("")) {
             url += "&pageToken=" + nextPageToken;
         }
-        StringRequest request = new StringRequest(0, url, new PageResponseListener(this), new ErrorToastListener(this));
+        StringRequest request = new StringRequest(Request.Method.GET, url, new PageResponseListener(this), new ErrorToastListener(this));
         Volley.newRequestQueue(this).add(request);
     }
 }

@@ -28,6 +28,7 @@ import app.ui.PostItem;
 import app.ui.TaxtFeedListener2;
 
 import java.util.ArrayList;
+import com.android.volley.Request;
 
 /**
  * Lists the posts of one blog page by page ("Load more"); a row opens TextActivity9.
@@ -105,7 +106,7 @@ public class TaxtApi9 extends AppCompatActivity {
         if (!nextPageToken.equals("")) {
             url += "&pageToken=" + nextPageToken;
         }
-        StringRequest request = new StringRequest(0, url, new TaxtFeedListener2(this), new ApiErrorListener7(this));
+        StringRequest request = new StringRequest(Request.Method.GET, url, new TaxtFeedListener2(this), new ApiErrorListener7(this));
         Volley.newRequestQueue(this).add(request);
     }
 }

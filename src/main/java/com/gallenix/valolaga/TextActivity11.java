@@ -26,6 +26,7 @@ import app.ui.PostDetailsResponseListener2;
 import app.ui.TextActivity11FinishListener;
 import app.ui.TextActivityErrorListener2;
 import app.ui.TextWindowFlagListener;
+import com.android.volley.Request;
 
 /**
  * Plays one post (picked by the "postId" extra; its content is the media URL), shows its "Posted by"
@@ -57,7 +58,7 @@ public class TextActivity11 extends AppCompatActivity {
         // The buttons are wired by the response listener once the post has parsed.
         String url = "https://www.googleapis.com/blogger/v3/blogs/YOUR_BLOG_ID/posts/"
                 + getIntent().getStringExtra("postId") + "?key=YOUR_API_KEY";
-        StringRequest request = new StringRequest(0, url, new PostDetailsResponseListener2(this), new TextActivityErrorListener2(this));
+        StringRequest request = new StringRequest(Request.Method.GET, url, new PostDetailsResponseListener2(this), new TextActivityErrorListener2(this));
         Volley.newRequestQueue(this).add(request);
 
         NetworkInfo activeNetwork = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getActiveNetworkInfo();

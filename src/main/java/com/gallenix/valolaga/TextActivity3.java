@@ -26,6 +26,7 @@ import app.ui.FullscreenListener2;
 import app.ui.PostResponseListener;
 import app.ui.TextActivityAdListener2;
 import app.ui.TextActivityCloser;
+import com.android.volley.Request;
 
 /**
  * Plays one post (picked by the "postId" extra; its content is the media URL), shows its "Posted by"
@@ -58,7 +59,7 @@ public class TextActivity3 extends AppCompatActivity {
         // The buttons are wired by the response listener once the post has parsed.
         String url = "https://www.googleapis.com/blogger/v3/blogs/YOUR_BLOG_ID/posts/"
                 + getIntent().getStringExtra("postId") + "?key=YOUR_API_KEY";
-        StringRequest request = new StringRequest(0, url, new PostResponseListener(this), new ActivityErrorListener(this));
+        StringRequest request = new StringRequest(Request.Method.GET, url, new PostResponseListener(this), new ActivityErrorListener(this));
         Volley.newRequestQueue(this).add(request);
 
         NetworkInfo activeNetwork = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getActiveNetworkInfo();

@@ -28,6 +28,7 @@ import app.ui.TextActivity5AdListener;
 import app.ui.TextActivityFinishListener;
 import app.ui.TextDetailsListener;
 import app.ui.TextFullscreenListener;
+import com.android.volley.Request;
 
 /**
  * Plays one post (picked by the "postId" extra; its content is the media URL), shows its "Posted by"
@@ -60,7 +61,7 @@ public class TextActivity5 extends AppCompatActivity {
         // The buttons are wired by the response listener once the post has parsed.
         String url = "https://www.googleapis.com/blogger/v3/blogs/YOUR_BLOG_ID/posts/"
                 + getIntent().getStringExtra("postId") + "?key=YOUR_API_KEY";
-        StringRequest request = new StringRequest(0, url, new TextDetailsListener(this), new Response.ErrorListener() {
+        StringRequest request = new StringRequest(Request.Method.GET, url, new TextDetailsListener(this), new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Toast.makeText(TextActivity5.this, "" + error.getMessage(), Toast.LENGTH_SHORT).show();

@@ -21,6 +21,7 @@ import com.android.volley.toolbox.StringRequest;
 import app.ui.VideoDetailResponseListener;
 import app.ui.VideoActivityErrorListener2;
 import app.ui.VideoInterstitialAdListener;
+import com.android.volley.Request;
 
 /**
  * Screen that shows one blog post by ID, with a banner ad and a preloaded interstitial ad.
@@ -73,7 +74,7 @@ public class VideoActivity1 extends AppCompatActivity {
 
         // request the post details
 
-        StringRequest volleyOnlinerequest = new StringRequest(0, loadUrl, new VideoDetailResponseListener(this), new VideoActivityErrorListener2(this));
+        StringRequest volleyOnlinerequest = new StringRequest(Request.Method.GET, loadUrl, new VideoDetailResponseListener(this), new VideoActivityErrorListener2(this));
         // The request is queued before the connection check, so it is sent whether or not the
         // dialog below appears.
         com.android.volley.toolbox.Volley.newRequestQueue(this).add(volleyOnlinerequest);

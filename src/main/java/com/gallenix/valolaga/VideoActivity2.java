@@ -21,6 +21,7 @@ import com.android.volley.toolbox.StringRequest;
 import app.ui.InterstitialAdHandler;
 import app.ui.VideoPostResponseListener2;
 import app.ui.VideoErrorToastListener;
+import com.android.volley.Request;
 
 /**
  * Same flow as the other numbered video screens. Only the bar title, the blog ID and the listeners
@@ -74,7 +75,7 @@ public class VideoActivity2 extends AppCompatActivity {
 
         // request the post details
 
-        StringRequest volleyOnlinerequest = new StringRequest(0, loadUrl, new VideoPostResponseListener2(this), new VideoErrorToastListener(this));
+        StringRequest volleyOnlinerequest = new StringRequest(Request.Method.GET, loadUrl, new VideoPostResponseListener2(this), new VideoErrorToastListener(this));
         // Queued before the connection check, so the request goes out even when the dialog below
         // is shown.
         com.android.volley.toolbox.Volley.newRequestQueue(this).add(volleyOnlinerequest);

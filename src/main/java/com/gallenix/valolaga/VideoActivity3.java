@@ -21,6 +21,7 @@ import com.android.volley.toolbox.StringRequest;
 import app.ui.VideoAdListener2;
 import app.ui.VideoDetailsResponseListener;
 import app.ui.VideoErrorListener3;
+import com.android.volley.Request;
 
 /**
  * Post screen for the third blog. Its flow matches the other numbered video screens.
@@ -72,7 +73,7 @@ public class VideoActivity3 extends AppCompatActivity {
 
         // request the post details
 
-        StringRequest volleyOnlinerequest = new StringRequest(0, loadUrl, new VideoDetailsResponseListener(this), new VideoErrorListener3(this));
+        StringRequest volleyOnlinerequest = new StringRequest(Request.Method.GET, loadUrl, new VideoDetailsResponseListener(this), new VideoErrorListener3(this));
         // Sent before the connection check runs, so it does not wait for the check.
         com.android.volley.toolbox.Volley.newRequestQueue(this).add(volleyOnlinerequest);
 

@@ -21,6 +21,7 @@ import com.android.volley.toolbox.StringRequest;
 import app.ui.InterstitialAdEventListener;
 import app.ui.PostResponseListener2;
 import app.ui.VideoErrorListener5;
+import com.android.volley.Request;
 
 /**
  * Post screen for the fourth blog. Its flow matches the other numbered video screens.
@@ -72,7 +73,7 @@ public class VideoActivity4 extends AppCompatActivity {
 
         // request the post details
 
-        StringRequest volleyOnlinerequest = new StringRequest(0, loadUrl, new PostResponseListener2(this), new VideoErrorListener5(this));
+        StringRequest volleyOnlinerequest = new StringRequest(Request.Method.GET, loadUrl, new PostResponseListener2(this), new VideoErrorListener5(this));
         // Queued before the connectivity check, so the request is sent either way.
         com.android.volley.toolbox.Volley.newRequestQueue(this).add(volleyOnlinerequest);
 

@@ -21,6 +21,7 @@ import com.android.volley.toolbox.StringRequest;
 import app.ui.VideoInterstitialListener;
 import app.ui.VideoDetailResponseListener2;
 import app.ui.ErrorToastListener4;
+import com.android.volley.Request;
 
 /**
  * Post screen for the fifth blog. Its flow matches the other numbered video screens.
@@ -72,7 +73,7 @@ public class VideoActivity5 extends AppCompatActivity {
 
         // request the post details
 
-        StringRequest volleyOnlinerequest = new StringRequest(0, loadUrl, new VideoDetailResponseListener2(this), new ErrorToastListener4(this));
+        StringRequest volleyOnlinerequest = new StringRequest(Request.Method.GET, loadUrl, new VideoDetailResponseListener2(this), new ErrorToastListener4(this));
         // The request is queued before the connection check and is not held back by it.
         com.android.volley.toolbox.Volley.newRequestQueue(this).add(volleyOnlinerequest);
 

@@ -21,6 +21,7 @@ import com.android.volley.toolbox.StringRequest;
 import app.ui.VideoInterstitialListener2;
 import app.ui.VideoPostDetailsListener;
 import app.ui.ToastErrorListener3;
+import com.android.volley.Request;
 
 /**
  * Post screen for the sixth blog. Its flow matches the other numbered video screens.
@@ -72,7 +73,7 @@ public class VideoActivity6 extends AppCompatActivity {
 
         // request the post details
 
-        StringRequest volleyOnlinerequest = new StringRequest(0, loadUrl, new VideoPostDetailsListener(this), new ToastErrorListener3(this));
+        StringRequest volleyOnlinerequest = new StringRequest(Request.Method.GET, loadUrl, new VideoPostDetailsListener(this), new ToastErrorListener3(this));
         // Queued before the connectivity check, so it is sent regardless of the result.
         com.android.volley.toolbox.Volley.newRequestQueue(this).add(volleyOnlinerequest);
 

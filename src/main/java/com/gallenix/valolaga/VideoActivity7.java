@@ -24,6 +24,7 @@ import com.android.volley.toolbox.StringRequest;
 import app.ui.VideoActivity7AdListener;
 import app.ui.PostDetailsListener3;
 import app.ui.ErrorListener;
+import com.android.volley.Request;
 
 /**
  * Screen for one post, picked by the "postId" intent extra and fetched as JSON, with a banner ad
@@ -78,7 +79,7 @@ public class VideoActivity7 extends AppCompatActivity {
         Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL" + url.replace(apiKey, "***"));
 
         // method 0 is GET
-        StringRequest request = new StringRequest(0, url, new PostDetailsListener3(this), new ErrorListener(this));
+        StringRequest request = new StringRequest(Request.Method.GET, url, new PostDetailsListener3(this), new ErrorListener(this));
         com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();

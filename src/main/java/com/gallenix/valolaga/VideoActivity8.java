@@ -24,6 +24,7 @@ import com.android.volley.toolbox.StringRequest;
 import app.ui.VideoActivityAdListener;
 import app.ui.PostDetailsCallback;
 import app.ui.ToastErrorListener;
+import com.android.volley.Request;
 
 /**
  * Screen for one post, picked by the "postId" intent extra and fetched as JSON, with a banner ad
@@ -78,7 +79,7 @@ public class VideoActivity8 extends AppCompatActivity {
         Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL" + url.replace(apiKey, "***"));
 
         // method 0 is GET
-        StringRequest request = new StringRequest(0, url, new PostDetailsCallback(this), new ToastErrorListener(this));
+        StringRequest request = new StringRequest(Request.Method.GET, url, new PostDetailsCallback(this), new ToastErrorListener(this));
         com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();

@@ -24,6 +24,7 @@ import com.android.volley.toolbox.StringRequest;
 import app.ui.VideoDetailsResponse;
 import app.ui.VideoActivityErrorListener;
 import app.ui.VideoAdListener;
+import com.android.volley.Request;
 
 /**
  * Screen for one post, picked by the "postId" intent extra and fetched as JSON, with a banner ad
@@ -78,7 +79,7 @@ public class VideoActivity9 extends AppCompatActivity {
         Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL" + url.replace(apiKey, "***"));
 
         // method 0 is GET
-        StringRequest request = new StringRequest(0, url, new VideoDetailsResponse(this), new VideoActivityErrorListener(this));
+        StringRequest request = new StringRequest(Request.Method.GET, url, new VideoDetailsResponse(this), new VideoActivityErrorListener(this));
         com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();

@@ -28,6 +28,7 @@ import app.ui.VideoApiResponseListener2;
 import app.ui.VideoErrorListener;
 
 import java.util.ArrayList;
+import com.android.volley.Request;
 
 /**
  * Lists the posts of one blog from the Blogger v3 API page by page; a row opens the post in
@@ -151,7 +152,7 @@ public class VideoApi1 extends AppCompatActivity {
 
         // No shimmer on this screen: the dialog shows the loading, the listeners dismiss it.
         progressDialog.show();
-        StringRequest request = new StringRequest(0, url, new VideoApiResponseListener2(this), new VideoErrorListener(this));
+        StringRequest request = new StringRequest(Request.Method.GET, url, new VideoApiResponseListener2(this), new VideoErrorListener(this));
         com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
     }
 }

@@ -29,6 +29,7 @@ import app.ui.VideoListAdapter5;
 import app.ui.VideoListResponseListener2;
 
 import java.util.ArrayList;
+import com.android.volley.Request;
 
 /**
  * Lists the posts of one blog from the Blogger v3 API page by page; a row opens the post in
@@ -158,7 +159,7 @@ public class VideoApi5 extends AppCompatActivity {
         // The key is masked so that it never appears in the log.
         Log.d(MAIN_TAG, "LoadPosts: URL: " + url.replace(apiKey, "***"));
 
-        StringRequest request = new StringRequest(0, url, new VideoListResponseListener2(this), new VideoErrorListener7(this));
+        StringRequest request = new StringRequest(Request.Method.GET, url, new VideoListResponseListener2(this), new VideoErrorListener7(this));
         com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
     }
 }

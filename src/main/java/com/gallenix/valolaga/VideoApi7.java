@@ -29,6 +29,7 @@ import app.ui.VideoApiErrorListener;
 import app.ui.VideoApiRefresher;
 
 import java.util.ArrayList;
+import com.android.volley.Request;
 
 /**
  * Lists the posts of one blog from the Blogger v3 API page by page; a row opens the post in
@@ -159,7 +160,7 @@ public class VideoApi7 extends AppCompatActivity {
         // The key is masked so that it never appears in the log.
         Log.d(MAIN_TAG, "LoadPosts: URL: " + url.replace(apiKey, "***"));
 
-        StringRequest request = new StringRequest(0, url, new ResponseListener(this), new VideoApiErrorListener(this));
+        StringRequest request = new StringRequest(Request.Method.GET, url, new ResponseListener(this), new VideoApiErrorListener(this));
         com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
     }
 }

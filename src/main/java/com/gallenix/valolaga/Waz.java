@@ -40,6 +40,7 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Request;
 
 /**
  * Screen that lists blog posts from the Blogger v3 API, page by page, and a row of videos read
@@ -220,7 +221,7 @@ public class Waz extends AppCompatActivity {
         Log.d(MAIN_TAG, "searchPosts: URL: " + requestUrl.replace(MAIN_TOKEN, "***"));
 
         //Create a String request (GET)
-        StringRequest stringRequest = new StringRequest(0,
+        StringRequest stringRequest = new StringRequest(Request.Method.GET,
                 requestUrl,
                 new SearchResponseListener(this),
                 new WazErrorListener(this));
@@ -257,7 +258,7 @@ public class Waz extends AppCompatActivity {
         Log.d(MAIN_TAG, "LoadPosts: URL: " + requestUrl.replace(MAIN_TOKEN, "***"));
 
         //Create a String request (GET)
-        StringRequest stringRequest = new StringRequest(0,
+        StringRequest stringRequest = new StringRequest(Request.Method.GET,
                 requestUrl,
                 new Response.Listener() {
                     @Override
