@@ -26,9 +26,9 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
 
 		// Both layouts must contain all three ids; a missing id leaves the field null and binding
 		// then crashes.
-		this.thumbnailView = (YouTubeThumbnailView) rootView.findViewById(R.id.video_thumbnail_image_view);
-		this.titleLabel = (TextView) rootView.findViewById(R.id.video_title_label);
-		this.durationLabel = (TextView) rootView.findViewById(R.id.video_duration_label);
+		this.thumbnailView = rootView.findViewById(R.id.video_thumbnail_image_view);
+		this.titleLabel = rootView.findViewById(R.id.video_title_label);
+		this.durationLabel = rootView.findViewById(R.id.video_duration_label);
 	}
 	
 	

@@ -29,11 +29,8 @@ public class AdapterThumbnailListener implements
     public void onInitializationSuccess(YouTubeThumbnailView youTubeThumbnailView, YouTubeThumbnailLoader youTubeThumbnailLoader) {
         // Loading is started before the listener is set, so the release step depends on the load
         // finishing later.
-        VideoModel video = model;
-        String videoId = video.videoId;
-        YouTubeThumbnailLoader loader = youTubeThumbnailLoader;
-        loader.setVideo(videoId);
-        YouTubeThumbnailLoader.OnThumbnailLoadedListener bLoaderListener = new YouTubeThumbnailLoader.OnThumbnailLoadedListener() {
+        youTubeThumbnailLoader.setVideo(model.videoId);
+        YouTubeThumbnailLoader.OnThumbnailLoadedListener loadedListener = new YouTubeThumbnailLoader.OnThumbnailLoadedListener() {
 			@Override
 			public void onThumbnailError(YouTubeThumbnailView view, YouTubeThumbnailLoader.ErrorReason errorReason) {
 				Log.e(YoutubeVideoAdapter.TAG, "Youtube Thumbnail Error");
@@ -48,6 +45,6 @@ public class AdapterThumbnailListener implements
 			}
 		};
         // Throws if the loader has already been released, since no listener can then be attached.
-        loader.setOnThumbnailLoadedListener(bLoaderListener);
+        youTubeThumbnailLoader.setOnThumbnailLoadedListener(loadedListener);
     }
     }

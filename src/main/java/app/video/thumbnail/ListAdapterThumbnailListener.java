@@ -28,11 +28,8 @@ public class ListAdapterThumbnailListener implements
     public void onInitializationSuccess(YouTubeThumbnailView youTubeThumbnailView, YouTubeThumbnailLoader youTubeThumbnailLoader) {
         // Loading is asked for first; the listener is attached after, and the loader is released
         // when the thumbnail arrives or fails.
-        VideoModel video = model;
-        String videoId = video.videoId;
-        YouTubeThumbnailLoader loader = youTubeThumbnailLoader;
-        loader.setVideo(videoId);
-        YouTubeThumbnailLoader.OnThumbnailLoadedListener bLoaderListener = new YouTubeThumbnailLoader.OnThumbnailLoadedListener() {
+        youTubeThumbnailLoader.setVideo(model.videoId);
+        YouTubeThumbnailLoader.OnThumbnailLoadedListener loadedListener = new YouTubeThumbnailLoader.OnThumbnailLoadedListener() {
             @Override
             public void onThumbnailError(YouTubeThumbnailView view, YouTubeThumbnailLoader.ErrorReason errorReason) {
                 Log.e(YoutubeVideoListAdapter.TAG, "Youtube Thumbnail Error");
@@ -48,6 +45,6 @@ public class ListAdapterThumbnailListener implements
 		};
         // A released loader cannot take a listener, so this throws and the thumbnail is never
         // released.
-        loader.setOnThumbnailLoadedListener(bLoaderListener);
+        youTubeThumbnailLoader.setOnThumbnailLoadedListener(loadedListener);
     }
     }

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.youtube.player.YouTubeThumbnailView;
 import com.gallenix.valolaga.R;
 
 import java.util.ArrayList;
@@ -19,10 +18,10 @@ import app.video.model.VideoModel;
  * RecyclerView adapter that shows videos with title, duration and a thumbnail, using layout
  * youtube_video_custom1.
  */
-public class YoutubeVideoAdapter extends RecyclerView.Adapter {
+public class YoutubeVideoAdapter extends RecyclerView.Adapter<VideoViewHolder> {
 	
 	public ArrayList<VideoModel> videos;
-	public static final String TAG = "c";
+	public static final String TAG = YoutubeVideoAdapter.class.getSimpleName();
 	
 	public YoutubeVideoAdapter(Context context, ArrayList<VideoModel> list){
 		videos = list;
@@ -39,23 +38,21 @@ public class YoutubeVideoAdapter extends RecyclerView.Adapter {
 	 * recycled.
 	 */
 	@Override
-	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-		final VideoViewHolder viewHolder = (VideoViewHolder) holder;
+	public void onBindViewHolder(VideoViewHolder viewHolder, int position) {
 		    final VideoModel item = videos.get(position);
 
 		    viewHolder.titleLabel.setText(item.title);
 		    viewHolder.durationLabel.setText(item.duration);
 		
-		    final YouTubeThumbnailView thumbnailView = viewHolder.thumbnailView;
-		    AdapterThumbnailListener listener = new AdapterThumbnailListener(YoutubeVideoAdapter.this, item);
+		    AdapterThumbnailListener listener = new AdapterThumbnailListener(this, item);
 
 		        /*init a thumbnail to load thumbnail from youtube*/
-		    thumbnailView.initialize("YOUR_YOUTUBE_API_KEY", listener);
+		    viewHolder.thumbnailView.initialize("YOUR_YOUTUBE_API_KEY", listener);
 
 	}
 
 	@Override
-	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+	public VideoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		final View inflated = LayoutInflater.from(parent.getContext()).inflate(R.layout.youtube_video_custom1, parent, false);
 		return new VideoViewHolder(inflated);
 	}

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.youtube.player.YouTubeThumbnailView;
 import com.gallenix.valolaga.R;
 
 import java.util.ArrayList;
@@ -19,10 +18,10 @@ import app.video.model.VideoModel;
  * Same as YoutubeVideoAdapter but inflates youtube_video_custom_layout and uses
  * ListAdapterThumbnailListener.
  */
-public class YoutubeVideoListAdapter extends RecyclerView.Adapter {
+public class YoutubeVideoListAdapter extends RecyclerView.Adapter<VideoViewHolder> {
 
     public ArrayList<VideoModel> videos;
-	public static final String TAG = "d";
+	public static final String TAG = YoutubeVideoListAdapter.class.getSimpleName();
 	
 	public YoutubeVideoListAdapter(Context context, ArrayList<VideoModel> list){
 		videos = list;
@@ -38,23 +37,21 @@ public class YoutubeVideoListAdapter extends RecyclerView.Adapter {
 	 * Each bind starts a new thumbnail initialisation, even for a recycled view.
 	 */
 	@Override
-	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-		final VideoViewHolder viewHolder = (VideoViewHolder) holder;
+	public void onBindViewHolder(VideoViewHolder viewHolder, int position) {
 		    final VideoModel item = videos.get(position);
 
 		    viewHolder.titleLabel.setText(item.title);
 		    viewHolder.durationLabel.setText(item.duration);
 		
-		    final YouTubeThumbnailView thumbnailView = viewHolder.thumbnailView;
-		    ListAdapterThumbnailListener listener = new ListAdapterThumbnailListener(YoutubeVideoListAdapter.this, item);
+		    ListAdapterThumbnailListener listener = new ListAdapterThumbnailListener(this, item);
 
 		        /*init a thumbnail to load thumbnail from youtube*/
-		    thumbnailView.initialize("YOUR_YOUTUBE_API_KEY", listener);
+		    viewHolder.thumbnailView.initialize("YOUR_YOUTUBE_API_KEY", listener);
 
 	}
 
 	@Override
-	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+	public VideoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		final View inflated = LayoutInflater.from(parent.getContext()).inflate(R.layout.youtube_video_custom_layout, parent, false);
 		return new VideoViewHolder(inflated);
 	}
