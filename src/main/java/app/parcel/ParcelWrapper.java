@@ -5,6 +5,8 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 
+import androidx.collection.ArrayMap;
+
 import java.lang.reflect.Method;
 
 /**
@@ -40,13 +42,13 @@ public class ParcelWrapper extends AbstractParcelWrapper {
 
     public ParcelWrapper(Parcel parcel) {
         this(parcel, parcel.dataPosition(), parcel.dataSize(), "",
-                new androidx.collection.ArrayMap<String, Method>(), new androidx.collection.ArrayMap<String, Method>(),
-                new androidx.collection.ArrayMap<String, Class>());
+                new ArrayMap<String, Method>(), new ArrayMap<String, Method>(),
+                new ArrayMap<String, Class>());
     }
 
     public ParcelWrapper(Parcel parcel, int startPosition, int dataSize, String indent,
-                          androidx.collection.ArrayMap<String, Method> readMethods, androidx.collection.ArrayMap<String, Method> writeMethods,
-                          androidx.collection.ArrayMap<String, Class> classes) {
+                          ArrayMap<String, Method> readMethods, ArrayMap<String, Method> writeMethods,
+                          ArrayMap<String, Class> classes) {
         super(readMethods, writeMethods, classes);
         this.parcel = parcel;
         this.startPosition = startPosition;
@@ -126,13 +128,13 @@ public class ParcelWrapper extends AbstractParcelWrapper {
      */
     @Override
     public byte[] readByteArray() {
-        byte result[] = null;
+        byte[] result = null;
         // First read the length
-        int i = parcel.readInt();
+        int length = parcel.readInt();
         // A length of -1 marks a null array, as writeByteArray writes it. A length of 0 gives an
         // empty array.
-        if (i >= 0) {
-            result = new byte[i];
+        if (length >= 0) {
+            result = new byte[length];
             parcel.readByteArray(result);
         }
         return result;
@@ -181,24 +183,24 @@ public class ParcelWrapper extends AbstractParcelWrapper {
     /**
      * Writes a boolean value to the Parcel of this ParcelWrapper.
      *
-     * @param wBool The value write to the Parcel of this ParcelWrapper.
+     * @param value The value to write to the Parcel of this ParcelWrapper.
      */
     @Override
-    public void writeBoolean(boolean wBool) {
-        parcel.writeInt(wBool ? 1 : 0);
+    public void writeBoolean(boolean value) {
+        parcel.writeInt(value ? 1 : 0);
     }
 
     /**
      * Writes a byte array to the Parcel of this ParcelWrapper.
      *
-     * @param b The value write to the Parcel of this ParcelWrapper.
+     * @param value The value to write to the Parcel of this ParcelWrapper.
      */
     @Override
-    public void writeByteArray(byte[] b) {
-        if (b != null) {
+    public void writeByteArray(byte[] value) {
+        if (value != null) {
             // Write the array length
-            parcel.writeInt(b.length);
-            parcel.writeByteArray(b);
+            parcel.writeInt(value.length);
+            parcel.writeByteArray(value);
         } else {
             parcel.writeInt(-1);
         }
@@ -207,41 +209,41 @@ public class ParcelWrapper extends AbstractParcelWrapper {
     /**
      * Writes a CharSequence to the Parcel of this ParcelWrapper.
      *
-     * @param wStr The value write to the Parcel of this ParcelWrapper.
+     * @param value The value to write to the Parcel of this ParcelWrapper.
      */
     @Override
-    public void writeCharSequence(CharSequence wStr) {
-        TextUtils.writeToParcel(wStr, parcel, 0);
+    public void writeCharSequence(CharSequence value) {
+        TextUtils.writeToParcel(value, parcel, 0);
     }
 
     /**
      * Writes a String to the Parcel of this ParcelWrapper.
      *
-     * @param wStr The value write to the Parcel of this ParcelWrapper.
+     * @param value The value to write to the Parcel of this ParcelWrapper.
      */
     @Override
-    public void writeString(String wStr) {
-        parcel.writeString(wStr);
+    public void writeString(String value) {
+        parcel.writeString(value);
     }
 
     /**
      * Writes an int to the Parcel of this ParcelWrapper.
      *
-     * @param wInt The value write to the Parcel of this ParcelWrapper.
+     * @param value The value to write to the Parcel of this ParcelWrapper.
      */
     @Override
-    public void writeInt(int wInt) {
-        parcel.writeInt(wInt);
+    public void writeInt(int value) {
+        parcel.writeInt(value);
     }
 
     /**
      * Writes a Parcelable to the Parcel of this ParcelWrapper.
      *
-     * @param wParc The value write to the Parcel of this ParcelWrapper.
+     * @param value The value to write to the Parcel of this ParcelWrapper.
      */
     @Override
-    public void writeParcelable(Parcelable wParc) {
-        parcel.writeParcelable(wParc, 0);
+    public void writeParcelable(Parcelable value) {
+        parcel.writeParcelable(value, 0);
     }
 
     /**
@@ -258,11 +260,10 @@ public class ParcelWrapper extends AbstractParcelWrapper {
             if (currentKey == key) {
                 return true;
             }
-            String keyString = String.valueOf(key);
             // Keys are compared as decimal strings, so entries must be written in that order,
             // where "10" sorts before "9". The initial -1 gives "-1", which sorts before any
             // non-negative key.
-            if (String.valueOf(currentKey).compareTo(keyString) > 0) {
+            if (String.valueOf(currentKey).compareTo(String.valueOf(key)) > 0) {
                 return false;
             }
             // Seek to the next key
