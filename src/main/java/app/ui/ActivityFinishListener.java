@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.gallenix.valolaga.BlogView5;
@@ -18,7 +17,6 @@ public final class ActivityFinishListener implements ExoVideoPlaybackControlView
 
     @Override
     public final boolean onClick(View view, boolean isPortrait){
-        Activity activity = this.activity;
         if (isPortrait) {
             activity.finish();
         }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.gallenix.valolaga.TextActivity10;
@@ -18,8 +17,6 @@ public final class ActivityFinishListener2 implements ExoVideoPlaybackControlVie
 
     @Override
     public final boolean onClick(View view, boolean isPortrait) {
-        Activity activity = this.activity;
-        
         // Both branches return false, so only the finish side effect depends on isPortrait.
         if (isPortrait) {
             activity.finish();

@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.gallenix.valolaga.Seseis_Imam;
@@ -14,7 +13,6 @@ public final class ActivityFinishListener3 implements ExoVideoPlaybackControlVie
 
     @Override
     public final boolean onClick(View view, boolean isPortrait) {
-        Activity activity = this.activity;
         if (isPortrait) {
             activity.finish();
         }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
@@ -18,9 +17,7 @@ public final class ActivityFinishListener4 implements ExoVideoPlaybackControlVie
     @Override
     public final boolean onClick(View view, boolean isPortrait)
     {
-        Activity activity;
         if (isPortrait) {
-            activity = this.activity;
             activity.finish();
         }
         return false;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.gallenix.valolaga.Seseis_savaski;
@@ -14,14 +13,13 @@ public final class ActivityFinishListener5 implements ExoVideoPlaybackControlVie
     }
 
     /**
-     * Finishes the host activity only when active is true; the false return value is the
+     * Finishes the host activity only when isPortrait is true; the false return value is the
      * listener's result.
      */
     @Override
     public final boolean onClick(View view, boolean isPortrait) {
-        Activity host = activity;
          if(isPortrait){
-         host.finish();
+         activity.finish();
         }
 
         return false;

@@ -11,13 +11,12 @@ public class AdRefreshTask extends AdListener {
 
     @Override
     public void onAdLoaded() {
-        TaxtApi9 naatApi7 = this.activity;
-        if (naatApi7.interstitialAd.isLoaded()) {
-            naatApi7.interstitialAd.show();
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
 
-    public AdRefreshTask(TaxtApi9 naatApi7) {
-        this.activity = naatApi7;
+    public AdRefreshTask(TaxtApi9 activity) {
+        this.activity = activity;
     }
 }

@@ -4,20 +4,20 @@ import com.gallenix.valolaga.TaxtApi3;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Interstitial refresh hook tied to the api's interstitialAd.
+ * Shows TaxtApi3's interstitial in onAdLoaded() once isLoaded() reports it ready.
  */
 public class AdRefresher extends AdListener {
-    public final TaxtApi3 api;
+    public final TaxtApi3 activity;
 
-    public AdRefresher(TaxtApi3 api) {
-        this.api = api;
+    public AdRefresher(TaxtApi3 activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onAdLoaded() {
         // show() is only called while isLoaded() reports true.
-        if (api.interstitialAd.isLoaded()) {
-            api.interstitialAd.show();
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
 }

@@ -9,20 +9,20 @@ import com.google.android.gms.ads.AdListener;
 public class AdShowCallback
         extends AdListener {
     
-    public final KothaApi6 api;
+    public final KothaApi6 activity;
 
     
-    public AdShowCallback(KothaApi6 api1) {
+    public AdShowCallback(KothaApi6 activity) {
         super();
-        api = api1;
+        this.activity = activity;
     }
 
     @Override
     public void onAdLoaded() {
         // Shows the ad only when isLoaded() reports it ready.
-        if (api.interstitialAd.isLoaded()) {
+        if (activity.interstitialAd.isLoaded()) {
             //show ad as it has been loaded
-            api.interstitialAd.show();
+            activity.interstitialAd.show();
         }
     }
 }

@@ -7,18 +7,18 @@ import com.google.android.gms.ads.AdListener;
  * Ad callback that shows the interstitial only when it reports itself ready.
  */
 public class AdShowTask extends AdListener {
-    public final TaxtApi11 api;
+    public final TaxtApi11 activity;
 
     @Override
     public void onAdLoaded() {
         // বিজ্ঞাপন প্রস্তুত থাকলে দেখানো
-        if (api.interstitialAd.isLoaded()) {
-            api.interstitialAd.show();
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
 
     // কনস্ট্রাক্টর
-    public AdShowTask(TaxtApi11 api) {
-        this.api = api;
+    public AdShowTask(TaxtApi11 activity) {
+        this.activity = activity;
     }
 }

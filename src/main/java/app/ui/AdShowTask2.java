@@ -7,18 +7,18 @@ import com.google.android.gms.ads.AdListener;
  * Ad callback that shows the VideoApi4 interstitial only if it is ready.
  */
 public class AdShowTask2 extends AdListener {
-    public final VideoApi4 api;
+    public final VideoApi4 activity;
 
     @Override
     public void onAdLoaded() {
         // বিজ্ঞাপন প্রস্তুত থাকলে দেখানো
-        if (api.interstitialAd.isLoaded()) {
-            api.interstitialAd.show();
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
 
     // কনস্ট্রাক্টর
-    public AdShowTask2(VideoApi4 api) {
-        this.api = api;
+    public AdShowTask2(VideoApi4 activity) {
+        this.activity = activity;
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.ApiActivity6;
 
 import org.json.JSONArray;
@@ -11,14 +12,13 @@ import org.json.JSONObject;
 /**
  * Parses a page of posts for ApiActivity6 and rebuilds its list.
  */
-public class ApiActivityResponseListener implements com.android.volley.Response.Listener {
+public class ApiActivityResponseListener implements Response.Listener<String> {
     public final ApiActivity6 owner;
     public ApiActivityResponseListener(ApiActivity6 owner) {
         this.owner = owner;
     }
     @Override
-    public void onResponse(Object o) {
-        String response = (String) o;
+    public void onResponse(String response) {
         //reset the shimmer
         owner.shimmerContainer.stopShimmer();
         // The progress dialog is dismissed both here and after the list is rebuilt.

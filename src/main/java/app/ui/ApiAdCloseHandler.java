@@ -8,17 +8,17 @@ import com.google.android.gms.ads.AdListener;
  */
 public class ApiAdCloseHandler extends AdListener{
 
-    public final ApiActivity5 host;
+    public final ApiActivity5 activity;
 
-    public ApiAdCloseHandler(ApiActivity5 blog){
-        this.host=blog;
+    public ApiAdCloseHandler(ApiActivity5 activity){
+        this.activity=activity;
     }
 
     @Override
     public void onAdLoaded() {
         // show() runs only when isLoaded() returns true on the host's interstitial.
-        if (host.interstitialAd.isLoaded()) {
-            host.interstitialAd.show();
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
 }

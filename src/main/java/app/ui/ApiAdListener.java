@@ -7,8 +7,8 @@ public class ApiAdListener extends AdListener {
 
     public final Api_imam activity;
 
-    public ApiAdListener(Api_imam QC) {
-        activity = QC;
+    public ApiAdListener(Api_imam activity) {
+        this.activity = activity;
     }
 
     /**

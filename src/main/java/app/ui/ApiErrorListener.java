@@ -3,13 +3,15 @@ package app.ui;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.gallenix.valolaga.Api_savaski;
 
 /**
  * Volley-style error handler for Api_savaski that reports the error and stops the loading
  * indicators.
  */
-public class ApiErrorListener implements com.android.volley.Response.ErrorListener {
+public class ApiErrorListener implements Response.ErrorListener {
     public final Api_savaski activity;
 
     public ApiErrorListener(Api_savaski activity) {
@@ -17,7 +19,7 @@ public class ApiErrorListener implements com.android.volley.Response.ErrorListen
     }
 
     @Override
-    public void onErrorResponse(com.android.volley.VolleyError error) {
+    public void onErrorResponse(VolleyError error) {
 
         Log.d("MAIN_TAG1", "onErrorResponse: " + error.getMessage());
         Toast.makeText(activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();

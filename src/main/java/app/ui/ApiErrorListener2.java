@@ -22,7 +22,7 @@ public class ApiErrorListener2 implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         StringHelper.logException(error, StringHelper.builder("onErrorResponse: "), "MAIN_TAG1");
-        Toast.makeText(this.activity, StringHelper.builder("").append(error.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
         this.activity.shimmerView.stopShimmer();
         this.activity.progressDialog.dismiss();
     }

@@ -21,8 +21,8 @@ public class ApiErrorListener22 implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         StringHelper.logException(error, StringHelper.builder("onErrorResponse: "), "MAIN_TAG1");
-        // Appending to a builder turns a null message into the text "null".
-        Toast.makeText(this.activity, StringHelper.builder("").append(error.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+        // The "" prefix turns a null message into the text "null".
+        Toast.makeText(this.activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
         this.activity.shimmerContainer.stopShimmer();
     }
 }

@@ -3,9 +3,11 @@ package app.ui;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.gallenix.valolaga.ApiActivity8;
 
-public class ApiErrorListener6  implements com.android.volley.Response.ErrorListener {
+public class ApiErrorListener6 implements Response.ErrorListener {
     public final ApiActivity8 activity;
 
     public ApiErrorListener6(ApiActivity8 activity) {
@@ -17,9 +19,9 @@ public class ApiErrorListener6  implements com.android.volley.Response.ErrorList
      * blocked.
      */
     @Override
-    public void onErrorResponse(com.android.volley.VolleyError error) {
-        Log.d("MAIN_TAG1", new StringBuilder().append("onErrorResponse: ").append(error.getMessage()).toString());
-        Toast.makeText(this.activity, new StringBuilder().append("").append(error.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+    public void onErrorResponse(VolleyError error) {
+        Log.d("MAIN_TAG1", "onErrorResponse: " + error.getMessage());
+        Toast.makeText(this.activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
         this.activity.progressDialog.dismiss();
     }
 }

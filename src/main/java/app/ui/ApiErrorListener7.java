@@ -2,6 +2,8 @@ package app.ui;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.gallenix.valolaga.TaxtApi9;
 
 import app.util.StringHelper;
@@ -9,7 +11,7 @@ import app.util.StringHelper;
 /**
  * Request error handler: logs, toasts the message, then stops the shimmer placeholder.
  */
-public class ApiErrorListener7 implements com.android.volley.Response.ErrorListener {
+public class ApiErrorListener7 implements Response.ErrorListener {
     public final TaxtApi9 api;
 
     // কনস্ট্রাক্টর
@@ -18,12 +20,11 @@ public class ApiErrorListener7 implements com.android.volley.Response.ErrorListe
     }
 
     @Override
-    public void onErrorResponse(com.android.volley.VolleyError error) {
+    public void onErrorResponse(VolleyError error) {
         // ত্রুটি বার্তা প্রদর্শন
         StringHelper.logException(error, StringHelper.builder("onErrorResponse: "), "MAIN_TAG1");
 
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(api, StringHelper.builder("").append(error.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(api, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
 
         // Stopping the shimmer here keeps the loading animation from running forever after a
         // failure.

@@ -3,9 +3,11 @@ package app.ui;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.gallenix.valolaga.Api_kholifa;
 
-public class ApiErrorListener8 implements com.android.volley.Response.ErrorListener {
+public class ApiErrorListener8 implements Response.ErrorListener {
 
     public final Api_kholifa api;
 
@@ -14,7 +16,7 @@ public class ApiErrorListener8 implements com.android.volley.Response.ErrorListe
     }
 
     @Override
-    public void onErrorResponse(com.android.volley.VolleyError networkError) {
+    public void onErrorResponse(VolleyError networkError) {
         Log.d("MAIN_TAG1", "onErrorResponse: " + networkError.getMessage());
         Toast.makeText(this.api, "" + networkError.getMessage(), Toast.LENGTH_SHORT).show();
         api.shimmerContainer.stopShimmer();

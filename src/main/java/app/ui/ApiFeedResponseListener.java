@@ -3,6 +3,7 @@ package app.ui;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.ApiActivity3;
 
 import org.json.JSONArray;
@@ -11,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Parses one page of the post feed into activity.postlist and rebuilds the list adapter.
  */
-public class ApiFeedResponseListener implements com.android.volley.Response.Listener {
+public class ApiFeedResponseListener implements Response.Listener<String> {
     public final ApiActivity3 activity;
 
     public ApiFeedResponseListener(ApiActivity3 activity) {
@@ -19,8 +20,7 @@ public class ApiFeedResponseListener implements com.android.volley.Response.List
     }
 
     @Override
-    public void onResponse(Object o) {
-        String response = (String) o;
+    public void onResponse(String response) {
         // The shimmer and the progress dialog are stopped both here and after parsing.
         activity.shimmerView.stopShimmer();
         activity.progressDialog.dismiss();
@@ -60,7 +60,7 @@ public class ApiFeedResponseListener implements com.android.volley.Response.List
                     String author = authorObject.getString("displayName");
 
                     //adding to models
-                    PostItem kothaItem = new PostItem(
+                    PostItem postItem = new PostItem(
                             "" + author,
                             "" + content,
                             "" + id,
@@ -70,7 +70,7 @@ public class ApiFeedResponseListener implements com.android.volley.Response.List
                             "" + updated,
                             "" + url
                     );
-                    activity.postlist.add(kothaItem);
+                    activity.postlist.add(postItem);
                 } catch (Exception e) {
                     Log.d("MAIN_TAG1", "onResponse: 1: " + e.getMessage());
                     Toast.makeText(activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();

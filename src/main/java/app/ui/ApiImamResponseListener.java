@@ -10,7 +10,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class ApiImamResponseListener implements 
-    Response.Listener {
+    Response.Listener<String> {
 
     public final Api_imam api;
 
@@ -19,20 +19,19 @@ public class ApiImamResponseListener implements
     }
 
     @Override
-    public void onResponse(Object response) {
+    public void onResponse(String json) {
         // The progress dialog is dismissed before parsing, so it is closed even when the JSON
         // fails.
-        String json = (String)response;
         api.progressDialog.dismiss();
         Log.d("MAIN_TAG1", "onResponse: " + json);
         try
         {
-            JSONObject js = new JSONObject(json);
+            JSONObject root = new JSONObject(json);
             // If nextPageToken is missing, this is taken as the last page and the token becomes
             // "end", which callers can test for.
             try
             {
-                api.nextPageToken = js.getString("nextPageToken");
+                api.nextPageToken = root.getString("nextPageToken");
             }
             catch (Exception ex)
             {
@@ -40,15 +39,15 @@ public class ApiImamResponseListener implements
                 Log.d("MAIN_TAG1", "onResponse: Reached end of page...." + ex.getMessage());
                 api.nextPageToken = "end";
             }
-            JSONArray jSONArray = js.getJSONArray("items");
+            JSONArray itemsArray = root.getJSONArray("items");
             int i = 0;
-            while (i < jSONArray.length())
+            while (i < itemsArray.length())
             {
                 // A malformed item is skipped with a toast while the remaining items are still
                 // added.
                 try
                 {
-                    JSONObject item = jSONArray.getJSONObject(i);
+                    JSONObject item = itemsArray.getJSONObject(i);
                     String id = item.getString("id");
                     String title = item.getString("title");
                     String content = item.getString("content");

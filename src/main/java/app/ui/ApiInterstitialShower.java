@@ -7,17 +7,17 @@ import com.google.android.gms.ads.AdListener;
  * Shows the interstitial only when isLoaded() reports it ready.
  */
 public class ApiInterstitialShower extends AdListener {
-    public final Api_kholifa api;
+    public final Api_kholifa activity;
 
-    public ApiInterstitialShower(Api_kholifa api) {
+    public ApiInterstitialShower(Api_kholifa activity) {
         super();
-        this.api = api;
+        this.activity = activity;
     }
 
     @Override
     public void onAdLoaded() {
-        if(api.interstitialAd.isLoaded()) {
-            api.interstitialAd.show();
+        if(activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
 }

@@ -7,17 +7,16 @@ import com.google.android.gms.ads.AdListener;
  * Shows the interstitial once it is reported as ready.
  */
 public class ApiRefreshTask extends AdListener {
-    public final Api_fatehi api;
+    public final Api_fatehi activity;
 
     @Override
     public void onAdLoaded() {
-        Api_fatehi api5 = this.api;
-        if (api5.interstitialAd.isLoaded()) {
-            api5.interstitialAd.show();
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
 
-    public ApiRefreshTask(Api_fatehi kothaApi7) {
-        this.api = kothaApi7;
+    public ApiRefreshTask(Api_fatehi activity) {
+        this.activity = activity;
     }
 }

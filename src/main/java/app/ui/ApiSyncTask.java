@@ -7,16 +7,16 @@ import com.google.android.gms.ads.AdListener;
  * Calls show() on the interstitial only when isLoaded() returns true. Otherwise it does nothing.
  */
 public class ApiSyncTask  extends AdListener {
-    public final TaxtApi10 api;
+    public final TaxtApi10 activity;
 
-    public ApiSyncTask(TaxtApi10 api) {
-        this.api = api;
+    public ApiSyncTask(TaxtApi10 activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onAdLoaded() {
-        if (api.interstitialAd.isLoaded()) {
-            api.interstitialAd.show();
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
 }

@@ -11,6 +11,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallenix.valolaga.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -62,11 +67,11 @@ public class ArticleAdapter extends RecyclerView.Adapter {
         String published = postItem.published;
         String title = postItem.title;
         // One parse of the HTML supplies both the image source and the plain-text description.
-        org.jsoup.nodes.Document doc = org.jsoup.Jsoup.parse(content);
+        Document doc = Jsoup.parse(content);
         try
         {
             String src = doc.select("img").get(0).attr("src");
-            com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(src);
+            RequestCreator request = Picasso.get().load(src);
             request.placeholder(R.drawable.optimization);
             request.into(holder.imageView, null);
         }

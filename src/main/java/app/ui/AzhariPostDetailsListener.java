@@ -3,6 +3,7 @@ package app.ui;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.AzhariActivity;
 
 import java.text.SimpleDateFormat;
@@ -12,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Loads one post's JSON into the title, publisher line and a web view showing its HTML content.
  */
-public class AzhariPostDetailsListener implements com.android.volley.Response.Listener<String>{
+public class AzhariPostDetailsListener implements Response.Listener<String>{
 
     public final AzhariActivity activity;
 
@@ -33,7 +34,7 @@ public class AzhariPostDetailsListener implements com.android.volley.Response.Li
             String posttitle = jsonObject.getString("title");
 
             String posttime = jsonObject.getString("published");
-            String posttitle2 = jsonObject.getString("content");
+            String content = jsonObject.getString("content");
 
             String blogpostUrl = jsonObject.getString("url");
 
@@ -63,7 +64,7 @@ public class AzhariPostDetailsListener implements com.android.volley.Response.Li
             activity.publisherView.setText("Posted by " + publishername + " (" + posttime + ")");
            
             // The post's content string is given to the web view as HTML with no base URL.
-            activity.webView.loadDataWithBaseURL(null, posttitle2, "text/html", "UTF-8", null);
+            activity.webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
 
         }
         catch (Exception e)

@@ -12,41 +12,41 @@ import com.gallenix.valolaga.BlogView3;
  * error.
  */
 public class BlogAdListener implements InterstitialAdListener {
-    public final BlogView3 view;
+    public final BlogView3 activity;
 
-    public BlogAdListener(BlogView3 view) {
-        this.view = view;
+    public BlogAdListener(BlogView3 activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onInterstitialDisplayed(Ad ad) {
-        Log.e(view.logTag, "Interstitial ad displayed.");
+        Log.e(activity.logTag, "Interstitial ad displayed.");
     }
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        Log.e(view.logTag, "Interstitial ad dismissed.");
+        Log.e(activity.logTag, "Interstitial ad dismissed.");
     }
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        Log.e(view.logTag, new StringBuilder().append("Interstitial ad failed to load: ").append(adError.getErrorMessage()).toString());
+        Log.e(activity.logTag, new StringBuilder().append("Interstitial ad failed to load: ").append(adError.getErrorMessage()).toString());
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
-        Log.d(view.logTag, "Interstitial ad is loaded and ready to be displayed!");
+        Log.d(activity.logTag, "Interstitial ad is loaded and ready to be displayed!");
         // Every load callback displays the ad right away.
-        view.interstitialAd.show();
+        activity.interstitialAd.show();
     }
 
     @Override
     public void onAdClicked(Ad ad) {
-        Log.d(view.logTag, "Interstitial ad clicked!");
+        Log.d(activity.logTag, "Interstitial ad clicked!");
     }
 
     @Override
     public void onLoggingImpression(Ad ad) {
-        Log.d(view.logTag, "Interstitial ad impression logged!");
+        Log.d(activity.logTag, "Interstitial ad impression logged!");
     }
 }

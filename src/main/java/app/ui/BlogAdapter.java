@@ -11,6 +11,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallenix.valolaga.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -28,9 +33,9 @@ public class BlogAdapter extends RecyclerView.Adapter {
         return this.posts.size();
     }
 
-    public BlogAdapter(Context context2, ArrayList<PostItem> posts2) {
-        this.context = context2;
-        this.posts = posts2;
+    public BlogAdapter(Context context, ArrayList<PostItem> posts) {
+        this.context = context;
+        this.posts = posts;
     }
 
     @Override
@@ -39,25 +44,25 @@ public class BlogAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i2) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BlogViewHolder holder = (BlogViewHolder) viewHolder;
-        PostItem item = this.posts.get(i2);
+        PostItem item = this.posts.get(position);
         String author = item.author;
         String content = item.content;
         String postId = item.id;
         String publishedString = item.published;
         String title = item.title;
         // Content is parsed once for the thumbnail and for the text summary.
-        org.jsoup.nodes.Document doc = org.jsoup.Jsoup.parse(content);
+        Document doc = Jsoup.parse(content);
         // The first img src is the thumbnail; with no img, get(0) throws and the fallback drawable
         // is used.
         try {
             String src = doc.select("img").get(0).attr("src");
-            com.squareup.picasso.RequestCreator requestCreator = com.squareup.picasso.Picasso.get().load(src);
+            RequestCreator requestCreator = Picasso.get().load(src);
             // Placeholder shown while the image loads.
             requestCreator.placeholder(R.drawable.optimization);
             requestCreator.into(holder.imageView, null);
-        } catch (Exception e2) {
+        } catch (Exception e) {
             holder.imageView.setImageResource(R.drawable.optimization);
         }
         // Input such as "2020-01-05T14:30:00"; trailing zone text is ignored by parse.
@@ -67,8 +72,8 @@ public class BlogAdapter extends RecyclerView.Adapter {
         try {
             // If parsing fails, the raw published text is shown.
             publishedString = newFormat.format(oldFormat.parse(publishedString));
-        } catch (Exception e3) {
-            e3.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         holder.titleView.setText(title);
         holder.descView.setText(doc.text());
@@ -86,11 +91,11 @@ public class BlogAdapter extends RecyclerView.Adapter {
         public BlogViewHolder(View itemView) {
             super(itemView);
             // The button is looked up but never stored.
-            ImageButton postButton = (ImageButton) itemView.findViewById(R.id.postImg);
-            this.titleView = (TextView) itemView.findViewById(R.id.titleTv);
-            this.dateView = (TextView) itemView.findViewById(R.id.publishTv);
-            this.descView = (TextView) itemView.findViewById(R.id.desTv);
-            this.imageView = (ImageView) itemView.findViewById(R.id.imageTv);
+            ImageButton postButton = itemView.findViewById(R.id.postImg);
+            this.titleView = itemView.findViewById(R.id.titleTv);
+            this.dateView = itemView.findViewById(R.id.publishTv);
+            this.descView = itemView.findViewById(R.id.desTv);
+            this.imageView = itemView.findViewById(R.id.imageTv);
         }
     }
 }

@@ -7,6 +7,7 @@ import android.text.style.ForegroundColorSpan;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.BlogView8;
 
 import java.text.SimpleDateFormat;
@@ -22,7 +23,7 @@ import com.jarvanmo.exoplayerview.media.SimpleQuality;
  * Response listener for one post; it fills in BlogView8's byline and loads the post's "content"
  * field into its video player.
  */
-public class BlogDetailsListener implements com.android.volley.Response.Listener {
+public class BlogDetailsListener implements Response.Listener<String> {
 
     public final BlogView8 activity;
 
@@ -31,11 +32,7 @@ public class BlogDetailsListener implements com.android.volley.Response.Listener
     }
 
     @Override
-    public void onResponse(Object o) {
-        // The response is expected to be a JSON string; any other type throws ClassCastException
-        // outside the try block.
-        String response = (String) o;
-
+    public void onResponse(String response) {
         Log.d("POST_DETAILS_TAG1", "onResponse: "+response);
 
         try {
@@ -45,9 +42,7 @@ public class BlogDetailsListener implements com.android.volley.Response.Listener
             //get data from this object
             jsonObject.getString("title");
             String pPublishedOn=jsonObject.getString("published");
-            // Despite the name, this holds the post's "content", which is used as the stream
-            // source.
-            String pUpdatedOn=jsonObject.getString("content");
+            String content=jsonObject.getString("content");
             jsonObject.getString("url");
             String pAuthor=jsonObject.getJSONObject("author").getString("displayName"); //retrieve data from within "author" object
 
@@ -73,26 +68,24 @@ public class BlogDetailsListener implements com.android.volley.Response.Listener
             //set author and date
             activity.publishedView.setText("Posted by " + pAuthor + " (" + pPublishedOn + ")");
 
-            String stream = pUpdatedOn;
-
-            SimpleMediaSource playlist = new SimpleMediaSource(stream);
-            playlist.setDisplayName("VideoPlaying");
+            SimpleMediaSource mediaSource = new SimpleMediaSource(content);
+            mediaSource.setDisplayName("VideoPlaying");
 
             // one entry per quality label, alternating yellow and red
-            ArrayList<ExoMediaSource.Quality> mediaItems = new ArrayList<>();
+            ArrayList<ExoMediaSource.Quality> qualities = new ArrayList<>();
             // Six labels, Quality0 through Quality5; even indexes are yellow and odd ones are red.
             for (int i = 0; i < 6; i++) {
                 SpannableString quality = new SpannableString("Quality" + i);
                 quality.setSpan(i % 2 == 0 ? new ForegroundColorSpan(Color.YELLOW) : new ForegroundColorSpan(Color.RED), 0,
                         quality.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                mediaItems.add(new SimpleQuality(quality, playlist.uri()));
+                qualities.add(new SimpleQuality(quality, mediaSource.uri()));
             }
-            playlist.setQualities(mediaItems);
+            mediaSource.setQualities(qualities);
 
             // play() is called twice, first with false and then with true, using C.TIME_UNSET
             // (Long.MIN_VALUE + 1) as the position.
-            activity.videoView.play(playlist, false, -9223372036854775807L);
-            activity.videoView.play(playlist, true, -9223372036854775807L);
+            activity.videoView.play(mediaSource, false, -9223372036854775807L);
+            activity.videoView.play(mediaSource, true, -9223372036854775807L);
         }
         catch (Exception e) {
 

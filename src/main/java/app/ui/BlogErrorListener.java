@@ -2,14 +2,14 @@ package app.ui;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.gallenix.valolaga.BlogView6;
-
-import app.util.StringHelper;
 
 /**
  * Shows a request error for BlogView6 as a short toast and does nothing else.
  */
-public class BlogErrorListener implements com.android.volley.Response.ErrorListener {
+public class BlogErrorListener implements Response.ErrorListener {
 
     public final BlogView6 activity;
 
@@ -18,8 +18,8 @@ public class BlogErrorListener implements com.android.volley.Response.ErrorListe
     }
 
     @Override
-    public void onErrorResponse(com.android.volley.VolleyError error) {
-        Toast.makeText(activity, StringHelper.builder("").append(error.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+    public void onErrorResponse(VolleyError error) {
+        Toast.makeText(activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
 }

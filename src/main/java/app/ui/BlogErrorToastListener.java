@@ -2,12 +2,14 @@ package app.ui;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.gallenix.valolaga.BlogView5;
 
 /**
  * Error callback for BlogView5 that only shows a toast.
  */
-public class BlogErrorToastListener implements com.android.volley.Response.ErrorListener {
+public class BlogErrorToastListener implements Response.ErrorListener {
     public final BlogView5 activity;
 
     public BlogErrorToastListener(BlogView5 activity) {
@@ -15,8 +17,8 @@ public class BlogErrorToastListener implements com.android.volley.Response.Error
     }
 
     @Override
-    public void onErrorResponse(com.android.volley.VolleyError t) {
+    public void onErrorResponse(VolleyError error) {
         // A null message is shown as "null".
-        Toast.makeText(activity, "" + t.getMessage(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.gallenix.valolaga.BlogView8;
@@ -22,9 +21,8 @@ public final class BlogFinishListener
 
     @Override
     public final boolean onClick(View v, boolean isPortrait) {
-        Activity localActivity = activity;
         if (isPortrait) {
-            localActivity.finish();
+            activity.finish();
         }
         // Returns false in both cases, whether or not the activity was finished.
         return false;

@@ -27,10 +27,9 @@ public class BlogInterstitialListener implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        String tag = this.activity.tag;
         // Failures are only logged with the error appended to the message; nothing retries the
         // load.
-        StringHelper.logAdError(adError, StringHelper.builder("Interstitial ad failed to load: "), tag);
+        StringHelper.logAdError(adError, StringHelper.builder("Interstitial ad failed to load: "), this.activity.tag);
     }
 
     @Override

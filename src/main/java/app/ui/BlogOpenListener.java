@@ -12,9 +12,9 @@ public class BlogOpenListener implements View.OnClickListener {
     public final WaitingPostAdapter adapter;
     public final String postId;
 
-    public BlogOpenListener(WaitingPostAdapter adapter2, String postId2) {
-        this.adapter = adapter2;
-        this.postId = postId2;
+    public BlogOpenListener(WaitingPostAdapter adapter, String postId) {
+        this.adapter = adapter;
+        this.postId = postId;
     }
 
     @Override

@@ -13,9 +13,9 @@ public class BlogPostClickListener implements View.OnClickListener {
     public final String postId;
 
     //constructor
-    public BlogPostClickListener(PostListAdapter5 context, String id) {
-        owner = context;
-        postId = id;
+    public BlogPostClickListener(PostListAdapter5 owner, String postId) {
+        this.owner = owner;
+        this.postId = postId;
     }
 
     @Override

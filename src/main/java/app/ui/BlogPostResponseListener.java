@@ -7,6 +7,7 @@ import android.text.style.ForegroundColorSpan;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.BlogView7;
 
 import java.text.SimpleDateFormat;
@@ -22,7 +23,7 @@ import com.jarvanmo.exoplayerview.media.SimpleQuality;
  * Shows a post's author and date in BlogView7, then loads its content into the player as a media
  * source.
  */
-public class BlogPostResponseListener implements com.android.volley.Response.Listener {
+public class BlogPostResponseListener implements Response.Listener<String> {
     public final BlogView7 view;
 
     public BlogPostResponseListener(BlogView7 view) {
@@ -30,8 +31,7 @@ public class BlogPostResponseListener implements com.android.volley.Response.Lis
     }
 
     @Override
-    public void onResponse(Object o) {
-        String response = (String) o;
+    public void onResponse(String response) {
         Log.d("POST_DETAILS_TAG1", "onResponse: " + response);
         try {
             //GET DATA
@@ -64,7 +64,7 @@ public class BlogPostResponseListener implements com.android.volley.Response.Lis
             hlsMediaSource.setDisplayName("VideoPlaying");
             // create a list of quality levels with a ForegroundColorSpan for the color of the level label
             ArrayList<ExoMediaSource.Quality> qualityLevels = new ArrayList<>();
-            // Builds six labels, "Quality0" to "Quality5", all pointing at the same source b, so
+            // Builds six labels, "Quality0" to "Quality5", all pointing at the same source, so
             // choosing one does not change the stream.
             for (int i = 0; i < 6; i++) {
                 SpannableString levelLabel = new SpannableString("Quality" + i);

@@ -47,15 +47,14 @@ public class BlogPostResponseListener2 implements Response.Listener<String> {
             // h hour is 1 to 12, so noon shows as "12:00 PM".
             SimpleDateFormat sdf2 = new SimpleDateFormat("dd/MM/yyyy h:mm a");
             // If parsing fails, the raw string is shown.
-            String formattedDate1 = published;
+            String formattedDate = published;
 
             try {
                 Date date = sdf1.parse(published);
-                formattedDate1 = sdf2.format(date);
+                formattedDate = sdf2.format(date);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            String formattedDate = formattedDate1;
 
             // setData
             activity.actionBar.setSubtitle(title);

@@ -2,9 +2,11 @@ package app.ui;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.BlogView3;
 
 import java.text.SimpleDateFormat;
@@ -21,7 +23,7 @@ import com.jarvanmo.exoplayerview.media.SimpleQuality;
  * Same parsing as the text post handler, but writes to BlogView3 and builds a video source from
  * content.
  */
-public class BlogResponseListener implements com.android.volley.Response.Listener {
+public class BlogResponseListener implements Response.Listener<String> {
     public final BlogView3 view;
 
     public BlogResponseListener(BlogView3 view) {
@@ -29,13 +31,12 @@ public class BlogResponseListener implements com.android.volley.Response.Listene
     }
 
     @Override
-    public void onResponse(Object response) {
-        String responseStr = (String) response;
-        StringHelper.logMessage("onResponse: ", responseStr, "POST_DETAILS_TAG1");
+    public void onResponse(String response) {
+        StringHelper.logMessage("onResponse: ", response, "POST_DETAILS_TAG1");
         
         // A missing key aborts everything after it; only a toast reports the failure.
         try {
-            JSONObject jsonRoot = new JSONObject(responseStr);
+            JSONObject jsonRoot = new JSONObject(response);
             
             // ১. ডেটা বের করে নেওয়া
             jsonRoot.getString("title");
@@ -60,14 +61,13 @@ public class BlogResponseListener implements com.android.volley.Response.Listene
             videoSource.setDisplayName("VideoPlaying");
             
             ArrayList<ExoMediaSource.Quality> qualityList = new ArrayList<>();
-            // Six labels, yellow for even and red for odd, all pointing to source b.
+            // Six labels, yellow for even and red for odd, all pointing to the same source.
             for (int i = 0; i < 6; i++) {
                 SpannableString quality = new SpannableString("Quality" + i);
                 if (i % 2 == 0) {
-                    // 17 is Spannable.SPAN_INCLUSIVE_EXCLUSIVE.
-                    quality.setSpan(new ForegroundColorSpan(Color.YELLOW), 0, quality.length(), 17);
+                    quality.setSpan(new ForegroundColorSpan(Color.YELLOW), 0, quality.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 } else {
-                    quality.setSpan(new ForegroundColorSpan(Color.RED), 0, quality.length(), 17);
+                    quality.setSpan(new ForegroundColorSpan(Color.RED), 0, quality.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
                 qualityList.add(new SimpleQuality(quality, videoSource.uri()));
             }
@@ -85,7 +85,7 @@ public class BlogResponseListener implements com.android.volley.Response.Listene
 
         } catch (Exception e) {
             StringHelper.logException(e, StringHelper.builder("onResponse: "), "POST_DETAILS_TAG1");
-            Toast.makeText(view, StringHelper.builder("").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(view, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -2,9 +2,11 @@ package app.ui;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.BlogView6;
 
 import java.text.SimpleDateFormat;
@@ -21,7 +23,7 @@ import app.util.StringHelper;
  * Same as BlogDetailsListener2, but it fills BlogView6 and uses its own download and copy
  * listeners.
  */
-public class BlogView6ResponseListener implements com.android.volley.Response.Listener {
+public class BlogView6ResponseListener implements Response.Listener<String> {
 
 	public final BlogView6 activity;
 	
@@ -30,12 +32,11 @@ public class BlogView6ResponseListener implements com.android.volley.Response.Li
 	}
 
 	@Override
-	public void onResponse(Object response) {
-		String res = (String) response;
-		StringHelper.logMessage("onResponse: ", res, "POST_DETAILS_TAG1");
+	public void onResponse(String response) {
+		StringHelper.logMessage("onResponse: ", response, "POST_DETAILS_TAG1");
 		try {
 
-			JSONObject jsonObject = new JSONObject(res);
+			JSONObject jsonObject = new JSONObject(response);
 			String title = jsonObject.getString("title");
 			String published = jsonObject.getString("published");
 			String content = jsonObject.getString("content");
@@ -63,7 +64,7 @@ public class BlogView6ResponseListener implements com.android.volley.Response.Li
         	// Six labels in alternating colours, all pointing at source.uri().
         	for (int i = 0; i < 6; i++) {
 				SpannableString ss = new SpannableString("Quality" + i);
-    			ss.setSpan(i % 2 == 0 ? new ForegroundColorSpan(Color.YELLOW) : new ForegroundColorSpan(Color.RED), 0, ss.length(), 17);
+    			ss.setSpan(i % 2 == 0 ? new ForegroundColorSpan(Color.YELLOW) : new ForegroundColorSpan(Color.RED), 0, ss.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 				qualityStrings.add(new SimpleQuality(ss, source.uri()));
 			}
 
@@ -81,7 +82,7 @@ public class BlogView6ResponseListener implements com.android.volley.Response.Li
 
 		} catch (Exception e) {
 			StringHelper.logException(e, StringHelper.builder("onResponse: "), "POST_DETAILS_TAG1");
-			Toast.makeText(activity, StringHelper.builder("").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+			Toast.makeText(activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
 		}
 	}
 }

@@ -1,13 +1,12 @@
 package app.ui;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.gallenix.valolaga.BlogView7;
 import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
- * Finishes BlogView7 when checked is true; returns false so the event is not consumed.
+ * Finishes BlogView7 when isPortrait is true; returns false so the event is not consumed.
  */
 public final class BlogView7FinishListener implements ExoVideoPlaybackControlView.ExoClickListener {
     public final BlogView7 activity;
@@ -21,7 +20,6 @@ public final class BlogView7FinishListener implements ExoVideoPlaybackControlVie
 
     @Override
     public final boolean onClick(View view, boolean isPortrait) {
-        Activity activity = this.activity;
         if (isPortrait) {
             activity.finish();
         }

@@ -18,47 +18,46 @@ public class BlogViewAdListener implements InterstitialAdListener {
 
     @Override
     public void onInterstitialDisplayed(Ad ad) {
-        Log.e(view.logTag, "Interstitial ad displayed.");
+        Log.e(activity.logTag, "Interstitial ad displayed.");
 
     }
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        Log.e(view.logTag, "Interstitial ad dismissed.");
+        Log.e(activity.logTag, "Interstitial ad dismissed.");
 
     }
 
-    public final BlogView6 view;
+    public final BlogView6 activity;
 
-    public BlogViewAdListener(BlogView6 view) {
-        this.view = view;
+    public BlogViewAdListener(BlogView6 activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onError(Ad ad, AdError error) {
-        String logTag = view.logTag;
         // A failed load is only logged, with no retry.
-        StringHelper.logAdError(error, StringHelper.builder("Interstitial ad failed to load: "), logTag);
+        StringHelper.logAdError(error, StringHelper.builder("Interstitial ad failed to load: "), activity.logTag);
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
-        Log.d(view.logTag, "Interstitial ad is loaded and ready to be displayed!");
+        Log.d(activity.logTag, "Interstitial ad is loaded and ready to be displayed!");
         // Each load event causes one show, so every load produces its own display.
-        view.interstitialAd.show();
+        activity.interstitialAd.show();
 
     }
 
     @Override
     public void onAdClicked(Ad ad) {
-        Log.d(view.logTag, "Interstitial ad clicked!");
+        Log.d(activity.logTag, "Interstitial ad clicked!");
 
     }
 
     @Override
     public void onLoggingImpression(Ad ad) {
         // Ad impression logged callback
-        Log.d(view.logTag, "Interstitial ad impression logged!");
+        Log.d(activity.logTag, "Interstitial ad impression logged!");
     }
 
 

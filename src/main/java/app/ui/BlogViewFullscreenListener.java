@@ -16,7 +16,7 @@ public final class BlogViewFullscreenListener implements ExoVideoPlaybackControl
     }
     @Override
     public final void onOrientationChanged(int orientation) {
-        // State 0 leaves fullscreen, orientation 1 enters it, and any other value is ignored.
+        // State 0 leaves fullscreen, state 1 enters it, and any other value is ignored.
         if (orientation == 0) {
             WindowManager.LayoutParams params = owner.getWindow().getAttributes();
             Window window = owner.getWindow();

@@ -22,9 +22,8 @@ public final class BlogWindowFlagListener implements ExoVideoPlaybackControlView
 	@Override
 	public final void onOrientationChanged(int orientation) {
 		final Activity activity = this.activity;
-		final int fullscreen = orientation;
 		WindowManager.LayoutParams attr;
-                if (fullscreen == 0) {
+                if (orientation == 0) {
                     // The current attributes are written back unchanged before the flag changes,
                     // in the same order as the other window listener.
                     attr = activity.getWindow().getAttributes();
@@ -32,7 +31,7 @@ public final class BlogWindowFlagListener implements ExoVideoPlaybackControlView
                     window.setAttributes(attr);
                     window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
                 } else {
-                    if (fullscreen == 1) {
+                    if (orientation == 1) {
                         attr = activity.getWindow().getAttributes();
                         final Window window2 = activity.getWindow();
                         window2.setAttributes(attr);

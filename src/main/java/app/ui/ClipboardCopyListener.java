@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.annotation.SuppressLint;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
@@ -14,13 +13,11 @@ public class ClipboardCopyListener implements View.OnClickListener {
     public ClipboardCopyListener(VideoPostResponseListener owner) {
         this.owner = owner;
     }
-    @SuppressLint("WrongConstant")
     @Override
     public void onClick(View v) {
         // The text is read at click time, so whatever the view shows at that moment is copied.
         String text = owner.screen.urlField.getText().toString();
-        ClipboardManager clipboardManager = (ClipboardManager) owner.screen.getSystemService(Context.
-                CLIPBOARD_SERVICE);
+        ClipboardManager clipboardManager = (ClipboardManager) owner.screen.getSystemService(Context.CLIPBOARD_SERVICE);
         // Uses the older text-based clipboard call.
         clipboardManager.setText(text);
         Toast.makeText(owner.screen, "\u09ad\u09bf\u09a1\u09bf\u0993\u2018\u09b0 \u09b2\u09bf\u0982\u0995 \u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7.",

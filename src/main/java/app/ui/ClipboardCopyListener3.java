@@ -1,7 +1,7 @@
 package app.ui;
 
-import android.annotation.SuppressLint;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
@@ -16,16 +16,10 @@ public class ClipboardCopyListener3 implements View.OnClickListener {
         this.host = host;
     }
 
-    /**
-     * The raw "clipboard" string is used instead of the Context constant, which is why the lint
-     * suppression is needed.
-     */
-    @SuppressLint("WrongConstant")
     @Override
     public void onClick(View view) {
         String text = host.view.urlInput.getText().toString();
-        ClipboardManager manager;
-        manager = (ClipboardManager) host.view.getSystemService("clipboard");
+        ClipboardManager manager = (ClipboardManager) host.view.getSystemService(Context.CLIPBOARD_SERVICE);
         manager.setText(text);
         Toast.makeText(host.view, "\u09ad\u09bf\u09a1\u09bf\u0993\u2018\u09b0 \u09b2\u09bf\u0982\u0995 \u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7.", Toast.LENGTH_SHORT).show();
     }

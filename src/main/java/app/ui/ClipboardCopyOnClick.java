@@ -1,7 +1,7 @@
 package app.ui;
 
-import android.annotation.SuppressLint;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
@@ -9,17 +9,16 @@ public class ClipboardCopyOnClick implements View.OnClickListener {
 
     public final TextActivity10ResponseListener owner;
 
-    public ClipboardCopyOnClick(TextActivity10ResponseListener postViewHolder3) {
-        this.owner = postViewHolder3;
+    public ClipboardCopyOnClick(TextActivity10ResponseListener owner) {
+        this.owner = owner;
     }
 
-    @SuppressLint("WrongConstant")
     @Override
     public void onClick(View v) {
         // Copies the activity's URL field as it is, even empty, then shows a fixed confirmation
         // toast.
         String videoUrl = owner.activity.urlInput.getText().toString();
-        ((ClipboardManager) owner.activity.getSystemService("clipboard")).setText(videoUrl);
+        ((ClipboardManager) owner.activity.getSystemService(Context.CLIPBOARD_SERVICE)).setText(videoUrl);
         Toast.makeText(owner.activity, "\u09ad\u09bf\u09a1\u09bf\u0993\u2018\u09b0 \u09b2\u09bf\u0982\u0995 \u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7.", Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.annotation.SuppressLint;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
@@ -19,14 +18,13 @@ public class CopyLinkClickListener3 implements View.OnClickListener {
     public final PostDetailsResponseListener4 host;
     
     @Override
-    @SuppressLint(value = { "WrongConstant" })
     public void onClick(View view) {
         // copy this link to clipboard
-                    String mUrl = host.activity.urlInput.getText().toString();
+                    String url = host.activity.urlInput.getText().toString();
                     ClipboardManager clipboardManager = (ClipboardManager)host.activity.getSystemService(Context.CLIPBOARD_SERVICE);
                     // The setText call copies the field's current text, which may be an empty
                     // string.
-                    clipboardManager.setText(mUrl);
+                    clipboardManager.setText(url);
                     Toast.makeText(host.activity, "\u09ad\u09bf\u09a1\u09bf\u0993\u2018\u09b0 \u09b2\u09bf\u0982\u0995 \u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7.", Toast.LENGTH_SHORT).show();
     }
 }

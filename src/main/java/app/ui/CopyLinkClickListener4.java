@@ -1,6 +1,7 @@
 package app.ui;
 
-import android.annotation.SuppressLint;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
@@ -14,16 +15,10 @@ public class CopyLinkClickListener4 implements View.OnClickListener {
     public CopyLinkClickListener4(BlogDetailsListener2 owner) {
         this.owner = owner;
     }
-    /**
-     * The suppression covers the raw "clipboard" service name and duration 0.
-     */
-    @SuppressLint("WrongConstant")
     @Override
     public void onClick(View v) {
         String text = this.owner.view.urlInput.getText().toString();
-        BlogDetailsListener2 blogDetailsListener2 = this.owner;
-        ((android.content.ClipboardManager) blogDetailsListener2.view.getSystemService("clipboard")).setText(text);
-        // Duration 0 equals Toast.LENGTH_SHORT.
-        Toast.makeText(blogDetailsListener2.view, "\u09ad\u09bf\u09a1\u09bf\u0993\u2018\u09b0 \u09b2\u09bf\u0982\u0995 \u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7.", Toast.LENGTH_SHORT).show();
+        ((ClipboardManager) this.owner.view.getSystemService(Context.CLIPBOARD_SERVICE)).setText(text);
+        Toast.makeText(this.owner.view, "\u09ad\u09bf\u09a1\u09bf\u0993\u2018\u09b0 \u09b2\u09bf\u0982\u0995 \u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7.", Toast.LENGTH_SHORT).show();
     }
     }

@@ -1,12 +1,12 @@
 package app.ui;
 
-import android.annotation.SuppressLint;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
 /**
- * Copies the text currently shown in linkView, whatever it holds, to the clipboard.
+ * Copies the text currently shown in urlInput, whatever it holds, to the clipboard.
  */
 public class CopyLinkClickListener5 implements View.OnClickListener {
     public final PostDetailResponseListener2 holder;
@@ -16,14 +16,11 @@ public class CopyLinkClickListener5 implements View.OnClickListener {
     }
 
     @Override
-    @SuppressLint("WrongConstant")
     public final void onClick(View view) {
         String link = this.holder.activity.urlInput.getText().toString();
-        // Looks the service up by its string name, which is why the lint warning is suppressed.
-        Object service = this.holder.activity.getSystemService("clipboard");
-        ClipboardManager cm = (ClipboardManager) service;
+        ClipboardManager clipboard = (ClipboardManager) this.holder.activity.getSystemService(Context.CLIPBOARD_SERVICE);
 
-        cm.setText(link);
+        clipboard.setText(link);
         Toast.makeText(holder.activity,
                 "\u09ad\u09bf\u09a1\u09bf\u0993\u2018\u09b0 \u09b2\u09bf\u0982\u0995 \u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7.",
                 Toast.LENGTH_SHORT).show();

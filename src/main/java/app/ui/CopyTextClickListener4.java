@@ -1,7 +1,7 @@
 package app.ui;
 
-import android.annotation.SuppressLint;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
@@ -15,19 +15,14 @@ public class CopyTextClickListener4 implements View.OnClickListener {
         this.owner = owner;
     }
 
-    /**
-     * The lint check is suppressed because the service name is passed as a variable.
-     */
-    @SuppressLint("WrongConstant")
     @Override
     public void onClick(View v) {
         // ১. টেক্সট বক্স থেকে লিংকটি নেওয়া
         String urlText = owner.activity.urlInput.getText().toString();
         
         // ২. ক্লিপবোর্ডে লিংকটি কপি করা
-        String serviceKey = "clipboard";
         // Uses the older text-only ClipboardManager setText call.
-        ClipboardManager clipboard = (ClipboardManager) owner.activity.getSystemService(serviceKey);
+        ClipboardManager clipboard = (ClipboardManager) owner.activity.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setText(urlText);
 
         // ৩. ইউজারকে জানানো

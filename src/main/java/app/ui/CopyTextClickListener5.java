@@ -1,6 +1,7 @@
 package app.ui;
 
-import android.annotation.SuppressLint;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
@@ -15,17 +16,10 @@ public class CopyTextClickListener5 implements View.OnClickListener {
         this.owner = owner;
     }
 
-    /**
-     * The lint suppression covers the raw "clipboard" service name and the literal toast duration
-     * 0.
-     */
-    @SuppressLint("WrongConstant")
     @Override
     public void onClick(View v) {
-        String s = this.owner.activity.urlField.getText().toString();
-        PostDetailsListener2 postDetailsListener2 = this.owner;
-        ((android.content.ClipboardManager) postDetailsListener2.activity.getSystemService("clipboard")).setText(s);
-        // Duration 0 equals Toast.LENGTH_SHORT.
-        Toast.makeText(postDetailsListener2.activity, "\u09ad\u09bf\u09a1\u09bf\u0993\u2018\u09b0 \u09b2\u09bf\u0982\u0995 \u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7.", Toast.LENGTH_SHORT).show();
+        String text = this.owner.activity.urlField.getText().toString();
+        ((ClipboardManager) this.owner.activity.getSystemService(Context.CLIPBOARD_SERVICE)).setText(text);
+        Toast.makeText(this.owner.activity, "\u09ad\u09bf\u09a1\u09bf\u0993\u2018\u09b0 \u09b2\u09bf\u0982\u0995 \u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7.", Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
-import android.annotation.SuppressLint;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
@@ -15,15 +15,12 @@ public class CopyTextClickListener6 implements View.OnClickListener{
         this.holder = holder;
     }
 	
-	@SuppressLint("WrongConstant")
     @Override
     public void onClick(View v) {
 
         String text = holder.activity.urlField.getText().toString();
 
-        // The system service is looked up by its string name, so the cast is needed; WrongConstant
-        // is suppressed for the raw toast duration 0.
-        ClipboardManager clip = (ClipboardManager) holder.activity.getSystemService("clipboard");
+        ClipboardManager clip = (ClipboardManager) holder.activity.getSystemService(Context.CLIPBOARD_SERVICE);
         clip.setText(text);
 
         Toast.makeText(holder.activity, "\u09ad\u09bf\u09a1\u09bf\u0993\u2018\u09b0 \u09b2\u09bf\u0982\u0995 \u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7.", Toast.LENGTH_SHORT).show();

@@ -1,7 +1,7 @@
 package app.ui;
 
-import android.annotation.SuppressLint;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
@@ -16,12 +16,11 @@ public class CopyTextListener implements View.OnClickListener {
         this.host = host;
     }
 
-    @SuppressLint("WrongConstant")
     @Override
     public void onClick(View v) {
 
         String urlToCopy = host.activity.urlField.getText().toString();
-        ClipboardManager clipboardManager = (ClipboardManager) host.activity.getSystemService(host.activity.CLIPBOARD_SERVICE);
+        ClipboardManager clipboardManager = (ClipboardManager) host.activity.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboardManager.setText(urlToCopy);
         // The toast text is a fixed Unicode-escaped message shown briefly after the copy.
         Toast.makeText(host.activity, "\u09ad\u09bf\u09a1\u09bf\u0993\u2018\u09b0 \u09b2\u09bf\u0982\u0995 \u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7.", Toast.LENGTH_SHORT).show();

@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.annotation.SuppressLint;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
@@ -17,7 +16,6 @@ public class CopyTextListener2 implements  View.OnClickListener  {
         this.owner = owner;
     }
 
-    @SuppressLint("WrongConstant")
     @Override
     public void onClick(View v) {
         // The text is read at click time, so it reflects whatever the field holds then, not when

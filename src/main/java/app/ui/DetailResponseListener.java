@@ -2,6 +2,7 @@ package app.ui;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.Kotha10;
 
 import java.text.SimpleDateFormat;
@@ -10,23 +11,22 @@ import org.json.JSONObject;
 
 import app.util.StringHelper;
 
-public class DetailResponseListener implements com.android.volley.Response.Listener {
+public class DetailResponseListener implements Response.Listener<String> {
 
     public final Kotha10 activity;
 
-    public DetailResponseListener(Kotha10 pdp) {
-        activity = pdp;
+    public DetailResponseListener(Kotha10 activity) {
+        this.activity = activity;
     }
 
     /**
      * Handles one post; any missing field aborts the whole update, and the user sees a toast.
      */
     @Override
-    public void onResponse(Object response) {
-        String strResponse = (String) response;
-        StringHelper.logMessage("onResponse: ", strResponse, "POST_DETAILS_TAG1");
+    public void onResponse(String response) {
+        StringHelper.logMessage("onResponse: ", response, "POST_DETAILS_TAG1");
         try {
-            JSONObject jo = new JSONObject(strResponse);
+            JSONObject jo = new JSONObject(response);
 
             String mTitle = jo.getString("title");
             String mPublished = jo.getString("published");

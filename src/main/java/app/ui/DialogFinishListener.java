@@ -7,12 +7,12 @@ import com.gallenix.valolaga.Seseis_Khalifa;
 import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
- * Dialog button callback; closes Seseis_Khalifa only on the positive choice.
+ * Back button callback; closes Seseis_Khalifa only when isPortrait is true.
  */
 public final class DialogFinishListener implements ExoVideoPlaybackControlView.ExoClickListener {
     public final Seseis_Khalifa activity;
 
-    // 1. isPositive হলে Activity বন্ধ করা
+    // 1. isPortrait হলে Activity বন্ধ করা
     @Override
     public final boolean onClick(View v, boolean isPortrait) {
         Activity activity = this.activity;
@@ -21,7 +21,7 @@ public final class DialogFinishListener implements ExoVideoPlaybackControlView.E
         if (isPortrait) {
             activity.finish();
         }
-        // Always returns false, whichever button was pressed.
+        // Always returns false, whether or not the activity was finished.
         return false;
     }
 

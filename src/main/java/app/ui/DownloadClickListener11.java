@@ -3,8 +3,6 @@ package app.ui;
 import android.view.View;
 import android.widget.Toast;
 
-import com.gallenix.valolaga.Seseis_Imam;
-
 /**
  * Starts the download before the toast, so the toast appears even if the download fails later.
  */
@@ -18,10 +16,7 @@ public class DownloadClickListener11 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        Seseis_Imam activity = this.holder.view;
-        // Reads the constant into an unused local.
-        int DEFAULT_VALUE = Seseis_Imam.ZERO_VALUE;
-        activity.downloadVideo();
+        this.holder.view.downloadVideo();
         Toast.makeText(holder.view,
                 "\u09ad\u09bf\u09a1\u09bf\u0993 \u09a1\u09be\u0989\u09a8\u09b2\u09cb\u09a1 \u09b6\u09c1\u09b0\u09c1 \u09b9\u09df\u09c7\u099b\u09c7.",
                 Toast.LENGTH_SHORT).show();

@@ -3,8 +3,6 @@ package app.ui;
 import android.view.View;
 import android.widget.Toast;
 
-import com.gallenix.valolaga.BlogView6;
-
 public class DownloadClickListener12 implements View.OnClickListener {
     public final BlogView6ResponseListener holder;
 
@@ -15,8 +13,7 @@ public class DownloadClickListener12 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Starts the download first and only then shows the confirmation toast.
-        BlogView6  activity=holder.activity;
-        activity.startDownload();
+        holder.activity.startDownload();
         Toast.makeText(holder.activity, "\u09ad\u09bf\u09a1\u09bf\u0993 \u09a1\u09be\u0989\u09a8\u09b2\u09cb\u09a1 \u09b6\u09c1\u09b0\u09c1 \u09b9\u09df\u09c7\u099b\u09c7.", Toast.LENGTH_SHORT).show();
 
 

@@ -3,8 +3,6 @@ package app.ui;
 import android.view.View;
 import android.widget.Toast;
 
-import com.gallenix.valolaga.Seseis_fatehi;
-
 /**
  * Starts the video download on the owning screen and shows a fixed short toast.
  */
@@ -17,10 +15,8 @@ public class DownloadClickListener4 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Seseis_fatehi s = owner.screen;
-        int i = Seseis_fatehi.ZERO_VALUE;
         // The toast appears right after the download call returns.
-        s.downloadVideo();
+        owner.screen.downloadVideo();
         Toast.makeText(owner.screen,
                 "\u09ad\u09bf\u09a1\u09bf\u0993 \u09a1\u09be\u0989\u09a8\u09b2\u09cb\u09a1 \u09b6\u09c1\u09b0\u09c1 \u09b9\u09df\u09c7\u099b\u09c7.",
                 Toast.LENGTH_SHORT).show();

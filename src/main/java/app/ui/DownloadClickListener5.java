@@ -3,8 +3,6 @@ package app.ui;
 import android.view.View;
 import android.widget.Toast;
 
-import com.gallenix.valolaga.TextActivity2;
-
 /**
  * Starts a download through the activity held by the host listener, then shows a toast confirming
  * that the download began.
@@ -19,10 +17,7 @@ public class DownloadClickListener5 implements View.OnClickListener {
     
     @Override
     public void onClick(View view) {
-        TextActivity2 activity = host.activity;
-        // The mode value is read but not used.
-        int mode = TextActivity2.defaultMode;
-                    activity.startDownload();
+                    host.activity.startDownload();
                     Toast.makeText(host.activity, "\u09ad\u09bf\u09a1\u09bf\u0993 \u09a1\u09be\u0989\u09a8\u09b2\u09cb\u09a1 \u09b6\u09c1\u09b0\u09c1 \u09b9\u09df\u09c7\u099b\u09c7.", Toast.LENGTH_SHORT).show();
     }
 }

@@ -3,8 +3,6 @@ package app.ui;
 import android.view.View;
 import android.widget.Toast;
 
-import com.gallenix.valolaga.TextActivity1;
-
 /**
  * Click listener that starts a download through the owner's activity and then shows a confirmation
  * toast.
@@ -18,10 +16,7 @@ public class DownloadClickListener9 implements View.OnClickListener{
     }
     @Override
     public void onClick(View v) {
-        // pos is read but not used in this method.
-        int pos = TextActivity1.defaultIndex;
-        PostDetailsResponseListener6 postDetailsResponseListener6 =owner ;
-        postDetailsResponseListener6.activity.startDownload();
-        Toast.makeText(postDetailsResponseListener6.activity, "\u09ad\u09bf\u09a1\u09bf\u0993 \u09a1\u09be\u0989\u09a8\u09b2\u09cb\u09a1 \u09b6\u09c1\u09b0\u09c1 \u09b9\u09df\u09c7\u099b\u09c7.", Toast.LENGTH_SHORT).show();
+        owner.activity.startDownload();
+        Toast.makeText(owner.activity, "\u09ad\u09bf\u09a1\u09bf\u0993 \u09a1\u09be\u0989\u09a8\u09b2\u09cb\u09a1 \u09b6\u09c1\u09b0\u09c1 \u09b9\u09df\u09c7\u099b\u09c7.", Toast.LENGTH_SHORT).show();
     }
 }

@@ -3,6 +3,8 @@ package app.ui;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.gallenix.valolaga.TaxtApi7;
 
 /**
@@ -10,17 +12,17 @@ import com.gallenix.valolaga.TaxtApi7;
  * shimmer container.
  */
 public class ErrorToastListener
-        implements com.android.volley.Response.ErrorListener {
+        implements Response.ErrorListener {
     
     public final TaxtApi7 screen;
 
     
-    public ErrorToastListener(TaxtApi7 screen1) {
-        screen = screen1;
+    public ErrorToastListener(TaxtApi7 screen) {
+        this.screen = screen;
     }
 
     @Override
-    public void onErrorResponse (com.android.volley.VolleyError error) {
+    public void onErrorResponse (VolleyError error) {
         //in case of any error
         Log.d("MAIN_TAG1", "onErrorResponse: " + error);
         // The "" prefix keeps a null message from becoming a null argument.

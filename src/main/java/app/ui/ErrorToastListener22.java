@@ -2,14 +2,14 @@ package app.ui;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.gallenix.valolaga.TextActivity8;
-
-import app.util.StringHelper;
 
 /**
  * Volley error callback that toasts the error message on TextActivity8.
  */
-public class ErrorToastListener22 implements com.android.volley.Response.ErrorListener {
+public class ErrorToastListener22 implements Response.ErrorListener {
     public final TextActivity8 activity;
 
     public ErrorToastListener22(TextActivity8 activity) {
@@ -18,8 +18,8 @@ public class ErrorToastListener22 implements com.android.volley.Response.ErrorLi
     }
 
     @Override
-    public void onErrorResponse(com.android.volley.VolleyError volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
         // ত্রুটি বার্তা Toast এ দেখানো
-        Toast.makeText(activity, StringHelper.builder("").append(volleyError.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, "" + volleyError.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -2,14 +2,14 @@ package app.ui;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.gallenix.valolaga.Seseis_janoni;
-
-import app.util.StringHelper;
 
 /**
  * Volley error callback that shows the error message as a short toast on the given activity.
  */
-public class ErrorToastListener3 implements com.android.volley.Response.ErrorListener {
+public class ErrorToastListener3 implements Response.ErrorListener {
     
     public final Seseis_janoni activity;
 
@@ -21,8 +21,8 @@ public class ErrorToastListener3 implements com.android.volley.Response.ErrorLis
 
     // 2. এরর রেসপন্স
     @Override
-    public void onErrorResponse(com.android.volley.VolleyError volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
         // activity এর ভেতরে Toast দেখানো হচ্ছে
-        Toast.makeText(activity, StringHelper.builder("").append(volleyError.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, "" + volleyError.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

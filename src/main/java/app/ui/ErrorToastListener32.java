@@ -2,14 +2,14 @@ package app.ui;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.gallenix.valolaga.Kotha9;
-
-import app.util.StringHelper;
 
 /**
  * Volley error callback that toasts the error message on Kotha9.
  */
-public class ErrorToastListener32 implements com.android.volley.Response.ErrorListener {
+public class ErrorToastListener32 implements Response.ErrorListener {
     
     public final Kotha9 activity;
 
@@ -21,8 +21,8 @@ public class ErrorToastListener32 implements com.android.volley.Response.ErrorLi
 
     // 2. এরর রেসপন্স
     @Override
-    public void onErrorResponse(com.android.volley.VolleyError volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
         // activity এর ভেতরে Toast দেখানো হচ্ছে
-        Toast.makeText(activity, StringHelper.builder("").append(volleyError.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, "" + volleyError.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -6,8 +6,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.gallenix.valolaga.VideoActivity5;
 
-import app.util.StringHelper;
-
 /**
  * Shows the Volley error message as a short toast; the message can be null and then prints "null".
  */
@@ -20,7 +18,6 @@ public class ErrorToastListener4 implements Response.ErrorListener {
     }
     @Override
     public void onErrorResponse(VolleyError error) {
-        // Duration 0 equals Toast.LENGTH_SHORT.
-        Toast.makeText(activity, StringHelper.builder("").append(error.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

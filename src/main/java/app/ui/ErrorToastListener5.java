@@ -2,12 +2,14 @@ package app.ui;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.gallenix.valolaga.TextActivity4;
 
 /**
  * Error callback for TextActivity4 that only shows a toast.
  */
-public class ErrorToastListener5 implements com.android.volley.Response.ErrorListener {
+public class ErrorToastListener5 implements Response.ErrorListener {
     public final TextActivity4 activity;
 
     public ErrorToastListener5(TextActivity4 activity) {
@@ -15,8 +17,8 @@ public class ErrorToastListener5 implements com.android.volley.Response.ErrorLis
     }
 
     @Override
-    public void onErrorResponse(com.android.volley.VolleyError t) {
+    public void onErrorResponse(VolleyError error) {
         // A null message is shown as "null".
-        Toast.makeText(activity, "" + t.getMessage(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

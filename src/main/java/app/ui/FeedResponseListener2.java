@@ -3,6 +3,7 @@ package app.ui;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.Api_fatehi;
 
 import org.json.JSONArray;
@@ -11,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Parses one feed page, appends its posts and rebinds the list, dismissing the loading indicators.
  */
-public class FeedResponseListener2 implements com.android.volley.Response.Listener {
+public class FeedResponseListener2 implements Response.Listener<String> {
     private static final String TAG = "MAIN_TAG1";
 
     public final Api_fatehi activity;
@@ -21,14 +22,13 @@ public class FeedResponseListener2 implements com.android.volley.Response.Listen
     }
 
     @Override
-    public void onResponse(Object response) {
-        String rs = (String) response;
+    public void onResponse(String response) {
         // The indicators are dismissed before parsing so they close even when the JSON is invalid.
         activity.progressDialog.dismiss();
         activity.shimmerView.stopShimmer();
-        Log.d(TAG, "onResponse: " + rs);
+        Log.d(TAG, "onResponse: " + response);
         try {
-            JSONObject jsonObject = new JSONObject(rs);
+            JSONObject jsonObject = new JSONObject(response);
             // A missing nextPageToken marks the last page. The token is set to "end" instead of
             // failing the whole page.
             try {
@@ -54,18 +54,7 @@ public class FeedResponseListener2 implements com.android.volley.Response.Listen
                     String postUrl = jsonObject2.getString("url");
                     String selfLink = jsonObject2.getString("selfLink");
                     String postAuthor = jsonObject2.getJSONObject("author").getString("displayName");
-                    String presSelf = "" + selfLink;
-                    String presAuth = "" + postAuthor;
-                    String presContent = "" + postContent;
-                    String prestitle = "" + postTitle;
-                    String presupdate = "" + postUpdated;
-                    String presurl = "" + postUrl;
-                    String preseid = "" + postId;
-
-                    String publish = "" + postPublished;
-
-                    PostItem postItem;
-                    postItem = new PostItem(presAuth, presContent, preseid, publish, presSelf, prestitle, presupdate, presurl);
+                    PostItem postItem = new PostItem("" + postAuthor, "" + postContent, "" + postId, "" + postPublished, "" + selfLink, "" + postTitle, "" + postUpdated, "" + postUrl);
                     // Posts are appended and the list is not cleared, so pages accumulate.
                     activity.posts.add(postItem);
                 } catch (Exception e) {

@@ -3,6 +3,7 @@ package app.ui;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.TaxtApi11;
 
 import org.json.JSONArray;
@@ -10,12 +11,12 @@ import org.json.JSONObject;
 
 import app.util.StringHelper;
 
-public class FeedResponseListener3 implements com.android.volley.Response.Listener {
+public class FeedResponseListener3 implements Response.Listener<String> {
 
     public final TaxtApi11 activity;
 
-    public FeedResponseListener3(TaxtApi11 channelApi) {
-        activity = channelApi;
+    public FeedResponseListener3(TaxtApi11 activity) {
+        this.activity = activity;
     }
 
     /**
@@ -23,14 +24,12 @@ public class FeedResponseListener3 implements com.android.volley.Response.Listen
      * across pages.
      */
     @Override
-    public void onResponse(Object response) {
-        String strResponse = (String) response;
-
-        StringHelper.logResponse(activity.shimmerContainer, "onResponse: ", strResponse, "MAIN_TAG1");
+    public void onResponse(String response) {
+        StringHelper.logResponse(activity.shimmerContainer, "onResponse: ", response, "MAIN_TAG1");
 
         try {
 
-            JSONObject jo = new JSONObject(strResponse);
+            JSONObject jo = new JSONObject(response);
             try {
                 // A missing nextPageToken marks the last page; "end" is the sentinel stored in its
                 // place.
@@ -63,9 +62,8 @@ public class FeedResponseListener3 implements com.android.volley.Response.Listen
                     JSONObject oa = o.getJSONObject("author");
                     String mAuthorName = oa.getString("displayName");
 
-                    PostItem modelItem;
                     // Concatenating with "" makes every field a non-null string.
-                    modelItem = new PostItem("" + mAuthorName, "" + mContent, "" + mId, "" + mPublished, "" + mSelfLink, "" + mTitle, "" + mUpdated, "" + mUrl);
+                    PostItem modelItem = new PostItem("" + mAuthorName, "" + mContent, "" + mId, "" + mPublished, "" + mSelfLink, "" + mTitle, "" + mUpdated, "" + mUrl);
 
                     activity.posts.add(modelItem); // add model to list
 
@@ -81,7 +79,7 @@ public class FeedResponseListener3 implements com.android.volley.Response.Listen
             // list keeps its scroll position.
             activity.adapter = new PostAdapter12(activity, activity.posts);
             activity.postsRecycler.swapAdapter(activity.adapter, false);
-            // Stops the shimmer only on success; a top-level parse failure leaves it running.
+            // logResponse already stopped the shimmer; this stops it again.
             activity.shimmerContainer.stopShimmer();
 
 

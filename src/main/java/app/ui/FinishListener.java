@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.gallenix.valolaga.TextActivity6;
@@ -14,20 +13,19 @@ public final class FinishListener implements ExoVideoPlaybackControlView.ExoClic
 
     public final TextActivity6 activity;
 
-    public FinishListener(TextActivity6 QC) {
-        activity = QC;
+    public FinishListener(TextActivity6 activity) {
+        this.activity = activity;
     }
 
     /**
-     * Finishes the activity only when finish is true; the false return value is the same on both
-     * paths.
+     * Finishes the activity only when isPortrait is true; the false return value is the same on
+     * both paths.
      */
     @Override
     public final boolean onClick(View v, boolean isPortrait) {
 
-        Activity a = activity;
         if(isPortrait){
-            a.finish();
+            activity.finish();
         }
         return false;
     }

@@ -6,7 +6,7 @@ import com.gallenix.valolaga.TextActivity9;
 import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
- * Closes TextActivity9 when the callback reports fullscreen.
+ * Closes TextActivity9 when the callback reports portrait.
  */
 public final class FinishOnActionListener implements ExoVideoPlaybackControlView.ExoClickListener {
     public final TextActivity9 activity;
@@ -17,7 +17,6 @@ public final class FinishOnActionListener implements ExoVideoPlaybackControlView
 
     @Override
     public final boolean onClick(View view, boolean isPortrait) {
-        TextActivity9 activity = this.activity;
         if (isPortrait) {
             activity.finish();
         }

@@ -1,13 +1,12 @@
 package app.ui;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.gallenix.valolaga.BlogView6;
 import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
- * Close listener for BlogView6 that finishes the activity when allowExit is true.
+ * Close listener for BlogView6 that finishes the activity when isPortrait is true.
  */
 public final class FinishOnCloseListener implements ExoVideoPlaybackControlView.ExoClickListener {
 
@@ -19,10 +18,8 @@ public final class FinishOnCloseListener implements ExoVideoPlaybackControlView.
 
     @Override
     public final boolean onClick(View view, boolean isPortrait) {
-        Activity tac = activity;
-
         if (isPortrait) {
-            tac.finish();
+            activity.finish();
         }
 
         // Always returns false, whether or not the activity was finished.

@@ -1,20 +1,18 @@
 package app.ui;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.gallenix.valolaga.Seseis_janoni;
 import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
- * Closes the activity when fullscreen is switched on.
+ * Closes the activity when the player reports portrait.
  */
 public final class FinishOnToggleListener2 implements ExoVideoPlaybackControlView.ExoClickListener {
 	public final Seseis_janoni activity;
 
     @Override
     public final boolean onClick(View view, boolean isPortrait) {
-		Activity activity = this.activity;
 		if (isPortrait) {
 			activity.finish();
 		}

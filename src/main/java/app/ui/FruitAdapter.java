@@ -20,10 +20,10 @@ public class FruitAdapter extends BaseAdapter {
 
     public LayoutInflater inflater;
 
-    public FruitAdapter(Context ully, String[] fruitn, int[] fruiti) {
-        imageIds = fruiti;
-        names = fruitn;
-        inflater = LayoutInflater.from(ully);
+    public FruitAdapter(Context context, String[] names, int[] imageIds) {
+        this.imageIds = imageIds;
+        this.names = names;
+        inflater = LayoutInflater.from(context);
     }
     /**
      * The row count comes from names alone, so a shorter imageIds array throws on the last rows.
@@ -32,23 +32,23 @@ public class FruitAdapter extends BaseAdapter {
         return names.length;
     }
 
-    public Object getItem(int p1) {
+    public Object getItem(int position) {
         return null;
     }
 
-    public long getItemId(int p1) {
+    public long getItemId(int position) {
         return 0;
     }
 
-    public View getView(int i, View kaj, ViewGroup p3) {
+    public View getView(int i, View view, ViewGroup parent) {
         // A new row is inflated every time, so passed-in views are never reused.
-        kaj = inflater.inflate(R.layout.kaj, null);
-        TextView fruitName = (TextView)kaj.findViewById(R.id.fruitName);
-        ImageView fruitImage = (ImageView)kaj.findViewById(R.id.fruitImage);
+        view = inflater.inflate(R.layout.kaj, null);
+        TextView fruitName = view.findViewById(R.id.fruitName);
+        ImageView fruitImage = view.findViewById(R.id.fruitImage);
 
         fruitName.setText(names[i]);
         fruitImage.setImageResource(imageIds[i]);
 
-        return kaj;
+        return view;
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.gallenix.valolaga.R;
 
 /**
- * Grid adapter that pairs labels[i] with images[i].
+ * Quote flipper adapter that pairs labels[i] with images[i].
  */
 public class FruitGridAdapter extends  BaseAdapter {
     public LayoutInflater inflater;
@@ -20,7 +20,7 @@ public class FruitGridAdapter extends  BaseAdapter {
     public FruitGridAdapter(Context applicationContext, String[] labels, int[] images) {
         this.images = images;
         this.labels = labels;
-        inflater = (LayoutInflater.from(applicationContext));
+        inflater = LayoutInflater.from(applicationContext);
     }
     @Override
     public int getCount() {
@@ -40,10 +40,10 @@ public class FruitGridAdapter extends  BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         // A new view is inflated on every call, and the passed-in view is not reused.
         view = inflater.inflate(R.layout.kaj1, null);
-        TextView label = (TextView) view.findViewById(R.id.fruitName1);
-        ImageView fruitName1 = (ImageView) view.findViewById(R.id.fruitImage1);
+        TextView label = view.findViewById(R.id.fruitName1);
+        ImageView image = view.findViewById(R.id.fruitImage1);
         label.setText(labels[i]);
-        fruitName1.setImageResource(images[i]);
+        image.setImageResource(images[i]);
         return view;
     }
 

@@ -9,7 +9,7 @@ import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
  * Switches TextActivity1's window between normal layout and drawing past the screen bounds, based
- * on the visibility code.
+ * on the orientation value.
  */
 public final class FullscreenFlagListener implements ExoVideoPlaybackControlView.OrientationListener {
     public final TextActivity1 activity;

@@ -24,13 +24,13 @@ public final class FullscreenListener implements ExoVideoPlaybackControlView.Ori
         // The value 0 clears flag FLAG_LAYOUT_NO_LIMITS and 1 sets it. Any other state value leaves the window
         // unchanged.
         if (orientation == 0) {
-            android.view.WindowManager.LayoutParams params = activity.getWindow().getAttributes();
+            WindowManager.LayoutParams params = activity.getWindow().getAttributes();
             Window window = activity.getWindow();
             // The window's own attributes are written back unchanged before the flag changes.
             window.setAttributes(params);
             window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         } else if (orientation == 1) {
-            android.view.WindowManager.LayoutParams params = activity.getWindow().getAttributes();
+            WindowManager.LayoutParams params = activity.getWindow().getAttributes();
             Window window = activity.getWindow();
             window.setAttributes(params);
             window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);

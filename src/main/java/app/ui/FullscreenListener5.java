@@ -14,8 +14,8 @@ public final class FullscreenListener5 implements ExoVideoPlaybackControlView.Or
 
     public final Seseis_Khalifa activity;
 
-    public FullscreenListener5(Seseis_Khalifa QC) {
-        activity = QC;
+    public FullscreenListener5(Seseis_Khalifa activity) {
+        this.activity = activity;
     }
 
     /**

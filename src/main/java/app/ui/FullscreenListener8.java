@@ -21,7 +21,7 @@ public final class FullscreenListener8 implements ExoVideoPlaybackControlView.Or
     @Override
     public final void onOrientationChanged(int orientation) {
         Activity activity = this.activity;
-        // Mode 0 clears the flag and orientation 1 adds it; any other value does nothing. Putting back
+        // Mode 0 clears the flag and mode 1 adds it; any other value does nothing. Putting back
         // the current attributes changes nothing by itself.
         if (orientation == 0) {
             WindowManager.LayoutParams attrs = activity.getWindow().getAttributes();

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.Activity;
+import android.view.Window;
 
 import com.gallenix.valolaga.Seseis_janoni;
 import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
@@ -24,14 +25,14 @@ public final class FullscreenToggleListener implements ExoVideoPlaybackControlVi
         // getClass() here only serves as a null check on the activity.
         activity.getClass();
         if (orientation == 0) {
-            android.view.WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
-            android.view.Window window = activity.getWindow();
+            WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
+            Window window = activity.getWindow();
             // The window's own attributes are written straight back, so the call changes nothing.
             window.setAttributes(attributes);
             window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         } else if (orientation == 1) {
-            android.view.WindowManager.LayoutParams attributes2 = activity.getWindow().getAttributes();
-            android.view.Window window2 = activity.getWindow();
+            WindowManager.LayoutParams attributes2 = activity.getWindow().getAttributes();
+            Window window2 = activity.getWindow();
             window2.setAttributes(attributes2);
             window2.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }

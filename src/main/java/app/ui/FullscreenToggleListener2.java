@@ -21,7 +21,7 @@ public final class FullscreenToggleListener2 implements ExoVideoPlaybackControlV
         Activity activity = this.activity;
         if (orientation == 0) {
             WindowManager.LayoutParams layoutParams1 = activity.getWindow().getAttributes();
-            Window window = (Window)activity.getWindow();
+            Window window = activity.getWindow();
             window.setAttributes(layoutParams1);
             window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
             return;
@@ -29,7 +29,7 @@ public final class FullscreenToggleListener2 implements ExoVideoPlaybackControlV
             if (1 != orientation) return;
             {
                 WindowManager.LayoutParams layoutParams2 = activity.getWindow().getAttributes();
-                Window window = (Window)activity.getWindow();
+                Window window = activity.getWindow();
                 window.setAttributes(layoutParams2);
                 window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
                 return;

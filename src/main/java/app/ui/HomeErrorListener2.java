@@ -2,12 +2,14 @@ package app.ui;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.gallenix.valolaga.HomeActivity;
 
 /**
  * Shows a failed request's message as a toast. No loading indicator is touched.
  */
-public class HomeErrorListener2 implements com.android.volley.Response.ErrorListener {
+public class HomeErrorListener2 implements Response.ErrorListener {
     public final HomeActivity activity;
 
     public HomeErrorListener2(HomeActivity activity) {
@@ -15,7 +17,7 @@ public class HomeErrorListener2 implements com.android.volley.Response.ErrorList
     }
 
     @Override
-    public void onErrorResponse(com.android.volley.VolleyError error) {
+    public void onErrorResponse(VolleyError error) {
         Toast.makeText(activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

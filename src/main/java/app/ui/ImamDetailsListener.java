@@ -2,10 +2,12 @@ package app.ui;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.Seseis_Imam;
 
 import java.text.SimpleDateFormat;
@@ -16,7 +18,7 @@ import com.jarvanmo.exoplayerview.media.SimpleMediaSource;
 import com.jarvanmo.exoplayerview.media.ExoMediaSource;
 import com.jarvanmo.exoplayerview.media.SimpleQuality;
 
-public class ImamDetailsListener implements com.android.volley.Response.Listener {
+public class ImamDetailsListener implements Response.Listener<String> {
 
     public final Seseis_Imam view;
 
@@ -25,14 +27,12 @@ public class ImamDetailsListener implements com.android.volley.Response.Listener
     }
 
     @Override
-    public void onResponse(Object obj) {
-        String response = (String) obj;
+    public void onResponse(String response) {
         Log.d("POST_DETAILS_TAG1", "onResponse: " + response);
         try {
             JSONObject jsonObject = new JSONObject(response);
-            String str = "title";
             // Fetched only so a missing title or url throws early.
-            jsonObject.getString(str);
+            jsonObject.getString("title");
             String published = jsonObject.getString("published");
             String content = jsonObject.getString("content");
             jsonObject.getString("url");
@@ -50,26 +50,24 @@ public class ImamDetailsListener implements com.android.volley.Response.Listener
             view.publisherView.setText("Posted by "+authorName+" ("+published+")");
 
 
-            SimpleMediaSource g2 = new SimpleMediaSource(content);
-            String str3 = "VideoPlaying";
-            g2.setDisplayName(str3);
+            SimpleMediaSource mediaSource = new SimpleMediaSource(content);
+            mediaSource.setDisplayName("VideoPlaying");
             // Six placeholder quality entries, alternately yellow and red.
-            ArrayList<ExoMediaSource.Quality> arrayList = new ArrayList<>();
-            // Six labels, yellow on even indices and red on odd, all pointing at g2.uri(); 17 makes
-            // each span inclusive at both ends.
+            ArrayList<ExoMediaSource.Quality> qualities = new ArrayList<>();
+            // Six labels, yellow on even indices and red on odd, all pointing at mediaSource.uri().
             for (int i = 0; i < 6; i++) {
                 SpannableString spannableString = new SpannableString("Quality" + i);
                 if (i % 2 == 0) {
-                    spannableString.setSpan(new ForegroundColorSpan(Color.YELLOW), 0, spannableString.length(), 17);
+                    spannableString.setSpan(new ForegroundColorSpan(Color.YELLOW), 0, spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 } else {
-                    spannableString.setSpan(new ForegroundColorSpan(Color.RED), 0, spannableString.length(), 17);
+                    spannableString.setSpan(new ForegroundColorSpan(Color.RED), 0, spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
-                arrayList.add(new SimpleQuality(spannableString, g2.uri()));
+                qualities.add(new SimpleQuality(spannableString, mediaSource.uri()));
             }
-            g2.setQualities(arrayList);
+            mediaSource.setQualities(qualities);
             // Started twice with identical arguments, false then true.
-            view.videoView.play(g2, false, -9223372036854775807L);
-            view.videoView.play(g2, true, -9223372036854775807L);
+            view.videoView.play(mediaSource, false, -9223372036854775807L);
+            view.videoView.play(mediaSource, true, -9223372036854775807L);
 
 
             // Listeners are attached only after a successful load, so the buttons do nothing until

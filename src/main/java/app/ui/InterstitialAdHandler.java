@@ -34,9 +34,8 @@ public class InterstitialAdHandler implements InterstitialAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         // Ad error callback
-        String logTag = activity.logTag;
         // A load failure is only logged, so the activity carries on without the ad.
-        Log.e(logTag, "Interstitial ad failed to load: " + adError.getErrorMessage());
+        Log.e(activity.logTag, "Interstitial ad failed to load: " + adError.getErrorMessage());
     }
     
     @Override

@@ -29,8 +29,7 @@ public class InterstitialAdHandler4 implements InterstitialAdListener {
      */
     @Override
     public void onError(Ad ad, AdError adError) {
-        String tag = activity.tag;
-        Log.e(tag, "Interstitial ad failed to load: " + adError.getErrorMessage());
+        Log.e(activity.tag, "Interstitial ad failed to load: " + adError.getErrorMessage());
     }
 
     /**

@@ -15,8 +15,8 @@ import app.util.StringHelper;
 public class InterstitialListener3 implements InterstitialAdListener {
     public final TextActivity9 activity;
 
-    public InterstitialListener3(TextActivity9 PC) {
-        activity = PC;
+    public InterstitialListener3(TextActivity9 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -58,8 +58,7 @@ public class IntroPagerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object)
     {
-        View view = (View)object;
-        container.removeView(view);
+        container.removeView((View) object);
     }
 
 }

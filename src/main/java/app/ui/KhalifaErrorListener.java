@@ -2,9 +2,11 @@ package app.ui;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.gallenix.valolaga.Seseis_Khalifa;
 
-public class KhalifaErrorListener implements com.android.volley.Response.ErrorListener {
+public class KhalifaErrorListener implements Response.ErrorListener {
 
     public final Seseis_Khalifa activity;
 
@@ -16,7 +18,7 @@ public class KhalifaErrorListener implements com.android.volley.Response.ErrorLi
      * Only shows the error message. No state is reset.
      */
     @Override
-    public void onErrorResponse(com.android.volley.VolleyError error) {
+    public void onErrorResponse(VolleyError error) {
         Toast.makeText(activity, ""+error.getMessage(),Toast.LENGTH_SHORT).show();
     }
 }

@@ -31,9 +31,8 @@ public class Kotha2AdListener implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        String tag = activity.tag;
         // Load failure is only logged; nothing is retried.
-        StringHelper.logAdError(adError, StringHelper.builder("Interstitial ad failed to load: "), tag);
+        StringHelper.logAdError(adError, StringHelper.builder("Interstitial ad failed to load: "), activity.tag);
     }
 
     @Override

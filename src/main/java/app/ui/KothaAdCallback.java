@@ -18,7 +18,7 @@ public class KothaAdCallback extends AdListener {
     public void onAdLoaded() {
 
         // Without this check the interstitial could be shown before it is ready.
-        if (activity.interstitialAd.isLoaded() == true) {
+        if (activity.interstitialAd.isLoaded()) {
             activity.interstitialAd.show();
         }
 

@@ -30,9 +30,8 @@ public class KothaAdListener3 implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        String logTag = activity.logTag;
         // A load failure is only logged, so the screen carries on with no ad shown.
-        StringHelper.logAdError(adError, StringHelper.builder("Interstitial ad failed to load: "), logTag);
+        StringHelper.logAdError(adError, StringHelper.builder("Interstitial ad failed to load: "), activity.logTag);
     }
 
     @Override
@@ -50,7 +49,7 @@ public class KothaAdListener3 implements InterstitialAdListener {
         Log.d(activity.logTag, "Interstitial ad impression logged!");
     }
 
-    public KothaAdListener3(Kotha9 naatActivity9) {
-        this.activity = naatActivity9;
+    public KothaAdListener3(Kotha9 activity) {
+        this.activity = activity;
     }
 }

@@ -5,10 +5,10 @@ import com.google.android.gms.ads.AdListener;
 
 public class KothaAdListener4 extends AdListener {
 
-    public final KothaApi1 api;
+    public final KothaApi1 activity;
 
-    public KothaAdListener4(KothaApi1 QC) {
-        api = QC;
+    public KothaAdListener4(KothaApi1 activity) {
+        this.activity = activity;
     }
 
     /**
@@ -16,8 +16,8 @@ public class KothaAdListener4 extends AdListener {
      */
     @Override
     public void onAdLoaded() {
-        if (api.interstitialAd.isLoaded()) {
-            api.interstitialAd.show();
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
 }

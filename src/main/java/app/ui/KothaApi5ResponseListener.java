@@ -3,6 +3,7 @@ package app.ui;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.KothaApi5;
 
 import org.json.JSONArray;
@@ -12,7 +13,7 @@ import org.json.JSONObject;
  * Parses one page of the post list, appends the items to the activity's posts and rebuilds the
  * adapter.
  */
-public class KothaApi5ResponseListener implements com.android.volley.Response.Listener {
+public class KothaApi5ResponseListener implements Response.Listener<String> {
     public final KothaApi5 activity;
 
     public KothaApi5ResponseListener(KothaApi5 api5) {
@@ -20,8 +21,7 @@ public class KothaApi5ResponseListener implements com.android.volley.Response.Li
     }
 
     @Override
-    public void onResponse(Object o) {
-        String response = (String) o;
+    public void onResponse(String response) {
         // When success
         activity.shimmerLayout.stopShimmer();
         Log.d("MAIN_TAG1", "onResponse: " + response);
@@ -30,13 +30,11 @@ public class KothaApi5ResponseListener implements com.android.volley.Response.Li
             JSONObject jsonObject = new JSONObject(response);
             // Next page token
             try {
-                String nextP = jsonObject.getString("nextPageToken");
-                activity.nextPageToken = nextP;
+                activity.nextPageToken = jsonObject.getString("nextPageToken");
             } catch (Exception e) {
                 Toast.makeText(activity, "Reached end of page....", Toast.LENGTH_SHORT).show();
                 Log.d("MAIN_TAG1", "onResponse: Reached end of page...." + e.getMessage());
-                String nextP = "end";
-                activity.nextPageToken = nextP;
+                activity.nextPageToken = "end";
             }
             JSONArray jsonArray = jsonObject.getJSONArray("items");
             for (int i = 0; i < jsonArray.length(); i++) {

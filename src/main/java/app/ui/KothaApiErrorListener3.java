@@ -3,9 +3,11 @@ package app.ui;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.gallenix.valolaga.KothaApi2;
 
-public class KothaApiErrorListener3 implements com.android.volley.Response.ErrorListener {
+public class KothaApiErrorListener3 implements Response.ErrorListener {
 
     public final KothaApi2 api;
 
@@ -14,7 +16,7 @@ public class KothaApiErrorListener3 implements com.android.volley.Response.Error
     }
 
     @Override
-    public void onErrorResponse(com.android.volley.VolleyError networkError) {
+    public void onErrorResponse(VolleyError networkError) {
         Log.d("MAIN_TAG1", "onErrorResponse: " + networkError.getMessage());
         Toast.makeText(this.api, "" + networkError.getMessage(), Toast.LENGTH_SHORT).show();
         this.api.shimmerContainer.stopShimmer();

@@ -7,17 +7,17 @@ import com.google.android.gms.ads.AdListener;
  * Shows the interstitial only when isLoaded() reports it ready.
  */
 public class KothaApiInterstitialShower extends AdListener {
-    public final KothaApi2 api;
+    public final KothaApi2 activity;
 
-    public KothaApiInterstitialShower(KothaApi2 api) {
+    public KothaApiInterstitialShower(KothaApi2 activity) {
         super();
-        this.api = api;
+        this.activity = activity;
     }
 
     @Override
     public void onAdLoaded() {
-        if(api.interstitialAd.isLoaded()) {
-            api.interstitialAd.show();
+        if(activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
 }

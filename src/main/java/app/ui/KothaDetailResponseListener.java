@@ -7,6 +7,10 @@ import com.gallenix.valolaga.Kotha2;
 
 import app.util.StringHelper;
 
+import java.text.SimpleDateFormat;
+
+import org.json.JSONObject;
+
 /**
  * Parses one post and fills the action bar, title, publisher line and web view.
  */
@@ -18,11 +22,11 @@ public class KothaDetailResponseListener implements Response.Listener<String> {
     }
 
     @Override
-    public void onResponse(String str) {
-        StringHelper.logMessage("onResponse: ", str, "POST_DETAILS_TAG1");
+    public void onResponse(String response) {
+        StringHelper.logMessage("onResponse: ", response, "POST_DETAILS_TAG1");
         try {
 
-            org.json.JSONObject jsonObject = new org.json.JSONObject(str);
+            JSONObject jsonObject = new JSONObject(response);
             String title = jsonObject.getString("title");
             String published = jsonObject.getString("published");
             String content = jsonObject.getString("content");
@@ -30,23 +34,22 @@ public class KothaDetailResponseListener implements Response.Listener<String> {
             String authorDisplayName = jsonObject.getJSONObject("author").getString("displayName");
             // Both formats use the default locale and time zone; on parse failure the raw value
             // stays.
-            java.text.SimpleDateFormat simpleDateFormat = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-            java.text.SimpleDateFormat simpleDateFormat2 = new java.text.SimpleDateFormat("dd/MM/yyyy h:mm a");
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+            SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd/MM/yyyy h:mm a");
             try {
                 published = simpleDateFormat2.format(simpleDateFormat.parse(published));
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-            Kotha2 kotha = activity;
-            kotha.actionBar.setSubtitle(title);
-            kotha.titleView.setText(title);
-            kotha.publisherView.setText("Posted by " + authorDisplayName + " (" + published + ")");
+            activity.actionBar.setSubtitle(title);
+            activity.titleView.setText(title);
+            activity.publisherView.setText("Posted by " + authorDisplayName + " (" + published + ")");
             // The content is given as UTF-8; a null base URL means no origin for relative links.
-            kotha.webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
-        } catch (Exception e2) {
-            StringHelper.logException(e2, StringHelper.builder("onResponse: "), "POST_DETAILS_TAG1");
-            Toast.makeText(activity, StringHelper.builder("").append(e2.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+            activity.webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
+        } catch (Exception e) {
+            StringHelper.logException(e, StringHelper.builder("onResponse: "), "POST_DETAILS_TAG1");
+            Toast.makeText(activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 }

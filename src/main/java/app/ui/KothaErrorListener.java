@@ -2,14 +2,14 @@ package app.ui;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.gallenix.valolaga.Kotha4;
-
-import app.util.StringHelper;
 
 /**
  * Shows a request error for Kotha4 as a toast, with no logging and no state change.
  */
-public class KothaErrorListener implements com.android.volley.Response.ErrorListener {
+public class KothaErrorListener implements Response.ErrorListener {
 
     public final Kotha4 activity;
 
@@ -18,8 +18,8 @@ public class KothaErrorListener implements com.android.volley.Response.ErrorList
     }
 
     @Override
-    public void onErrorResponse(com.android.volley.VolleyError error) {
-        Toast.makeText(activity, StringHelper.builder("").append(error.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+    public void onErrorResponse(VolleyError error) {
+        Toast.makeText(activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
 }

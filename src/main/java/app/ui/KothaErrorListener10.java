@@ -2,20 +2,22 @@ package app.ui;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.gallenix.valolaga.KothaApi8;
 
 import app.util.StringHelper;
 
-public class KothaErrorListener10 implements com.android.volley.Response.ErrorListener {
+public class KothaErrorListener10 implements Response.ErrorListener {
 
     public final KothaApi8 activity;
 
-    public KothaErrorListener10(KothaApi8 QC) {
-        activity = QC;
+    public KothaErrorListener10(KothaApi8 activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onErrorResponse(com.android.volley.VolleyError volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
 
         // Logs, tells the user, then stops the shimmer so the screen does not stay in the loading
         // state.

@@ -21,7 +21,7 @@ public class KothaErrorListener12 implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         StringHelper.logException(error, StringHelper.builder("onErrorResponse: "), "MAIN_TAG1");
-        Toast.makeText(this.activity, StringHelper.builder("").append(error.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
         // The shimmer stops on errors too, as it does after a successful load.
         this.activity.shimmerView.stopShimmer();
     }

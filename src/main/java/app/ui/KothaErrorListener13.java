@@ -2,14 +2,14 @@ package app.ui;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.gallenix.valolaga.Kotha2;
-
-import app.util.StringHelper;
 
 /**
  * Shows only the error message; the loading UI is not changed.
  */
-public class KothaErrorListener13 implements com.android.volley.Response.ErrorListener {
+public class KothaErrorListener13 implements Response.ErrorListener {
 	public final Kotha2 activity;
 	
 	public KothaErrorListener13(Kotha2 activity) {
@@ -17,7 +17,7 @@ public class KothaErrorListener13 implements com.android.volley.Response.ErrorLi
 	}
 	
     @Override
-    public void onErrorResponse(com.android.volley.VolleyError error) {
-        Toast.makeText(activity, StringHelper.builder("").append(error.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+    public void onErrorResponse(VolleyError error) {
+        Toast.makeText(activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

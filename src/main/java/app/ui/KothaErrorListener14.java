@@ -2,6 +2,8 @@ package app.ui;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.gallenix.valolaga.KothaApi10;
 
 import app.util.StringHelper;
@@ -10,7 +12,7 @@ import app.util.StringHelper;
  * Handles request errors for KothaApi10 by logging, showing a toast and stopping the shimmer
  * container.
  */
-public class KothaErrorListener14 implements com.android.volley.Response.ErrorListener {
+public class KothaErrorListener14 implements Response.ErrorListener {
     public final KothaApi10 api;
 
     public KothaErrorListener14(KothaApi10 api) {
@@ -18,12 +20,11 @@ public class KothaErrorListener14 implements com.android.volley.Response.ErrorLi
     }
 
     @Override
-    public void onErrorResponse(com.android.volley.VolleyError t) {
-        String TAG = "MAIN_TAG1";
-        StringHelper.logException(t, new StringBuilder("onErrorResponse: "), TAG);
+    public void onErrorResponse(VolleyError error) {
+        StringHelper.logException(error, new StringBuilder("onErrorResponse: "), "MAIN_TAG1");
 
         // A null message is shown as "null".
-        Toast.makeText(api, "" + t.getMessage(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(api, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
         api.shimmerContainer.stopShimmer();
     }
 }

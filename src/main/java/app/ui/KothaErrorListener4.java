@@ -3,9 +3,11 @@ package app.ui;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.gallenix.valolaga.KothaApi4;
 
-public class KothaErrorListener4 implements com.android.volley.Response.ErrorListener {
+public class KothaErrorListener4 implements Response.ErrorListener {
     public final KothaApi4 activity;
 
     public KothaErrorListener4(KothaApi4 activity) {
@@ -17,7 +19,7 @@ public class KothaErrorListener4 implements com.android.volley.Response.ErrorLis
      * dismiss here.
      */
     @Override
-    public void onErrorResponse(com.android.volley.VolleyError error) {
+    public void onErrorResponse(VolleyError error) {
         Log.d("MAIN_TAG1", "onErrorResponse: " + error.getMessage());
         Toast.makeText(activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
        activity.shimmerContainer.stopShimmer();

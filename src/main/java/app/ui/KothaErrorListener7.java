@@ -2,9 +2,11 @@ package app.ui;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.gallenix.valolaga.Kotha8;
 
-public class KothaErrorListener7 implements com.android.volley.Response.ErrorListener {
+public class KothaErrorListener7 implements Response.ErrorListener {
     public final Kotha8 activity;
 
     public KothaErrorListener7(Kotha8 activity) {
@@ -15,7 +17,7 @@ public class KothaErrorListener7 implements com.android.volley.Response.ErrorLis
      * Only a toast is shown; nothing else on the screen is reset or dismissed.
      */
     @Override
-    public void onErrorResponse(com.android.volley.VolleyError error) {
-        Toast.makeText(activity, new StringBuilder().append("").append(error.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+    public void onErrorResponse(VolleyError error) {
+        Toast.makeText(activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.KothaApi4;
 
 import org.json.JSONArray;
@@ -12,18 +13,16 @@ import org.json.JSONObject;
  * Response listener for one feed page from KothaApi4; it appends posts and rebuilds the list
  * adapter.
  */
-public class KothaFeedListener implements com.android.volley.Response.Listener {
+public class KothaFeedListener implements Response.Listener<String> {
     public final KothaApi4 host;
 
-    public KothaFeedListener(KothaApi4 k) {
+    public KothaFeedListener(KothaApi4 host) {
 
-        this.host = k;
+        this.host = host;
     }
 
     @Override
-    public void onResponse(Object o) {
-        String response = (String) o;
-
+    public void onResponse(String response) {
         Log.d("MAIN_TAG1", "onResponse: "+response);
         //parse response
         host.progressDialog.stopShimmer();

@@ -17,9 +17,9 @@ public class KothaPostClickListener implements View.OnClickListener {
 
     
     public KothaPostClickListener (
-            VideoListAdapter3 owner1, String postId1) {
-        owner = owner1;
-        postId = postId1;
+            VideoListAdapter3 owner, String postId) {
+        this.owner = owner;
+        this.postId = postId;
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.ui;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.Kotha6;
 
 import java.text.SimpleDateFormat;
@@ -12,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Loads one post's JSON into the title, publisher line and a web view showing the post HTML.
  */
-public class KothaPostDetailsListener implements com.android.volley.Response.Listener<String>{
+public class KothaPostDetailsListener implements Response.Listener<String>{
 
     public final Kotha6 activity;
 
@@ -33,7 +34,7 @@ public class KothaPostDetailsListener implements com.android.volley.Response.Lis
             String posttitle = jsonObject.getString("title");
 
             String posttime = jsonObject.getString("published");
-            String posttitle2 = jsonObject.getString("content");
+            String content = jsonObject.getString("content");
 
             String blogpostUrl = jsonObject.getString("url");
 
@@ -62,7 +63,7 @@ public class KothaPostDetailsListener implements com.android.volley.Response.Lis
            
 
            // The content string is loaded as HTML with no base URL.
-           activity.webView.loadDataWithBaseURL(null, posttitle2, "text/html", "UTF-8", null);
+           activity.webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
 
         }
         catch (Exception e)

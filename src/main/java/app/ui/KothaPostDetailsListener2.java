@@ -3,6 +3,7 @@ package app.ui;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.Kotha9;
 
 import java.text.SimpleDateFormat;
@@ -13,7 +14,7 @@ import org.json.JSONObject;
  * Shows one post: title in the action bar and the title view, author and date line, and the HTML
  * body in the web view.
  */
-public class KothaPostDetailsListener2 implements com.android.volley.Response.Listener {
+public class KothaPostDetailsListener2 implements Response.Listener<String> {
     private static final String TAG = "POST_DETAILS_TAG1";
 
     public final Kotha9 activity;
@@ -23,11 +24,10 @@ public class KothaPostDetailsListener2 implements com.android.volley.Response.Li
     }
 
     @Override
-    public void onResponse(Object response) {
-        String rs = (String) response;
-        Log.d(TAG, "onResponse: " + rs);
+    public void onResponse(String response) {
+        Log.d(TAG, "onResponse: " + response);
         try {
-            JSONObject jsonObject = new JSONObject(rs);
+            JSONObject jsonObject = new JSONObject(response);
             String postTitle = jsonObject.getString("title");
             String postPuplished = jsonObject.getString("published");
             String postContent = jsonObject.getString("content");

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.Kotha1;
 
 import app.util.StringHelper;
@@ -14,20 +15,17 @@ import org.json.JSONObject;
 /**
  * Fills the post detail screen from a single post JSON.
  */
-public class KothaPostListener implements com.android.volley.Response.Listener {
+public class KothaPostListener implements Response.Listener<String> {
     public final Kotha1 activity;
 
     @Override
-    public void onResponse(Object obj) {
-        String publication;
-        String publication2;
-        String publication3 = (String) obj;
-        StringHelper.logMessage("onResponse: ", publication3, "POST_DETAILS_TAG1");
+    public void onResponse(String response) {
+        StringHelper.logMessage("onResponse: ", response, "POST_DETAILS_TAG1");
 
         try {
-            JSONObject jsonObject = new JSONObject(publication3);
+            JSONObject jsonObject = new JSONObject(response);
             String title = jsonObject.getString("title");
-            publication2 = jsonObject.getString("published");
+            String published = jsonObject.getString("published");
             String details = jsonObject.getString("content");
             // The url is read only so that a missing "url" aborts the whole fill.
             jsonObject.getString("url");
@@ -35,31 +33,32 @@ public class KothaPostListener implements com.android.volley.Response.Listener {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
             // For example, "2020-01-05T14:30:00" becomes "05/01/2020 2:30 PM".
             SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd/MM/yyyy h:mm a");
+            String formattedDate;
 
             try {
-                Date date1 = simpleDateFormat.parse(publication2);
-                publication = simpleDateFormat2.format(date1);
+                Date date1 = simpleDateFormat.parse(published);
+                formattedDate = simpleDateFormat2.format(date1);
             } catch (Exception e) {
                 e.printStackTrace();
                 // If the date does not parse, the raw published text is used as it is.
-                publication = publication2;
+                formattedDate = published;
             }
 
 
             this.activity.actionBar.setSubtitle(title);
             this.activity.titleView.setText(title);
-            this.activity.publisherView.setText("Posted by " + displayName + " (" + publication + ")");
+            this.activity.publisherView.setText("Posted by " + displayName + " (" + formattedDate + ")");
             // There is no base URL, so relative links in the HTML will not resolve.
             this.activity.webView.loadDataWithBaseURL(null, details, "text/html", "UTF-8", null);
-        } catch (Exception e2) {
-            StringHelper.logException(e2, StringHelper.builder("onResponse: "), "POST_DETAILS_TAG1");
-            Toast.makeText(this.activity, StringHelper.builder("").append(e2.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+        } catch (Exception e) {
+            StringHelper.logException(e, StringHelper.builder("onResponse: "), "POST_DETAILS_TAG1");
+            Toast.makeText(this.activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
 
     }
 
-    public KothaPostListener(Kotha1 naatActivity7) {
-        this.activity = naatActivity7;
+    public KothaPostListener(Kotha1 activity) {
+        this.activity = activity;
     }
 
 }

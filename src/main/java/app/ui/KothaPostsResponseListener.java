@@ -3,6 +3,7 @@ package app.ui;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.KothaApi6;
 
 import org.json.JSONArray;
@@ -13,12 +14,11 @@ import app.util.StringHelper;
 /**
  * Parses a page of posts, appends them to the activity's list and rebuilds the adapter.
  */
-public class KothaPostsResponseListener implements com.android.volley.Response.Listener {
+public class KothaPostsResponseListener implements Response.Listener<String> {
     public final KothaApi6 activity;
 
     @Override
-    public void onResponse(Object obj) {
-        String response = (String) obj;
+    public void onResponse(String response) {
         StringHelper.logResponse(this.activity.shimmerLayout, "onResponse: ", response, "MAIN_TAG1");
         try {
             JSONObject jsonObject = new JSONObject(response);
@@ -49,24 +49,20 @@ public class KothaPostsResponseListener implements com.android.volley.Response.L
                     PostItem item = new PostItem("" + authorName, "" + postContent, "" + postId, "" + published,
                             "" + selfLink, "" + title, "" + updated, "" + postUrl);
                     this.activity.posts.add(item);
-                } catch (Exception e2) {
-                    Log.d("MAIN_TAG1", "onResponse: 1: " + e2.getMessage());
-                    Toast makeText = Toast.makeText(this.activity, "" + e2.getMessage(), Toast.LENGTH_SHORT);
-                    makeText.show();
+                } catch (Exception e) {
+                    Log.d("MAIN_TAG1", "onResponse: 1: " + e.getMessage());
+                    Toast.makeText(this.activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
-            KothaApi6 kotha = this.activity;
             // A new adapter is created on every page over the same growing list, swapped in so the
             // list keeps its scroll position.
-            kotha.adapter = new VideoRecyclerAdapter(kotha, kotha.posts);
-            KothaApi6 kotha2 = this.activity;
-            kotha2.recyclerView.swapAdapter(kotha2.adapter, false);
-            // The shimmer is stopped only on success; an exception in the outer block leaves it
-            // running.
+            this.activity.adapter = new VideoRecyclerAdapter(this.activity, this.activity.posts);
+            this.activity.recyclerView.swapAdapter(this.activity.adapter, false);
+            // logResponse already stopped the shimmer; this stops it again.
             this.activity.shimmerLayout.stopShimmer();
-        } catch (Exception e3) {
-            StringHelper.logException(e3, StringHelper.builder("onResponse: 2: "), "MAIN_TAG1");
-            Toast.makeText(this.activity, StringHelper.builder("").append(e3.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+        } catch (Exception e) {
+            StringHelper.logException(e, StringHelper.builder("onResponse: 2: "), "MAIN_TAG1");
+            Toast.makeText(this.activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 

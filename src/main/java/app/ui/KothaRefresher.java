@@ -7,18 +7,17 @@ import com.google.android.gms.ads.AdListener;
  * Callback on the KothaApi7 interstitial; calls show() only when isLoaded() is true.
  */
 public class KothaRefresher extends AdListener {
-    public final KothaApi7 host;
+    public final KothaApi7 activity;
 
-    public KothaRefresher(KothaApi7 api) {
-        this.host = api;
+    public KothaRefresher(KothaApi7 activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onAdLoaded() {
-        KothaApi7 api = this.host;
         // Without this check, show() would run even when isLoaded() is false.
-        if (api.interstitialAd.isLoaded()) {
-            api.interstitialAd.show();
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.KothaApi3;
 
 import org.json.JSONArray;
@@ -13,7 +14,7 @@ import app.util.StringHelper;
 /**
  * Parses one page of posts into api.posts and rebuilds the list adapter.
  */
-public class KothaResponseListener implements com.android.volley.Response.Listener {
+public class KothaResponseListener implements Response.Listener<String> {
     public final KothaApi3 api;
 
     public KothaResponseListener(KothaApi3 api){
@@ -21,8 +22,7 @@ public class KothaResponseListener implements com.android.volley.Response.Listen
     }
 
     @Override
-    public void onResponse(Object response_) {
-        String response = (String) response_;
+    public void onResponse(String response) {
         StringHelper.logResponse(api.shimmerContainer, "onResponse: ", response, "MAIN_TAG1");
         try {
             JSONObject jsonObject = new JSONObject(response);
@@ -83,7 +83,7 @@ public class KothaResponseListener implements com.android.volley.Response.Listen
         catch (Exception e)
         {
             StringHelper.logException(e, StringHelper.builder("onResponse: 2: "), "MAIN_TAG1");
-            Toast.makeText(api, StringHelper.builder("").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(api, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -10,7 +10,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class KothaResponseListener3 implements 
-    Response.Listener {
+    Response.Listener<String> {
         
     public final KothaApi1 api;
 
@@ -19,8 +19,7 @@ public class KothaResponseListener3 implements
     }
     
     @Override
-    public void onResponse(Object response) {
-        String json = (String)response;
+    public void onResponse(String json) {
         Log.d("MAIN_TAG1", "onResponse: " + json);
         try
         {
@@ -78,10 +77,10 @@ public class KothaResponseListener3 implements
             // The shimmer stops only on a successful parse; the outer catch leaves it running.
             api.shimmerContainer.stopShimmer();
         }
-        catch (Exception r)
+        catch (Exception e)
         {
-            Log.d("MAIN_TAG1", "onResponse: 2: " + r.getMessage());
-            Toast.makeText(api, "" + r.getMessage(), Toast.LENGTH_SHORT).show();
+            Log.d("MAIN_TAG1", "onResponse: 2: " + e.getMessage());
+            Toast.makeText(api, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }    
 }

@@ -14,20 +14,19 @@ import org.json.JSONObject;
 /**
  * Parses one page of posts, appends them to api.posts, and records the token for the next page.
  */
-public class KothaResponseListener4 implements Response.Listener {
+public class KothaResponseListener4 implements Response.Listener<String> {
     public final KothaApi9 api;
 
     public KothaResponseListener4(KothaApi9 api) {
         this.api = api;
     }
     @Override
-    public void onResponse(Object response) {
-        String result = (String) response;
-        // Logs the raw response along with the api's loader.
-        StringHelper.logResponse(api.loader,"onResponse: ",result,"MAIN_TAG1");
+    public void onResponse(String response) {
+        // Logs the raw response and stops the api's loader.
+        StringHelper.logResponse(api.loader,"onResponse: ",response,"MAIN_TAG1");
         try {
 
-            JSONObject jsonObject = new JSONObject(result);
+            JSONObject jsonObject = new JSONObject(response);
 
             try {
 
@@ -48,25 +47,25 @@ public class KothaResponseListener4 implements Response.Listener {
             for (int i = 0; i < jsonArray.length(); i++) {
                 try {
 
-                    JSONObject t = jsonArray.getJSONObject(i);
+                    JSONObject item = jsonArray.getJSONObject(i);
                     // Any missing field throws and drops just this item, with a toast.
-                    String postId = t.getString("id");
-                    String t_ = t.getString("title");
-                    String c = t.getString("content");
-                    String p = t.getString("published");
-                    String u = t.getString("updated");
-                    String url = t.getString("url");
-                    String sl_k = t.getString("selfLink");
-                    String auth_n = t.getJSONObject("author").getString("displayName");
+                    String postId = item.getString("id");
+                    String title = item.getString("title");
+                    String content = item.getString("content");
+                    String published = item.getString("published");
+                    String updated = item.getString("updated");
+                    String url = item.getString("url");
+                    String selfLink = item.getString("selfLink");
+                    String authorName = item.getJSONObject("author").getString("displayName");
 
                     PostItem postItem = new PostItem(
-                            auth_n + "",
-                            c + "",
+                            authorName + "",
+                            content + "",
                             postId + "",
-                            p + "",
-                            sl_k + "",
-                            t_ + "",
-                            u + "",
+                            published + "",
+                            selfLink + "",
+                            title + "",
+                            updated + "",
                             url + ""
                     );
 
@@ -82,8 +81,8 @@ public class KothaResponseListener4 implements Response.Listener {
             // A new adapter is built each page and swapped in, so the list keeps its scroll position.
             api.postAdapter = new PostAdapter6(api, api.posts);
             api.postRecyclerView.swapAdapter(api.postAdapter, false);
-            // Only reached on success; if the top-level parse fails, the loader is not stopped
-            // here.
+            // Only reached on success; logResponse already stopped the loader, so this stops it
+            // again.
             api.loader.stopShimmer();
 
         } catch (Exception e) {

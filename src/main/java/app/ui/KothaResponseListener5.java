@@ -3,6 +3,7 @@ package app.ui;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.KothaApi10;
 
 import org.json.JSONArray;
@@ -13,7 +14,7 @@ import app.util.StringHelper;
 /**
  * Adds a page of posts to api.posts and rebinds VideoListAdapter4 on the full list.
  */
-public class KothaResponseListener5 implements com.android.volley.Response.Listener {
+public class KothaResponseListener5 implements Response.Listener<String> {
 	public final KothaApi10 api;
 
     public KothaResponseListener5(KothaApi10 api) {
@@ -21,12 +22,10 @@ public class KothaResponseListener5 implements com.android.volley.Response.Liste
     }
 
     @Override
-    public void onResponse(Object response) {
-        String res = (String) response;
-
-        StringHelper.logResponse(api.shimmerContainer, "onResponse: ", res, "MAIN_TAG1");
+    public void onResponse(String response) {
+        StringHelper.logResponse(api.shimmerContainer, "onResponse: ", response, "MAIN_TAG1");
         try {
-            JSONObject jsonObject = new JSONObject(res);
+            JSONObject jsonObject = new JSONObject(response);
 
             try {
                 String nextPageToken = jsonObject.getString("nextPageToken");
@@ -73,7 +72,7 @@ public class KothaResponseListener5 implements com.android.volley.Response.Liste
 
         } catch (Exception e) {
             StringHelper.logException(e, StringHelper.builder("onResponse: 2: "), "MAIN_TAG1");
-            Toast.makeText(api, StringHelper.builder("").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(api, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
 
     }

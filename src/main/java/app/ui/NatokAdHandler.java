@@ -4,24 +4,24 @@ import com.gallenix.valolaga.NatokApi;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Interstitial callback that shows the api's ad once it reports ready.
+ * Interstitial callback that shows NatokApi's ad once it reports ready.
  */
 public class NatokAdHandler extends AdListener {
 
-    public final NatokApi api;
+    public final NatokApi activity;
 
     // constructor
-    public NatokAdHandler(NatokApi api) {
-        this.api = api;
+    public NatokAdHandler(NatokApi activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onAdLoaded() {
 
         // Shows only when the ad reports loaded.
-        if (api.interstitialAd.isLoaded()) {
+        if (activity.interstitialAd.isLoaded()) {
 
-            api.interstitialAd.show();
+            activity.interstitialAd.show();
 
         }
     }

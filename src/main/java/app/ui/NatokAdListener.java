@@ -29,9 +29,8 @@ public class NatokAdListener implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        String tag = activity.tag;
         // A load failure is only logged and is not retried.
-        StringHelper.logAdError(adError, StringHelper.builder("Interstitial ad failed to load: "), tag);
+        StringHelper.logAdError(adError, StringHelper.builder("Interstitial ad failed to load: "), activity.tag);
     }
 
     @Override

@@ -3,8 +3,6 @@ package app.ui;
 import android.view.View;
 import android.widget.Toast;
 
-import com.gallenix.valolaga.NatokActivity;
-
 /**
  * Starts the video download and confirms with a toast.
  */
@@ -18,10 +16,7 @@ public class NatokDownloadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        NatokActivity activity = host.activity;
-        // This value is read but not used.
-        int zeroValue = NatokActivity.ZERO_VALUE;
-        activity.downloadVideo();
+        host.activity.downloadVideo();
         Toast.makeText(host.activity, "\u09ad\u09bf\u09a1\u09bf\u0993 \u09a1\u09be\u0989\u09a8\u09b2\u09cb\u09a1 \u09b6\u09c1\u09b0\u09c1 \u09b9\u09df\u09c7\u099b\u09c7.", Toast.LENGTH_SHORT).show();
     }
 }

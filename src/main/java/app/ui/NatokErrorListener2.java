@@ -2,6 +2,8 @@ package app.ui;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.gallenix.valolaga.NatokApi;
 
 import app.util.StringHelper;
@@ -9,7 +11,7 @@ import app.util.StringHelper;
 /**
  * Logs, shows the error message, and stops the shimmer so loading does not stay on screen.
  */
-public class NatokErrorListener2 implements com.android.volley.Response.ErrorListener {
+public class NatokErrorListener2 implements Response.ErrorListener {
 	public final NatokApi api;
 	
 	public NatokErrorListener2(NatokApi api) {
@@ -17,9 +19,9 @@ public class NatokErrorListener2 implements com.android.volley.Response.ErrorLis
 	}
 	
 	@Override
-	public void onErrorResponse(com.android.volley.VolleyError error) {
+	public void onErrorResponse(VolleyError error) {
 		StringHelper.logException(error, StringHelper.builder("onErrorResponse: "), "MAIN_TAG1");
-		Toast.makeText(api, StringHelper.builder("").append(error.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+		Toast.makeText(api, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
 		api.shimmerContainer.stopShimmer();
 	}
 }

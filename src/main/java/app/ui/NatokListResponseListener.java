@@ -24,11 +24,11 @@ public class NatokListResponseListener implements Response.Listener<String> {
     }
 
     @Override
-    public void onResponse(String r) {
-        StringHelper.logResponse(this.activity.shimmerView, "onResponse: ", r, "MAIN_TAG1");
+    public void onResponse(String response) {
+        StringHelper.logResponse(this.activity.shimmerView, "onResponse: ", response, "MAIN_TAG1");
         try {
             // Convert String response to json object
-            JSONObject jsonObject = new JSONObject(r);
+            JSONObject jsonObject = new JSONObject(response);
             // A missing token means the last page and stores the sentinel "end".
             try {
                 // Get info from the json obj
@@ -94,7 +94,7 @@ public class NatokListResponseListener implements Response.Listener<String> {
         }
         catch (Exception  e){
             StringHelper.logException(e, StringHelper.builder("onResponse: 2: "), "MAIN_TAG1");
-            Toast.makeText(this.activity, StringHelper.builder("").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -6,6 +6,7 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.NatokActivity;
 
 import java.text.SimpleDateFormat;
@@ -18,23 +19,22 @@ import com.jarvanmo.exoplayerview.media.SimpleMediaSource;
 import com.jarvanmo.exoplayerview.media.ExoMediaSource;
 import com.jarvanmo.exoplayerview.media.SimpleQuality;
 
-public class NatokResponseListener implements com.android.volley.Response.Listener {
+public class NatokResponseListener implements Response.Listener<String> {
 
     public final NatokActivity activity;
 
-    public NatokResponseListener(NatokActivity pdp) {
-        activity = pdp;
+    public NatokResponseListener(NatokActivity activity) {
+        this.activity = activity;
     }
 
     /**
      * The content field holds the media URL, not HTML; it is played and placed in the URL field.
      */
     @Override
-    public void onResponse(Object response) {
-        String strResponse = (String) response;
-        StringHelper.logMessage("onResponse: ", strResponse, "POST_DETAILS_TAG1");
+    public void onResponse(String response) {
+        StringHelper.logMessage("onResponse: ", response, "POST_DETAILS_TAG1");
         try {
-            JSONObject jo = new JSONObject(strResponse);
+            JSONObject jo = new JSONObject(response);
 
 
             String mTitle = jo.getString("title");
@@ -58,10 +58,8 @@ public class NatokResponseListener implements com.android.volley.Response.Listen
 
             activity.publishedText.setText("Posted by " + mAuthorName + " (" + mPublished + ")");
 
-            String title = "VideoPlaying";
-
-            SimpleMediaSource mediaSource0 = new SimpleMediaSource(mContent);
-            mediaSource0.setDisplayName(title);
+            SimpleMediaSource mediaSource = new SimpleMediaSource(mContent);
+            mediaSource.setDisplayName("VideoPlaying");
 
             //qualities: six entries labelled "Quality0".."Quality5"
             ArrayList<ExoMediaSource.Quality> qualities = new ArrayList<>();
@@ -69,26 +67,26 @@ public class NatokResponseListener implements com.android.volley.Response.Listen
             // Six entries that all point at the same source; only the label and its color differ.
             for (int i = 0; i < 6; i++) {
                 // Even entries are yellow and odd ones red, e.g. Quality0 yellow, Quality1 red.
-                boolean b = i % 2 == 0;
+                boolean isEven = i % 2 == 0;
                 //label of the quality entry
-                SpannableString sp = new SpannableString("Quality" + i);
+                SpannableString label = new SpannableString("Quality" + i);
                 //set color based on i value
-                ForegroundColorSpan fcs = b ? new ForegroundColorSpan(Color.YELLOW) : new ForegroundColorSpan(Color.RED);
+                ForegroundColorSpan fcs = isEven ? new ForegroundColorSpan(Color.YELLOW) : new ForegroundColorSpan(Color.RED);
 
                 // The span covers the whole label.
-                sp.setSpan(fcs, 0, sp.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                label.setSpan(fcs, 0, label.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-                // Each entry reuses mediaSource0.uri(), so choosing any quality plays the same stream.
-                SimpleQuality q = new SimpleQuality(sp, mediaSource0.uri());
+                // Each entry reuses mediaSource.uri(), so choosing any quality plays the same stream.
+                SimpleQuality q = new SimpleQuality(label, mediaSource.uri());
                 qualities.add(q);
             }
 
-            mediaSource0.setQualities(qualities);
+            mediaSource.setQualities(qualities);
 
             //play videos from media source
-            activity.videoView.play(mediaSource0, false, -9223372036854775807L);
+            activity.videoView.play(mediaSource, false, -9223372036854775807L);
             // Called twice with the same source, first with false and then with true.
-            activity.videoView.play(mediaSource0, true, -9223372036854775807L);
+            activity.videoView.play(mediaSource, true, -9223372036854775807L);
 
             //Setting listeners for the two buttons
             activity.ddFab.setOnClickListener(new NatokDownloadClickListener(this));

@@ -31,7 +31,7 @@ public ImageButton prothomAloButton, nayaDigantaButton, ittefaqButton,
 	dinkalButton, bartamanButton, bonikBartaButton, dainikDestinyButton, 
 	ajkalerKhoborButton, djanataButton, bangladeshSomoyButton, 
 	alokitoBangladeshButton, deshKalButton, sangbadPratidinButton, 
-	amaderOrthoneetiButton, bhorerDakButtonAmar, dailyNabochatonaButton;
+	amaderOrthoneetiButton, amarSangbadButton, dailyNabochatonaButton;
 	
 	// builds the list; each button opens its paper's site in PaperView
 	@Override
@@ -43,45 +43,43 @@ public ImageButton prothomAloButton, nayaDigantaButton, ittefaqButton,
 		
 		// The ids a1 to a32 must exist in fragment_fragment3; a missing id leaves the field null
 		// and the setOnClickListener call below throws.
-		prothomAloButton           = (ImageButton) myView.findViewById(R.id.a1);
-		nayaDigantaButton          = (ImageButton) myView.findViewById(R.id.a2);
+		prothomAloButton           = myView.findViewById(R.id.a1);
+		nayaDigantaButton          = myView.findViewById(R.id.a2);
 		// The pairing of id to paper is positional only, so reordering the layout swaps which site
 		// a button opens.
-		ittefaqButton			   = (ImageButton) myView.findViewById(R.id.a3);
-		inqilabButton			   = (ImageButton) myView.findViewById(R.id.a4);
-		kalerKanthoButton		   = (ImageButton) myView.findViewById(R.id.a5);
-		batiPratidinButton		   = (ImageButton) myView.findViewById(R.id.a6);
-		jaiJaiDinButton			   = (ImageButton) myView.findViewById(R.id.a7);
-		jugantorButton			   = (ImageButton) myView.findViewById(R.id.a8);
-		samakalButton			   = (ImageButton) myView.findViewById(R.id.a9);
-		bhorerKagojButton		   = (ImageButton) myView.findViewById(R.id.a10);
-		janakanthaButton		   = (ImageButton) myView.findViewById(R.id.a11);
-		mzaminButton			   = (ImageButton) myView.findViewById(R.id.a12);
-		amaderShomoyButton		   = (ImageButton) myView.findViewById(R.id.a13);
-		vorerPataButton			   = (ImageButton) myView.findViewById(R.id.a14);
-		shokalerKhoborButton	   = (ImageButton) myView.findViewById(R.id.a15);
-		manobKanthaButton		   = (ImageButton) myView.findViewById(R.id.a16);
-		sangramButton			   = (ImageButton) myView.findViewById(R.id.a17);
-		sangbadButton			   = (ImageButton) myView.findViewById(R.id.a18);
-		bhorerDakButton			   = (ImageButton) myView.findViewById(R.id.a19);
-		dinkalButton			   = (ImageButton) myView.findViewById(R.id.a20);
-		bartamanButton			   = (ImageButton) myView.findViewById(R.id.a21);
-		bonikBartaButton		   = (ImageButton) myView.findViewById(R.id.a22);
-		dainikDestinyButton		   = (ImageButton) myView.findViewById(R.id.a23);
-		ajkalerKhoborButton		   = (ImageButton) myView.findViewById(R.id.a24);
-		djanataButton			   = (ImageButton) myView.findViewById(R.id.a25);
-		bangladeshSomoyButton	   = (ImageButton) myView.findViewById(R.id.a26);
-		alokitoBangladeshButton    = (ImageButton) myView.findViewById(R.id.a27);
-		deshKalButton			   = (ImageButton) myView.findViewById(R.id.a28);
-		sangbadPratidinButton	   = (ImageButton) myView.findViewById(R.id.a29);
-		amaderOrthoneetiButton	   = (ImageButton) myView.findViewById(R.id.a30);
-		// This field sits beside the Bhorer Dak names but opens the amar-sangbad address, so go by
-		// the URL, not the name.
-		bhorerDakButtonAmar		   = (ImageButton) myView.findViewById(R.id.a31);
-		dailyNabochatonaButton	   = (ImageButton) myView.findViewById(R.id.a32);
+		ittefaqButton			   = myView.findViewById(R.id.a3);
+		inqilabButton			   = myView.findViewById(R.id.a4);
+		kalerKanthoButton		   = myView.findViewById(R.id.a5);
+		batiPratidinButton		   = myView.findViewById(R.id.a6);
+		jaiJaiDinButton			   = myView.findViewById(R.id.a7);
+		jugantorButton			   = myView.findViewById(R.id.a8);
+		samakalButton			   = myView.findViewById(R.id.a9);
+		bhorerKagojButton		   = myView.findViewById(R.id.a10);
+		janakanthaButton		   = myView.findViewById(R.id.a11);
+		mzaminButton			   = myView.findViewById(R.id.a12);
+		amaderShomoyButton		   = myView.findViewById(R.id.a13);
+		vorerPataButton			   = myView.findViewById(R.id.a14);
+		shokalerKhoborButton	   = myView.findViewById(R.id.a15);
+		manobKanthaButton		   = myView.findViewById(R.id.a16);
+		sangramButton			   = myView.findViewById(R.id.a17);
+		sangbadButton			   = myView.findViewById(R.id.a18);
+		bhorerDakButton			   = myView.findViewById(R.id.a19);
+		dinkalButton			   = myView.findViewById(R.id.a20);
+		bartamanButton			   = myView.findViewById(R.id.a21);
+		bonikBartaButton		   = myView.findViewById(R.id.a22);
+		dainikDestinyButton		   = myView.findViewById(R.id.a23);
+		ajkalerKhoborButton		   = myView.findViewById(R.id.a24);
+		djanataButton			   = myView.findViewById(R.id.a25);
+		bangladeshSomoyButton	   = myView.findViewById(R.id.a26);
+		alokitoBangladeshButton    = myView.findViewById(R.id.a27);
+		deshKalButton			   = myView.findViewById(R.id.a28);
+		sangbadPratidinButton	   = myView.findViewById(R.id.a29);
+		amaderOrthoneetiButton	   = myView.findViewById(R.id.a30);
+		amarSangbadButton		   = myView.findViewById(R.id.a31);
+		dailyNabochatonaButton	   = myView.findViewById(R.id.a32);
 		
-		// Every listener follows one pattern: a fresh Intent to PaperView, the "URL" extra, then Z
-		// to launch it.
+		// Every listener follows one pattern: a fresh Intent to PaperView, the "URL" extra, then
+		// startActivity to launch it.
 		prothomAloButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view){
@@ -362,7 +360,7 @@ public ImageButton prothomAloButton, nayaDigantaButton, ittefaqButton,
 		});
 		
 
-		bhorerDakButtonAmar.setOnClickListener(new View.OnClickListener() {
+		amarSangbadButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view){
 				Intent i = new Intent(getActivity(), PaperView.class); 

@@ -6,7 +6,7 @@ import com.gallenix.valolaga.Old_video_View;
 import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
- * Closes the old-video screen only when the dismissal came from a swipe.
+ * Closes the old-video screen only when the callback reports portrait.
  */
 public final class OldVideoCloseListener implements ExoVideoPlaybackControlView.ExoClickListener {
     public final Old_video_View activity;
@@ -20,7 +20,7 @@ public final class OldVideoCloseListener implements ExoVideoPlaybackControlView.
         if (isPortrait) {
             this.activity.finish();
         }
-        // Returns false whatever the path, swipe or not.
+        // Returns false whether or not the screen closed.
         return false;
     }
 }

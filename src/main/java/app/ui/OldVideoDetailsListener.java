@@ -2,10 +2,12 @@ package app.ui;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.Old_video_View;
 
 import java.text.SimpleDateFormat;
@@ -16,7 +18,7 @@ import com.jarvanmo.exoplayerview.media.SimpleMediaSource;
 import com.jarvanmo.exoplayerview.media.ExoMediaSource;
 import com.jarvanmo.exoplayerview.media.SimpleQuality;
 
-public class OldVideoDetailsListener implements com.android.volley.Response.Listener {
+public class OldVideoDetailsListener implements Response.Listener<String> {
 
     public final Old_video_View view;
 
@@ -25,14 +27,12 @@ public class OldVideoDetailsListener implements com.android.volley.Response.List
     }
 
     @Override
-    public void onResponse(Object obj) {
-        String response = (String) obj;
+    public void onResponse(String response) {
         Log.d("POST_DETAILS_TAG1", "onResponse: " + response);
         try {
             JSONObject jsonObject = new JSONObject(response);
-            String str = "title";
             // title and url are fetched only so that their absence throws before any view changes.
-            jsonObject.getString(str);
+            jsonObject.getString("title");
             String published = jsonObject.getString("published");
             String content = jsonObject.getString("content");
             jsonObject.getString("url");
@@ -49,30 +49,28 @@ public class OldVideoDetailsListener implements com.android.volley.Response.List
 
             view.publisherTv.setText("Posted by "+authorName+" ("+published+")");
 
-            // The post content is used as the video source for the player description.
-            SimpleMediaSource g2 = new SimpleMediaSource(content);
-            String str3 = "VideoPlaying";
-            g2.setDisplayName(str3);
+            // The post content is used as the video source.
+            SimpleMediaSource mediaSource = new SimpleMediaSource(content);
+            mediaSource.setDisplayName("VideoPlaying");
             // Six placeholder quality entries, alternately yellow and red.
-            ArrayList<ExoMediaSource.Quality> arrayList = new ArrayList<>();
-            // Six labels "Quality0".."Quality5"; even indices yellow, odd red. 17 is the
-            // inclusive-inclusive span flag, so the color also covers text inserted at either end.
+            ArrayList<ExoMediaSource.Quality> qualities = new ArrayList<>();
+            // Six labels "Quality0".."Quality5"; even indices yellow, odd red.
             for (int i = 0; i < 6; i++) {
                 SpannableString spannableString = new SpannableString("Quality" + i);
                 if (i % 2 == 0) {
-                    spannableString.setSpan(new ForegroundColorSpan(Color.YELLOW), 0, spannableString.length(), 17);
+                    spannableString.setSpan(new ForegroundColorSpan(Color.YELLOW), 0, spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 } else {
-                    spannableString.setSpan(new ForegroundColorSpan(Color.RED), 0, spannableString.length(), 17);
+                    spannableString.setSpan(new ForegroundColorSpan(Color.RED), 0, spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
-                // Every entry reuses the same source g2.uri(), so choosing a quality never changes the
-                // stream.
-                arrayList.add(new SimpleQuality(spannableString, g2.uri()));
+                // Every entry reuses the same source mediaSource.uri(), so choosing a quality never
+                // changes the stream.
+                qualities.add(new SimpleQuality(spannableString, mediaSource.uri()));
             }
-            g2.setQualities(arrayList);
-            // Called twice with the same description, first with false then true; the long value
+            mediaSource.setQualities(qualities);
+            // Called twice with the same source, first with false then true; the long value
             // is Long.MIN_VALUE + 1.
-            view.videoView.play(g2, false, -9223372036854775807L);
-            view.videoView.play(g2, true, -9223372036854775807L);
+            view.videoView.play(mediaSource, false, -9223372036854775807L);
+            view.videoView.play(mediaSource, true, -9223372036854775807L);
 
         } catch (Exception e) {
             Log.d("POST_DETAILS_TAG1", "onResponse: "+e.getMessage());

@@ -3,6 +3,7 @@ package app.ui;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.Old_video_api;
 
 import org.json.JSONArray;
@@ -13,7 +14,7 @@ import app.util.StringHelper;
 /**
  * Parses one page of posts for Old_video_api and appends them to api.posts.
  */
-public class OldVideoResponseListener implements com.android.volley.Response.Listener {
+public class OldVideoResponseListener implements Response.Listener<String> {
     public final Old_video_api api;
 
     public OldVideoResponseListener(Old_video_api old_video_api) {
@@ -21,8 +22,7 @@ public class OldVideoResponseListener implements com.android.volley.Response.Lis
     }
 
     @Override
-    public void onResponse(Object response_) {
-        String response = (String) response_;
+    public void onResponse(String response) {
         StringHelper.logResponse(api.shimmerContainer, "onResponse: ", response, "MAIN_TAG1");
         try {
             JSONObject jsonObject = new JSONObject(response);
@@ -81,7 +81,7 @@ public class OldVideoResponseListener implements com.android.volley.Response.Lis
         catch (Exception e)
         {
             StringHelper.logException(e, StringHelper.builder("onResponse: 2: "), "MAIN_TAG1");
-            Toast.makeText(api, StringHelper.builder("").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(api, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.Old_web_api;
 
 import org.json.JSONArray;
@@ -11,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Parses one page of posts into activity.posts and attaches a RowAdapter to the list view.
  */
-public class OldWebApiResponseListener implements com.android.volley.Response.Listener {
+public class OldWebApiResponseListener implements Response.Listener<String> {
     public final Old_web_api activity;
 
     public OldWebApiResponseListener(Old_web_api oldWebApi) {
@@ -19,8 +20,7 @@ public class OldWebApiResponseListener implements com.android.volley.Response.Li
     }
 
     @Override
-    public void onResponse(Object o) {
-        String response = (String) o;
+    public void onResponse(String response) {
         // When success
         activity.progressDialog.dismiss();
         Log.d("MAIN_TAG1", "onResponse: " + response);
@@ -29,13 +29,11 @@ public class OldWebApiResponseListener implements com.android.volley.Response.Li
             JSONObject jsonObject = new JSONObject(response);
             // Next page token
             try {
-                String nextP = jsonObject.getString("nextPageToken");
-                activity.nextPageToken = nextP;
+                activity.nextPageToken = jsonObject.getString("nextPageToken");
             } catch (Exception e) {
                 Toast.makeText(activity, "Reached end of page....", Toast.LENGTH_SHORT).show();
                 Log.d("MAIN_TAG1", "onResponse: Reached end of page...." + e.getMessage());
-                String nextP = "end";
-                activity.nextPageToken = nextP;
+                activity.nextPageToken = "end";
             }
             JSONArray jsonArray = jsonObject.getJSONArray("items");
             for (int i = 0; i < jsonArray.length(); i++) {

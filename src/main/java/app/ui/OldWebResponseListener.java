@@ -3,6 +3,7 @@ package app.ui;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.Old_web_View;
 
 import java.text.SimpleDateFormat;
@@ -14,18 +15,16 @@ import org.json.JSONObject;
  * Response listener for one post; it fills in Old_web_View's byline and renders the post's
  * "content" HTML in its WebView.
  */
-public class OldWebResponseListener implements com.android.volley.Response.Listener {
+public class OldWebResponseListener implements Response.Listener<String> {
 
     public final Old_web_View activity;
 
-    public OldWebResponseListener(Old_web_View blogView) {
-        this.activity = blogView;
+    public OldWebResponseListener(Old_web_View activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onResponse(Object o) {
-        String response = (String) o;
-
+    public void onResponse(String response) {
         Log.d("POST_DETAILS_TAG1", "onResponse: "+response);
 
         try {
@@ -35,7 +34,7 @@ public class OldWebResponseListener implements com.android.volley.Response.Liste
             //get data from this object
             jsonObject.getString("title");
             String pPublishedOn=jsonObject.getString("published");
-            String pUpdatedOn=jsonObject.getString("content");
+            String content=jsonObject.getString("content");
             jsonObject.getString("url");
             String pAuthor=jsonObject.getJSONObject("author").getString("displayName"); //retrieve data from within "author" object
 
@@ -63,13 +62,11 @@ public class OldWebResponseListener implements com.android.volley.Response.Liste
 
             {
 
-                String data = pUpdatedOn;
                 String mime = "text/html";
                 String encoding = "UTF-8";
-                String HTML = data;
 
                 // The content is passed to the WebView with a null base URL and null history URL.
-                activity.webView.loadDataWithBaseURL(null, HTML, mime, encoding, null);
+                activity.webView.loadDataWithBaseURL(null, content, mime, encoding, null);
 
             }
 

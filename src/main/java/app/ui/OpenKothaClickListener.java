@@ -12,9 +12,9 @@ public class OpenKothaClickListener implements View.OnClickListener {
     public final PostAdapter3 adapter;
     public final String postId;
 
-    public OpenKothaClickListener(PostAdapter3 postAdapter3, String s) {
+    public OpenKothaClickListener(PostAdapter3 postAdapter3, String postId) {
         adapter = postAdapter3;
-        postId = s;
+        this.postId = postId;
     }
 
     @Override

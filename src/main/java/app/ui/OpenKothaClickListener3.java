@@ -10,9 +10,9 @@ public class OpenKothaClickListener3 implements View.OnClickListener {
     public final PostAdapter owner;
     public final String postId;
 
-    public OpenKothaClickListener3(PostAdapter postAdapter, String str) {
+    public OpenKothaClickListener3(PostAdapter postAdapter, String postId) {
         this.owner = postAdapter;
-        this.postId = str;
+        this.postId = postId;
     }
 
     @Override

@@ -12,9 +12,9 @@ public class OpenPostClickListener2 implements View.OnClickListener {
     public final PostAdapter7 host;
     public final String postId;
 
-    public OpenPostClickListener2(PostAdapter7 host, String str) {
+    public OpenPostClickListener2(PostAdapter7 host, String postId) {
         this.host = host;
-        this.postId = str;
+        this.postId = postId;
     }
 
     @Override

@@ -22,7 +22,7 @@ public class OpenTextPostListener2 implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 
-		Intent intent = new Intent(adapter.context, com.gallenix.valolaga.TextActivity3.class);
+		Intent intent = new Intent(adapter.context, TextActivity3.class);
 		intent.putExtra("postId",postId);
 		adapter.context.startActivity(intent);
 	}

@@ -12,6 +12,11 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallenix.valolaga.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -51,12 +56,12 @@ public class OptimizedPostAdapter extends RecyclerView.Adapter{
         String published = item.published;
         String title = item.title;
         // get first image from post content
-        org.jsoup.nodes.Document document = org.jsoup.Jsoup.parse(content);
+        Document document = Jsoup.parse(content);
         // Any failure here falls back to the placeholder drawable: no img tag, an empty result for
         // get(0), or a missing src.
         try {
-            String imageURl = document.select("img").get(0).attr("src");
-            com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(imageURl);
+            String imageUrl = document.select("img").get(0).attr("src");
+            RequestCreator request = Picasso.get().load(imageUrl);
             // Sets the placeholder shown while the remote image loads.
             request.placeholder(R.drawable.optimization);
             request.into(optimizedPostHolder.imageView, null);
@@ -71,8 +76,8 @@ public class OptimizedPostAdapter extends RecyclerView.Adapter{
         // If parsing fails, published keeps the raw string from the post, and that raw text is
         // displayed.
         try {
-            Date d = input.parse(published);
-            published = output.format(d);
+            Date date = input.parse(published);
+            published = output.format(date);
         }
         catch (Exception e) {
             e.printStackTrace();

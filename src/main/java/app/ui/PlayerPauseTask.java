@@ -12,9 +12,8 @@ public class PlayerPauseTask extends AdListener {
 
     @Override
     public void onAdLoaded() {
-        ApiActivity1 host=activity;
-        if(host.interstitialAd.isLoaded()) {
-            host.interstitialAd.show();
+        if(activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
 }

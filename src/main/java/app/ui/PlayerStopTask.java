@@ -4,22 +4,21 @@ import com.gallenix.valolaga.Waz15;
 import com.google.android.gms.ads.AdListener;
 
 public class PlayerStopTask extends AdListener {
-    public final Waz15 player;
+    public final Waz15 activity;
 
-    public PlayerStopTask(Waz15 player) {
-        this.player = player;
+    public PlayerStopTask(Waz15 activity) {
+        this.activity = activity;
     }
 
     /**
-     * Runs the ad's second call only when its first call returns true.
+     * Shows Waz15's interstitial once isLoaded() reports it ready.
      */
     @Override
     public void onAdLoaded() {
-        Waz15 host=player;
         // Shows the interstitial only when its check passes, so nothing is shown before it is
         // ready.
-        if(host.interstitialAd.isLoaded()) {
-            host.interstitialAd.show();
+        if(activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
 }

@@ -7,6 +7,7 @@ import com.gallenix.valolaga.Waz5;
 import com.gallenix.valolaga.YoutubePlayerActivity;
 
 import java.util.ArrayList;
+import app.video.model.VideoModel;
 
 /**
  * Opens YoutubePlayerActivity for the tapped playlist entry, sending its id under the key
@@ -14,13 +15,13 @@ import java.util.ArrayList;
  */
 public class PlaylistItemClickListener implements  ClickItemTouchListener.ItemClickCallback {
     
-    public PlaylistItemClickListener( final Waz5 activity, final ArrayList<app.video.model.VideoModel> items) {
+    public PlaylistItemClickListener( final Waz5 activity, final ArrayList<VideoModel> items) {
         this.activity = activity;
         this.items = items;
     }
     
     public final Waz5 activity;
-    public final ArrayList<app.video.model.VideoModel> items;
+    public final ArrayList<VideoModel> items;
     
     @Override
     public void onItemClick(View view, int position) {

@@ -3,6 +3,7 @@ package app.ui;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.Api_jononi;
 
 import org.json.JSONArray;
@@ -13,7 +14,7 @@ import app.util.StringHelper;
 /**
  * Adds one page of posts to activity.posts and resets the adapter on the whole list.
  */
-public class PlaylistResponseListener implements com.android.volley.Response.Listener {
+public class PlaylistResponseListener implements Response.Listener<String> {
 	public final Api_jononi activity;
 	
 	public PlaylistResponseListener(Api_jononi api_jononi) {
@@ -21,14 +22,13 @@ public class PlaylistResponseListener implements com.android.volley.Response.Lis
 	}
 	
 	@Override
-	public void onResponse(Object response) {
-		String res = (String) response;
+	public void onResponse(String response) {
 		// The dialog is dismissed before parsing, so it closes even if the JSON is invalid.
 		activity.progressDialog.dismiss();
 		
-		StringHelper.logResponse(activity.shimmerContainer, "onResponse: ", res, "MAIN_TAG1");
+		StringHelper.logResponse(activity.shimmerContainer, "onResponse: ", response, "MAIN_TAG1");
 		try {
-			JSONObject jsonObject = new JSONObject(res);
+			JSONObject jsonObject = new JSONObject(response);
 			
 			try {
 				String nextPageToken = jsonObject.getString("nextPageToken");
@@ -79,7 +79,7 @@ public class PlaylistResponseListener implements com.android.volley.Response.Lis
 		} catch (Exception e) {
 			StringHelper.logException(e, StringHelper.builder("onResponse: 2: "), "MAIN_TAG1");
 			
-			Toast.makeText(activity, StringHelper.builder("").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+			Toast.makeText(activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
 		}
 		
 	}

@@ -11,6 +11,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallenix.valolaga.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -34,8 +39,8 @@ public class PostAdapter10 extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder h, int position) {
-        PostHolder holder = (PostHolder) h;
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        PostHolder holder = (PostHolder) viewHolder;
 
         PostItem model = items.get(position);
         String mAuthor = model.author;
@@ -46,12 +51,12 @@ public class PostAdapter10 extends RecyclerView.Adapter {
 
         // Parses the post HTML once; the same document supplies both the thumbnail and the
         // plain-text description set below.
-        org.jsoup.nodes.Document doc = org.jsoup.Jsoup.parse(mContent);
+        Document doc = Jsoup.parse(mContent);
         try {
             // Takes the first img tag's src only; a post with no image throws here and drops to
             // the catch.
             String url = doc.select("img").get(0).attr("src");
-            com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(url);
+            RequestCreator request = Picasso.get().load(url);
             request.placeholder(R.drawable.optimization);
             request.into(holder.thumbView, null);
         } catch (Exception e) {

@@ -11,6 +11,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallenix.valolaga.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -64,13 +69,13 @@ public class PostAdapter11 extends RecyclerView.Adapter {
         String title=postItem.title;
         // The HTML content is parsed once and reused for both the thumbnail lookup and the
         // plain-text description.
-        org.jsoup.nodes.Document doc=org.jsoup.Jsoup.parse(content);
+        Document doc=Jsoup.parse(content);
         try
         {
             String src=doc.select("img").get(0).attr("src");
-            com.squareup.picasso.RequestCreator info=com.squareup.picasso.Picasso.get().load(src);
-            info.placeholder(R.drawable.dirilis);
-            info.into(holder.imageView,null);
+            RequestCreator request=Picasso.get().load(src);
+            request.placeholder(R.drawable.dirilis);
+            request.into(holder.imageView,null);
         }
         catch (Exception ex)
         {

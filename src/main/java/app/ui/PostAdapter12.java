@@ -12,6 +12,11 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallenix.valolaga.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 import app.util.StringHelper;
 
@@ -42,7 +47,7 @@ public class PostAdapter12 extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Safe only because onCreateViewHolder always returns a PostViewHolder.
-        PostViewHolder h_handler = (PostViewHolder) holder;
+        PostViewHolder postHolder = (PostViewHolder) holder;
 
         /*Get data*/
 
@@ -56,48 +61,48 @@ public class PostAdapter12 extends RecyclerView.Adapter {
 
         // The parsed document is reused below for the description text, so it is built once per
         // bind.
-        org.jsoup.nodes.Document document = org.jsoup.Jsoup.parse(pContent);
+        Document document = Jsoup.parse(pContent);
         String image;
         try {
             // Throws when the content has no img element, which lands in the catch and shows the
             // placeholder.
             image = document.select("img").get(0).attr("src");
 
-            com.squareup.picasso.RequestCreator get = com.squareup.picasso.Picasso.get().load(image);
+            RequestCreator request = Picasso.get().load(image);
             // Placeholder is shown while the remote image loads.
-            get.placeholder(R.drawable.optimization);
-            get.into(h_handler.imageView, null);
+            request.placeholder(R.drawable.optimization);
+            request.into(postHolder.imageView, null);
 
 
         } catch (Exception e){
 
             // Same drawable as the loading placeholder, so rows without images look consistent.
-            h_handler.imageView.setImageResource(R.drawable.optimization);
+            postHolder.imageView.setImageResource(R.drawable.optimization);
 
         }
 
 
         // SimpleDateFormat is not thread-safe, so fresh instances per bind avoid sharing across
         // threads.
-        SimpleDateFormat sdf1_in = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        SimpleDateFormat sdf1_out = new SimpleDateFormat("dd/MM/yyyy h:mm a");
+        SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        SimpleDateFormat outputFormat = new SimpleDateFormat("dd/MM/yyyy h:mm a");
         try {
             // On parse failure pPublished keeps its raw value and is shown as received. Example:
             // "2020-05-03T14:07:00" becomes "03/05/2020 2:07 PM".
-            pPublished = sdf1_out.format(sdf1_in.parse(pPublished));
+            pPublished = outputFormat.format(inputFormat.parse(pPublished));
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         //Set data
-        h_handler.titleView.setText(pTitle);
-        h_handler.descView.setText(document.text());
-        h_handler.publishView.setText(StringHelper.concat("Posted by ", pAuthor, "  (", pPublished, ")"));
+        postHolder.titleView.setText(pTitle);
+        postHolder.descView.setText(document.text());
+        postHolder.publishView.setText(StringHelper.concat("Posted by ", pAuthor, "  (", pPublished, ")"));
 
 
         //Clicks
 
-        h_handler.itemView.setOnClickListener(new TextPostOpenListener(this,pId));
+        postHolder.itemView.setOnClickListener(new TextPostOpenListener(this,pId));
     }
 
     @Override

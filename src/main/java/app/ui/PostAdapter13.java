@@ -12,6 +12,11 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallenix.valolaga.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -53,7 +58,7 @@ public class PostAdapter13 extends RecyclerView.Adapter<PostAdapter13.PostViewHo
 
         // Parses the post HTML once, so the same document gives both the thumbnail and the
         // plain-text description.
-        org.jsoup.nodes.Document doc = org.jsoup.Jsoup.parse(content);
+        Document doc = Jsoup.parse(content);
 
 
         try {
@@ -62,7 +67,7 @@ public class PostAdapter13 extends RecyclerView.Adapter<PostAdapter13.PostViewHo
             // drops to the catch and shows the placeholder.
             String image = doc.select("img").get(0).attr("src");
 
-            com.squareup.picasso.RequestCreator req = com.squareup.picasso.Picasso.get().load(image);
+            RequestCreator req = Picasso.get().load(image);
             req.placeholder(R.drawable.optimization);
             req.into(holder.imageView, null);
 

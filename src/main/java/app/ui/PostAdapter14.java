@@ -11,6 +11,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallenix.valolaga.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -49,16 +54,16 @@ public class PostAdapter14 extends RecyclerView.Adapter{
         String published = item.published;
         final String postTitle = item.title;
 
-        org.jsoup.nodes.Document doc1 = org.jsoup.Jsoup.parse(content);
+        Document doc = Jsoup.parse(content);
         try {
 
-            String mainImgUrl2 = doc1.select("img").get(0).attr("src");
+            String imageUrl = doc.select("img").get(0).attr("src");
 
-            com.squareup.picasso.RequestCreator request2 = com.squareup.picasso.Picasso.get().load(mainImgUrl2);
+            RequestCreator request = Picasso.get().load(imageUrl);
             // Placeholder shown while the remote image loads.
-            request2.placeholder(R.drawable.post);
-            request2.into(postViewHolder.image, null);
-        } catch (Exception e3) {
+            request.placeholder(R.drawable.post);
+            request.into(postViewHolder.image, null);
+        } catch (Exception e) {
             postViewHolder.image.setImageResource(R.drawable.post);
         }
 
@@ -67,8 +72,7 @@ public class PostAdapter14 extends RecyclerView.Adapter{
         SimpleDateFormat newFormat = new SimpleDateFormat("dd/MM/yyyy h:mm a");
         // On a parse failure the raw published string is shown unchanged.
         try {
-            String formatedDate = newFormat.format(oldFormat.parse(published));
-            published = formatedDate;
+            published = newFormat.format(oldFormat.parse(published));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -76,7 +80,7 @@ public class PostAdapter14 extends RecyclerView.Adapter{
 
         postViewHolder.title.setText(postTitle);
         // Description shows the text extracted from the parsed HTML document.
-        postViewHolder.description.setText(doc1.text());
+        postViewHolder.description.setText(doc.text());
         postViewHolder.publishedDate.setText("Posted by " + authorName + "  (" + published + ")");
 
         // A new click listener is set on every bind, so recycled rows always carry the current
@@ -94,10 +98,10 @@ public class PostAdapter14 extends RecyclerView.Adapter{
             super(view);
 
             // Looked up but never stored.
-            ImageButton postImage = (ImageButton) view.findViewById(R.id.postImg);
-            title = (TextView) view.findViewById(R.id.titleTv);
-            publishedDate = (TextView) view.findViewById(R.id.publishTv);
-            description = (TextView) view.findViewById(R.id.desTv);
+            ImageButton postImage = view.findViewById(R.id.postImg);
+            title = view.findViewById(R.id.titleTv);
+            publishedDate = view.findViewById(R.id.publishTv);
+            description = view.findViewById(R.id.desTv);
             image = view.findViewById(R.id.imageTv);
         }
     }

@@ -12,6 +12,11 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallenix.valolaga.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -40,28 +45,28 @@ public class PostAdapter2 extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // The cast holds because onCreateViewHolder only ever creates PostViewHolder.
-        PostViewHolder holder2 = (PostViewHolder) holder;
-        PostItem videoItem = posts.get(position);
-        String authorName = videoItem.author;
-        String postData = videoItem.content;
-        String postId = videoItem.id;
-        String published = videoItem.published;
-        String title = videoItem.title;
+        PostViewHolder postHolder = (PostViewHolder) holder;
+        PostItem postItem = posts.get(position);
+        String authorName = postItem.author;
+        String postData = postItem.content;
+        String postId = postItem.id;
+        String published = postItem.published;
+        String title = postItem.title;
 
         // Load the first image of the post, or the placeholder
-        org.jsoup.nodes.Document html = org.jsoup.Jsoup.parse(postData);
+        Document html = Jsoup.parse(postData);
         // Any failure here, including a post with no img tag where get(0) throws, falls back to
         // the placeholder drawable.
         try {
             String imageUrl = html.select("img").get(0).attr("src");
 
-            com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(imageUrl);
+            RequestCreator request = Picasso.get().load(imageUrl);
             // The placeholder is set before the target call so it shows while the image loads.
             request.placeholder(R.drawable.optimization);
-            request.into(holder2.imageView, null);
+            request.into(postHolder.imageView, null);
         }
         catch (Exception e){
-            holder2.imageView.setImageResource(R.drawable.optimization);
+            postHolder.imageView.setImageResource(R.drawable.optimization);
         }
 
         // Parses timestamps like 2020-05-01T14:30:00; any zone suffix after the seconds is ignored
@@ -79,16 +84,16 @@ public class PostAdapter2 extends RecyclerView.Adapter {
         }
 
         // Set data
-        holder2.titleView.setText(title);
+        postHolder.titleView.setText(title);
         // The description is the post text taken from the same parsed html as the image.
         String description = html.text();
-        holder2.descView.setText(description);
+        postHolder.descView.setText(description);
         // Two spaces before the bracket match the row layout text used by this adapter.
-        holder2.dateView.setText("Posted by "+authorName+"  ("+published+")");
+        postHolder.dateView.setText("Posted by "+authorName+"  ("+published+")");
 
 
         // Open the post when the row is clicked
-        holder2.itemView.setOnClickListener(new OpenTextPostListener(this, postId));
+        postHolder.itemView.setOnClickListener(new OpenTextPostListener(this, postId));
 
     }
 

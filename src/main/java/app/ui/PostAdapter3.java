@@ -11,6 +11,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallenix.valolaga.R;
+import com.squareup.picasso.Picasso;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -34,21 +38,21 @@ public class PostAdapter3 extends RecyclerView.Adapter<PostAdapter3.PostViewHold
    }
    @Override
    public void onBindViewHolder(PostViewHolder holder, int position) {
-       PostItem posts1 = posts.get(position);
-       String author = posts1.author;
-       String content = posts1.content;
-       String id = posts1.id;
-       String published = posts1.published;
-       String title = posts1.title;
+       PostItem post = posts.get(position);
+       String author = post.author;
+       String content = post.content;
+       String id = post.id;
+       String published = post.published;
+       String title = post.title;
        // The post content is parsed as HTML once and used both for the image and for the summary
        // text.
-       org.jsoup.nodes.Document doc = org.jsoup.Jsoup.parse(content);
+       Document doc = Jsoup.parse(content);
        try{
 
            // The first img src becomes the thumbnail; with no img the lookup throws and the
            // placeholder is used.
-           String videoLink = doc.select("img").get(0).attr("src");
-           com.squareup.picasso.Picasso.get().load(videoLink).placeholder(R.drawable.post).into(holder.imageView, null);
+           String imageUrl = doc.select("img").get(0).attr("src");
+           Picasso.get().load(imageUrl).placeholder(R.drawable.post).into(holder.imageView, null);
        }catch (Exception e){
            holder.imageView.setImageResource(R.drawable.post);
        }
@@ -58,17 +62,17 @@ public class PostAdapter3 extends RecyclerView.Adapter<PostAdapter3.PostViewHold
        // ignored.
        SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
        // If parsing fails, the raw published string is shown unchanged.
-       String formattedData = published;
+       String formattedDate = published;
        try {
            Date date = inputFormat.parse(published);
-           formattedData = outputFormat.format(date);
+           formattedDate = outputFormat.format(date);
        } catch (Exception e) {
            e.printStackTrace();
        }
        //set data
        holder.titleView.setText(title);
        holder.descView.setText(doc.text());
-       holder.dateView.setText("Posted by "+author+ "  ("+formattedData+")");
+       holder.dateView.setText("Posted by "+author+ "  ("+formattedDate+")");
        // A new click listener is created on each bind so recycled rows open the current post id.
        holder.itemView.setOnClickListener(new OpenKothaClickListener(this, id));
    }
@@ -83,7 +87,7 @@ public class PostAdapter3 extends RecyclerView.Adapter<PostAdapter3.PostViewHold
        public PostViewHolder(View itemView){
            super(itemView);
            // postButton is looked up but not kept.
-           ImageButton postButton = (ImageButton) itemView.findViewById(R.id.postImg);
+           ImageButton postButton = itemView.findViewById(R.id.postImg);
            titleView  = itemView.findViewById(R.id.titleTv);
            dateView = itemView.findViewById(R.id.publishTv);
            descView  =  itemView.findViewById(R.id.desTv);

@@ -28,9 +28,9 @@ public class PostAdapter4 extends RecyclerView.Adapter<PostAdapter4.PostViewHold
     public Context mContext;
     public ArrayList<PostItem> postList;
     
-    public PostAdapter4(Context context, ArrayList<PostItem> mList) {
+    public PostAdapter4(Context context, ArrayList<PostItem> posts) {
         this.mContext = context;
-        this.postList = mList;
+        this.postList = posts;
     }
     
     // inflating layout row.xml
@@ -69,29 +69,28 @@ public class PostAdapter4 extends RecyclerView.Adapter<PostAdapter4.PostViewHold
         }
         
         // convert time stamp
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        SimpleDateFormat mSDF = new SimpleDateFormat("dd/MM/yyyy h:mm a");
+        SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        SimpleDateFormat outputFormat = new SimpleDateFormat("dd/MM/yyyy h:mm a");
         
         try {
             // Turns an ISO-style stamp such as "2023-04-05T14:30:00" into "05/04/2023 2:30 PM". h
             // is the 1-12 hour, so noon and midnight show as 12:00.
-            String mDate = mSDF.format( sdf.parse( updateTime ) );
             // updateTime is replaced only when parsing succeeds, so a stamp that cannot be parsed
             // is shown unchanged.
-            updateTime = mDate;
+            updateTime = outputFormat.format( inputFormat.parse( updateTime ) );
         } catch (Exception e) {
             e.printStackTrace();
         }
         
         // set data
-        holder.title_Tv.setText( title );
+        holder.titleTv.setText( title );
         // Shows the description with all HTML tags stripped, using the jsoup document parsed
         // above.
-        holder.desc_Tv.setText( document.text() );
-        holder.date_Tv.setText( "Posted by "+author+"  ("+updateTime+")" );
+        holder.descTv.setText( document.text() );
+        holder.dateTv.setText( "Posted by "+author+"  ("+updateTime+")" );
         
         // open the post on click
-        holder.itemView.setOnClickListener(new TextActivity9OpenListener(PostAdapter4.this,  id));
+        holder.itemView.setOnClickListener(new TextActivity9OpenListener(this,  id));
     }
     
     @Override
@@ -104,9 +103,9 @@ public class PostAdapter4 extends RecyclerView.Adapter<PostAdapter4.PostViewHold
     // initialize views
     public class PostViewHolder extends RecyclerView.ViewHolder {
         
-        public TextView title_Tv;
-        public TextView date_Tv;
-        public TextView desc_Tv;
+        public TextView titleTv;
+        public TextView dateTv;
+        public TextView descTv;
         public ImageView imageTv;
        
         public PostViewHolder(View itemView) {
@@ -114,9 +113,9 @@ public class PostAdapter4 extends RecyclerView.Adapter<PostAdapter4.PostViewHold
             // The moreBtn lookup is never stored, so the view with id postImg gets no handler
             // here.
             ImageButton moreBtn = itemView.findViewById( R.id.postImg );
-            title_Tv = itemView.findViewById( R.id.titleTv );
-            date_Tv = itemView.findViewById( R.id.publishTv );
-            desc_Tv = itemView.findViewById( R.id.desTv );
+            titleTv = itemView.findViewById( R.id.titleTv );
+            dateTv = itemView.findViewById( R.id.publishTv );
+            descTv = itemView.findViewById( R.id.desTv );
             imageTv = itemView.findViewById( R.id.imageTv );
         }
        

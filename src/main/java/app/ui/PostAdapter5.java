@@ -11,6 +11,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallenix.valolaga.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -43,22 +48,22 @@ public class PostAdapter5 extends RecyclerView.Adapter {
         
         PostItem item = posts.get(position);
         final String author = item.author;
-        final String descText = item.content;
-        final String desId = item.id;
+        final String content = item.content;
+        final String postId = item.id;
         final String postDate = item.published;
         final String title = item.title;
         
         // Parses the post HTML once; both the image lookup and the plain-text description use this
         // result.
-        org.jsoup.nodes.Document doc = org.jsoup.Jsoup.parse(descText);
+        Document doc = Jsoup.parse(content);
         
         try {
             // getting src value of the first image in post description HTML
             String imgSrc = doc.select("img").get(0).attr("src");
-            com.squareup.picasso.RequestCreator imgSr = com.squareup.picasso.Picasso.get().load(imgSrc);
+            RequestCreator request = Picasso.get().load(imgSrc);
             // Shows the wait drawable while the image loads.
-            imgSr.placeholder(R.drawable.wait);
-            imgSr.into(viewHolder.imageView, null);
+            request.placeholder(R.drawable.wait);
+            request.into(viewHolder.imageView, null);
         } catch (Exception e) {
             // image not found in post body or image src error
             // load a default image in case no image in post or error fetching image
@@ -71,15 +76,14 @@ public class PostAdapter5 extends RecyclerView.Adapter {
         // h gives hours 1 to 12, so 12:05 PM stays "12:05 PM".
         SimpleDateFormat sdf2 = new SimpleDateFormat("dd/MM/yyyy h:mm a");
         // The raw date is kept if parsing fails.
-        String formattedDate1 = postDate;
+        String formattedDate = postDate;
 
         try {
             Date date = sdf1.parse(postDate);
-            formattedDate1 = sdf2.format(date);
+            formattedDate = sdf2.format(date);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String formattedDate = formattedDate1;
 
         
 
@@ -91,7 +95,7 @@ public class PostAdapter5 extends RecyclerView.Adapter {
         viewHolder.dateView.setText("Posted by " + author + "  (" + formattedDate + ")");
 
         // Clicks carry the post id, not its position, so the target does not depend on list order.
-        viewHolder.itemView.setOnClickListener(new PostClickListener6(this, desId));
+        viewHolder.itemView.setOnClickListener(new PostClickListener6(this, postId));
         
     }
 
@@ -109,7 +113,7 @@ public class PostAdapter5 extends RecyclerView.Adapter {
             super(itemView);
             
             // The looked-up button is not used.
-            ImageButton button = (ImageButton)itemView.findViewById(R.id.postImg);
+            ImageButton button = itemView.findViewById(R.id.postImg);
 
             titleView = itemView.findViewById(R.id.titleTv);
             dateView = itemView.findViewById(R.id.publishTv);

@@ -11,6 +11,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallenix.valolaga.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -28,9 +33,9 @@ public class PostAdapter6 extends RecyclerView.Adapter {
         return this.posts.size();
     }
 
-    public PostAdapter6(Context context2, ArrayList<PostItem> posts2) {
-        this.context = context2;
-        this.posts = posts2;
+    public PostAdapter6(Context context, ArrayList<PostItem> posts) {
+        this.context = context;
+        this.posts = posts;
     }
 
     @Override
@@ -39,9 +44,9 @@ public class PostAdapter6 extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i2) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PostViewHolder holder = (PostViewHolder) viewHolder;
-        PostItem item = this.posts.get(i2);
+        PostItem item = this.posts.get(position);
         String author = item.author;
         String content = item.content;
         String postId = item.id;
@@ -49,16 +54,16 @@ public class PostAdapter6 extends RecyclerView.Adapter {
         String title = item.title;
         // The HTML content is parsed once and used both for the thumbnail and for the plain-text
         // summary.
-        org.jsoup.nodes.Document doc = org.jsoup.Jsoup.parse(content);
+        Document doc = Jsoup.parse(content);
         // The first img src becomes the thumbnail; with no image, get(0) throws and the catch sets
         // the default.
         try {
             String src = doc.select("img").get(0).attr("src");
-            com.squareup.picasso.RequestCreator requestCreator = com.squareup.picasso.Picasso.get().load(src);
+            RequestCreator requestCreator = Picasso.get().load(src);
             // Placeholder shown while the image loads.
             requestCreator.placeholder(R.drawable.post);
             requestCreator.into(holder.imageView, null);
-        } catch (Exception e2) {
+        } catch (Exception e) {
             holder.imageView.setImageResource(R.drawable.post);
         }
         // Parses values like "2020-01-05T14:30:00"; extra text after the seconds, such as a zone,
@@ -69,8 +74,8 @@ public class PostAdapter6 extends RecyclerView.Adapter {
         try {
             // If parsing fails, the raw published string is shown as is.
             publishedString = newFormat.format(oldFormat.parse(publishedString));
-        } catch (Exception e3) {
-            e3.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         holder.titleView.setText(title);
         holder.descView.setText(doc.text());
@@ -88,11 +93,11 @@ public class PostAdapter6 extends RecyclerView.Adapter {
         public PostViewHolder(View itemView) {
             super(itemView);
             // The button lookup is kept in a local that is never stored.
-            ImageButton postButton = (ImageButton) itemView.findViewById(R.id.postImg);
-            this.titleView = (TextView) itemView.findViewById(R.id.titleTv);
-            this.dateView = (TextView) itemView.findViewById(R.id.publishTv);
-            this.descView = (TextView) itemView.findViewById(R.id.desTv);
-            this.imageView = (ImageView) itemView.findViewById(R.id.imageTv);
+            ImageButton postButton = itemView.findViewById(R.id.postImg);
+            this.titleView = itemView.findViewById(R.id.titleTv);
+            this.dateView = itemView.findViewById(R.id.publishTv);
+            this.descView = itemView.findViewById(R.id.desTv);
+            this.imageView = itemView.findViewById(R.id.imageTv);
         }
     }
 }

@@ -11,6 +11,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallenix.valolaga.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 import app.util.StringHelper;
 
@@ -31,15 +36,15 @@ public class PostAdapter7 extends RecyclerView.Adapter<PostAdapter7.PostViewHold
     }
 
     @Override
-    public PostViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public PostViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new PostViewHolder(LayoutInflater.from(this.context).inflate(R.layout.row, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(PostViewHolder PostViewHolder, int i) {
+    public void onBindViewHolder(PostViewHolder holder, int position) {
 
         // get Data
-        PostItem postItem = this.posts.get(i);
+        PostItem postItem = this.posts.get(position);
 
         String author = postItem.author;
         String content = postItem.content;
@@ -48,47 +53,47 @@ public class PostAdapter7 extends RecyclerView.Adapter<PostAdapter7.PostViewHold
         String title = postItem.title;
 
         // The HTML is parsed once here and used both for the image and for the plain text.
-        org.jsoup.nodes.Document parse = org.jsoup.Jsoup.parse(content);
+        Document doc = Jsoup.parse(content);
         // get first Image url
         try {
             // If there is no img tag, get(0) throws and the placeholder image is used instead.
-            String firstImageUrl = parse.select("img").get(0).attr("src");
+            String firstImageUrl = doc.select("img").get(0).attr("src");
 
             // set Image
-            com.squareup.picasso.RequestCreator load = com.squareup.picasso.Picasso.get().load(firstImageUrl);
+            RequestCreator request = Picasso.get().load(firstImageUrl);
             // The placeholder is shown while the image loads.
-            load.placeholder(R.drawable.optimization);
-            load.into(PostViewHolder.imageView, null);
+            request.placeholder(R.drawable.optimization);
+            request.into(holder.imageView, null);
 
         } catch (Exception e) {
-            PostViewHolder.imageView.setImageResource(R.drawable.optimization);
+            holder.imageView.setImageResource(R.drawable.optimization);
         }
 
-        SimpleDateFormat SDF1 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        SimpleDateFormat SDF2 = new SimpleDateFormat("dd/MM/yyyy h:mm a");
+        SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        SimpleDateFormat outputFormat = new SimpleDateFormat("dd/MM/yyyy h:mm a");
         try {
             // For example, "2020-01-05T14:30:00" becomes "05/01/2020 2:30 PM"; if parsing fails,
             // the raw string stays.
-            Date date = SDF1.parse(published);
-            published = SDF2.format(date);
+            Date date = inputFormat.parse(published);
+            published = outputFormat.format(date);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        PostViewHolder.titleView.setText(title);
-        String content_no_html = parse.text();
-        PostViewHolder.descView.setText(content_no_html);
-        PostViewHolder.publishView.setText(StringHelper.concat("Posted by ", author, "  (", published, ")"));
+        holder.titleView.setText(title);
+        String content_no_html = doc.text();
+        holder.descView.setText(content_no_html);
+        holder.publishView.setText(StringHelper.concat("Posted by ", author, "  (", published, ")"));
 
         // A new listener is set on every bind so that a recycled row opens the id of its current
         // post.
-        PostViewHolder.itemView.setOnClickListener(new OpenPostClickListener2(this, id));
+        holder.itemView.setOnClickListener(new OpenPostClickListener2(this, id));
 
     }
 
-    public PostAdapter7(Context context, ArrayList<PostItem> arrayList) {
+    public PostAdapter7(Context context, ArrayList<PostItem> posts) {
         this.context = context;
-        this.posts = arrayList;
+        this.posts = posts;
     }
 
     public class PostViewHolder extends RecyclerView.ViewHolder {

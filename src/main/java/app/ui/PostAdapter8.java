@@ -12,6 +12,11 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallenix.valolaga.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -53,17 +58,14 @@ public class PostAdapter8 extends RecyclerView.Adapter {
         String postId = currentItem.id;
         String postPublished = currentItem.published;
         String postTitle = currentItem.title;
-        String doc = "";
-        org.jsoup.nodes.Document doc2;
-        doc = postContent;
-        doc2 = org.jsoup.Jsoup.parse(doc);
+        Document doc = Jsoup.parse(postContent);
         // Any failure here, including a post with no img tag where get(0) throws, falls back to
         // the placeholder icon.
         try {
             // get image url from img tag
-            String imgSrc = doc2.select("img").get(0).attr("src");
+            String imgSrc = doc.select("img").get(0).attr("src");
             //set image to imageView
-            com.squareup.picasso.RequestCreator req = com.squareup.picasso.Picasso.get().load(imgSrc);
+            RequestCreator req = Picasso.get().load(imgSrc);
             // The placeholder shows while the image loads.
             req.placeholder(R.drawable.ic_image_black_24dp);
             req.into(postViewHolder.imageView, null);
@@ -86,11 +88,8 @@ public class PostAdapter8 extends RecyclerView.Adapter {
 
         postViewHolder.titleView.setText(postTitle);
 
-        String mAdText = "";
-        // The description comes from doc2, the content parsed above, and not from the raw HTML.
-        String PostContent = doc2.text();
-        mAdText = PostContent;
-        postViewHolder.descView.setText(mAdText);
+        // The description comes from doc, the content parsed above, and not from the raw HTML.
+        postViewHolder.descView.setText(doc.text());
         postViewHolder.dateView.setText("Posted by " + postAuthor + "  (" + mDate + ")");
 
         // Rows are reused, so the listener is reset on every bind to carry the current post id.
@@ -113,7 +112,7 @@ public class PostAdapter8 extends RecyclerView.Adapter {
         public PostViewHolder(View itemView) {
             super(itemView);
             // This lookup is stored only in a local and not kept in the holder.
-            ImageButton removeReminderbtn = (ImageButton) itemView.findViewById(R.id.postImg);
+            ImageButton postButton = itemView.findViewById(R.id.postImg);
             titleView = itemView.findViewById(R.id.titleTv);
             dateView = itemView.findViewById(R.id.publishTv);
             descView = itemView.findViewById(R.id.desTv);

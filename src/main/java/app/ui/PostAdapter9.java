@@ -11,6 +11,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallenix.valolaga.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -64,11 +69,11 @@ public class PostAdapter9 extends RecyclerView.Adapter {
         String title = item.title;
 
         // HTML থেকে ছবি বের করার সহজ পদ্ধতি
-        org.jsoup.nodes.Document doc = org.jsoup.Jsoup.parse(htmlContent);
+        Document doc = Jsoup.parse(htmlContent);
         try {
             // শুধুমাত্র প্রথম ছবিটির কোড নেওয়া
             String imageUrl = doc.select("img").get(0).attr("src");
-            com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(imageUrl);
+            RequestCreator request = Picasso.get().load(imageUrl);
             // The placeholder is shown while the image loads.
             request.placeholder(R.drawable.optimization);
 
@@ -80,11 +85,10 @@ public class PostAdapter9 extends RecyclerView.Adapter {
         }
 
         // তারিখ ফরম্যাট করা
-        SimpleDateFormat in_ist = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        SimpleDateFormat out_ist = new SimpleDateFormat("dd/MM/yyyy h:mm a");
+        SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        SimpleDateFormat outputFormat = new SimpleDateFormat("dd/MM/yyyy h:mm a");
         try {
-            String newDate = out_ist.format(in_ist.parse(publishedDate));
-            publishedDate = newDate;
+            publishedDate = outputFormat.format(inputFormat.parse(publishedDate));
         } catch (Exception e) {
             e.printStackTrace();
         }

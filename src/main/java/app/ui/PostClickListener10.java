@@ -12,17 +12,17 @@ public class PostClickListener10 implements View.OnClickListener {
     /**
      * The id is captured at bind time, so the click opens the post that row showed then.
      */
-    public PostClickListener10(PostAdapter11 postAdapter, String mId) {
+    public PostClickListener10(PostAdapter11 postAdapter, String postId) {
         adapter = postAdapter;
-        postId = mId;
+        this.postId = postId;
     }
 
     @Override
     public void onClick(View view) {
 
-        Intent sooon = new Intent(adapter.context, TextActivity1.class);
+        Intent intent = new Intent(adapter.context, TextActivity1.class);
         // The target activity reads the post under the "postId" extra key.
-        sooon.putExtra("postId", postId);
-        adapter.context.startActivity(sooon);
+        intent.putExtra("postId", postId);
+        adapter.context.startActivity(intent);
     }
 }

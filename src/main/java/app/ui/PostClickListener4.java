@@ -18,15 +18,15 @@ public class PostClickListener4 implements View.OnClickListener{
     }
 
     @Override
-    public void onClick(View p1) {
+    public void onClick(View view) {
         // host.context must be able to start activities; a non-activity context would need a
         // new-task flag.
-        Intent blogViewIntent2 = new Intent(host.context, BlogView5.class);
+        Intent intent = new Intent(host.context, BlogView5.class);
         //create an intent to pass the post to BlogView5
-        blogViewIntent2.putExtra("postId", postId); //put the postId in intent
+        intent.putExtra("postId", postId); //put the postId in intent
 
         //start the activity
-        host.context.startActivity(blogViewIntent2);
+        host.context.startActivity(intent);
     }
 
 }

@@ -20,8 +20,8 @@ public class PostClickListener6 implements View.OnClickListener {
         this.host.context.startActivity(intent);
     }
 
-    public PostClickListener6(PostAdapter5 postAdapter5, String str) {
+    public PostClickListener6(PostAdapter5 postAdapter5, String postId) {
         this.host = postAdapter5;
-        this.postId = str;
+        this.postId = postId;
     }
 }

@@ -13,9 +13,9 @@ public class PostClickListener8 implements View.OnClickListener {
     public final OptimizedPostAdapter adapter;
     public final String postId;
 
-    public PostClickListener8(OptimizedPostAdapter adapter2, String postId2) {
-        this.adapter = adapter2;
-        this.postId = postId2;
+    public PostClickListener8(OptimizedPostAdapter adapter, String postId) {
+        this.adapter = adapter;
+        this.postId = postId;
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.ui;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.Kotha8;
 
 import java.text.SimpleDateFormat;
@@ -12,16 +13,15 @@ import org.json.JSONObject;
 /**
  * Fills the post detail screen from one post's JSON.
  */
-public class PostDetailListener implements com.android.volley.Response.Listener {
+public class PostDetailListener implements Response.Listener<String> {
     public final Kotha8 activity;
 
-    public PostDetailListener(Kotha8 activity2) {
-        this.activity = activity2;
+    public PostDetailListener(Kotha8 activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onResponse(Object o) {
-        String response = (String) o;
+    public void onResponse(String response) {
         Log.d("POST_DETAILS_TAG1", "onResponse: " + response);
         try {
             JSONObject jsonObject = new JSONObject(response);
@@ -38,17 +38,17 @@ public class PostDetailListener implements com.android.volley.Response.Listener 
             try {
                 // On a parse failure the raw string is kept.
                 publishedString = dateFormat2.format(dateFormat1.parse(publishedString));
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
             this.activity.actionBar.setSubtitle(title);
             this.activity.titleView.setText(title);
             this.activity.publisherView.setText("Posted by " + authorName + " (" + publishedString + ")");
             // The base URL is null, so relative links in the content have no base.
             this.activity.webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
-        } catch (Exception e3) {
-            Log.d("POST_DETAILS_TAG1", "onResponse: " + e3.getMessage());
-            Toast.makeText(this.activity, "" + e3.getMessage(), Toast.LENGTH_SHORT).show();
+        } catch (Exception e) {
+            Log.d("POST_DETAILS_TAG1", "onResponse: " + e.getMessage());
+            Toast.makeText(this.activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -1,11 +1,18 @@
 package app.ui;
 
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.widget.Toast;
 
 import com.android.volley.Response;
 import com.gallenix.valolaga.TextActivity9;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+
+import org.json.JSONObject;
 
 import app.util.StringHelper;
 import com.jarvanmo.exoplayerview.media.SimpleMediaSource;
@@ -20,10 +27,10 @@ public class PostDetailResponseListener implements Response.Listener<String> {
     public final TextActivity9 activity;
 
     @Override
-    public void onResponse(String str) {
-        StringHelper.logMessage("onResponse: ", str, "POST_DETAILS_TAG1");
+    public void onResponse(String response) {
+        StringHelper.logMessage("onResponse: ", response, "POST_DETAILS_TAG1");
         try {
-            org.json.JSONObject jsonObject = new org.json.JSONObject(str);
+            JSONObject jsonObject = new JSONObject(response);
             String title = jsonObject.getString("title");
             String published = jsonObject.getString("published");
             String content = jsonObject.getString("content");
@@ -31,8 +38,8 @@ public class PostDetailResponseListener implements Response.Listener<String> {
             String authorDisplayName = jsonObject.getJSONObject("author").getString("displayName");
             // Both formats use the device's default locale and time zone; the input pattern takes
             // no zone offset.
-            java.text.SimpleDateFormat simpleDateFormat = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-            java.text.SimpleDateFormat simpleDateFormat2 = new java.text.SimpleDateFormat("dd/MM/yyyy h:mm a");
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+            SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd/MM/yyyy h:mm a");
             // If parsing fails, the raw "published" string is shown unchanged.
             try {
                 published = simpleDateFormat2.format(simpleDateFormat.parse(published));
@@ -43,11 +50,10 @@ public class PostDetailResponseListener implements Response.Listener<String> {
             SimpleMediaSource mediaSource = new SimpleMediaSource(content);
             mediaSource.setDisplayName("VideoPlaying");
             ArrayList<ExoMediaSource.Quality> arrayList = new ArrayList<>();
-            // Builds six labels, "Quality0" to "Quality5", alternating yellow (-256) and red
-            // (-65536); flag 17 is SPAN_INCLUSIVE_INCLUSIVE.
+            // Builds six labels, "Quality0" to "Quality5", alternating yellow and red.
             for (int i = 0; i < 6; i++) {
-                android.text.SpannableString spannableString = new android.text.SpannableString("Quality" + i);
-                spannableString.setSpan(i % 2 == 0 ? new android.text.style.ForegroundColorSpan(-256) : new android.text.style.ForegroundColorSpan(-65536), 0, spannableString.length(), 17);
+                SpannableString spannableString = new SpannableString("Quality" + i);
+                spannableString.setSpan(i % 2 == 0 ? new ForegroundColorSpan(Color.YELLOW) : new ForegroundColorSpan(Color.RED), 0, spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 arrayList.add(new SimpleQuality(spannableString, mediaSource.uri()));
             }
             mediaSource.setQualities(arrayList);
@@ -57,9 +63,9 @@ public class PostDetailResponseListener implements Response.Listener<String> {
             activity.downloadFab.setOnClickListener(new TextDownloadClickListener(this));
             // Runs last, so the text is set only when every earlier step succeeded.
             activity.urlEditText.setText(content);
-        } catch (Exception e2) {
-            StringHelper.logException(e2, StringHelper.builder("onResponse: "), "POST_DETAILS_TAG1");
-            Toast.makeText(activity, StringHelper.builder("").append(e2.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+        } catch (Exception e) {
+            StringHelper.logException(e, StringHelper.builder("onResponse: "), "POST_DETAILS_TAG1");
+            Toast.makeText(activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -3,6 +3,7 @@ package app.ui;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.VideoActivity8;
 
 import java.text.SimpleDateFormat;
@@ -14,7 +15,7 @@ import org.json.JSONObject;
  * Fills VideoActivity8 with one post's title, author, date and HTML body from a JSON response
  * string.
  */
-public class PostDetailsCallback implements com.android.volley.Response.Listener {
+public class PostDetailsCallback implements Response.Listener<String> {
     public final VideoActivity8 activity;
 
     public PostDetailsCallback(VideoActivity8 activity) {
@@ -22,10 +23,7 @@ public class PostDetailsCallback implements com.android.volley.Response.Listener
     }
 
     @Override
-    public void onResponse(Object o) {
-        // The request is expected to deliver the body as a String; any other type throws
-        // ClassCastException before the try.
-        String response = (String) o;
+    public void onResponse(String response) {
         Log.d("POST_DETAILS_TAG1", "onResponse: " + response);
         try {
             // GET DATA

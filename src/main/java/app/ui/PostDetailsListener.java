@@ -2,10 +2,12 @@ package app.ui;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.Seseis_janoni;
 
 import java.text.SimpleDateFormat;
@@ -19,7 +21,7 @@ import com.jarvanmo.exoplayerview.media.SimpleQuality;
 /**
  * Fills the post details screen from one post's JSON and wires its download and copy buttons.
  */
-public class PostDetailsListener implements com.android.volley.Response.Listener {
+public class PostDetailsListener implements Response.Listener<String> {
     private static final String TAG = "POST_DETAILS_TAG1";
 
     public final Seseis_janoni activity;
@@ -29,13 +31,12 @@ public class PostDetailsListener implements com.android.volley.Response.Listener
     }
 
     @Override
-    public void onResponse(Object response) {
-        String rs = (String) response;
-        Log.d(TAG, "onResponse: " + rs);
+    public void onResponse(String response) {
+        Log.d(TAG, "onResponse: " + response);
         try {
             // A missing title, published, content, url or author.displayName throws here. The
             // outer catch then shows the message and leaves the views unset.
-            JSONObject jsonObject = new JSONObject(rs);
+            JSONObject jsonObject = new JSONObject(response);
             String postTitle = jsonObject.getString("title");
             String postPuplished = jsonObject.getString("published");
             String postContent = jsonObject.getString("content");
@@ -55,36 +56,31 @@ public class PostDetailsListener implements com.android.volley.Response.Listener
                 e.printStackTrace();
             }
             activity.publisherView.setText("Posted by " + postAuthor + " (" + mDate + ")");
-            SimpleMediaSource t1;
-
             // The player source is built from the post content, which this screen also puts in
             // urlInput below.
-            t1 = new SimpleMediaSource(postContent);
-            t1.setDisplayName("VideoPlaying");
-            ArrayList<ExoMediaSource.Quality> qualities = new ArrayList();
+            SimpleMediaSource mediaSource = new SimpleMediaSource(postContent);
+            mediaSource.setDisplayName("VideoPlaying");
+            ArrayList<ExoMediaSource.Quality> qualities = new ArrayList<>();
 
             // six quality labels, coloured yellow and red in turn
-            for (int e = 0; e < 6; ++e) {
-                String test;
-                SpannableString sp4;
-                ForegroundColorSpan colorSpan4;
-                test = "Quality" + e;
-                sp4 = new SpannableString(test);
+            for (int i = 0; i < 6; ++i) {
+                SpannableString label = new SpannableString("Quality" + i);
+                ForegroundColorSpan colorSpan;
                 // Even indexes are yellow, so labels 0, 2 and 4 are yellow and 1, 3 and 5 are red.
-                if (e % 2 == 0) {
-                    colorSpan4 = new ForegroundColorSpan(Color.YELLOW);
+                if (i % 2 == 0) {
+                    colorSpan = new ForegroundColorSpan(Color.YELLOW);
                 } else {
-                    colorSpan4 = new ForegroundColorSpan(Color.RED);
+                    colorSpan = new ForegroundColorSpan(Color.RED);
                 }
 
-                // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE, and the span covers the whole label.
-                sp4.setSpan(colorSpan4, 0, sp4.length(), 17);
-                qualities.add(new SimpleQuality(sp4, t1.uri()));
+                // The span covers the whole label.
+                label.setSpan(colorSpan, 0, label.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                qualities.add(new SimpleQuality(label, mediaSource.uri()));
             }
 
-            t1.setQualities(qualities);
-            activity.videoView.play(t1, false, -9223372036854775807L);
-            activity.videoView.play(t1, true, -9223372036854775807L);
+            mediaSource.setQualities(qualities);
+            activity.videoView.play(mediaSource, false, -9223372036854775807L);
+            activity.videoView.play(mediaSource, true, -9223372036854775807L);
 
             // The listeners are set only after a successful parse, so the buttons stay inactive if
             // the response fails.

@@ -2,9 +2,11 @@ package app.ui;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.TextActivity4;
 
 import java.text.SimpleDateFormat;
@@ -21,7 +23,7 @@ import app.util.StringHelper;
  * Handles one post-details response: fills the publisher line, builds the video source from
  * content, and wires the buttons.
  */
-public class PostDetailsListener2 implements com.android.volley.Response.Listener {
+public class PostDetailsListener2 implements Response.Listener<String> {
 
 	public final TextActivity4 activity;
 	
@@ -30,12 +32,11 @@ public class PostDetailsListener2 implements com.android.volley.Response.Listene
 	}
 	
 	@Override
-	public void onResponse(Object response) {
-		String res = (String) response;
-		StringHelper.logMessage("onResponse: ", res, "POST_DETAILS_TAG1");
+	public void onResponse(String response) {
+		StringHelper.logMessage("onResponse: ", response, "POST_DETAILS_TAG1");
 		try {
 
-			JSONObject jsonObject = new JSONObject(res);
+			JSONObject jsonObject = new JSONObject(response);
 			String title = jsonObject.getString("title");
 			// Any missing key throws, and the outer catch then shows the error; nothing below this
 			// point runs.
@@ -64,7 +65,7 @@ public class PostDetailsListener2 implements com.android.volley.Response.Listene
         	// source.uri().
         	for (int i = 0; i < 6; i++) {
 				SpannableString ss = new SpannableString("Quality" + i);
-    			ss.setSpan(i % 2 == 0 ? new ForegroundColorSpan(Color.YELLOW) : new ForegroundColorSpan(Color.RED), 0, ss.length(), 17);
+    			ss.setSpan(i % 2 == 0 ? new ForegroundColorSpan(Color.YELLOW) : new ForegroundColorSpan(Color.RED), 0, ss.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 				qualityStrings.add(new SimpleQuality(ss, source.uri()));
 			}
 
@@ -83,7 +84,7 @@ public class PostDetailsListener2 implements com.android.volley.Response.Listene
 
 		} catch (Exception e) {
 			StringHelper.logException(e, StringHelper.builder("onResponse: "), "POST_DETAILS_TAG1");
-			Toast.makeText(activity, StringHelper.builder("").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+			Toast.makeText(activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
 		}
 	}
 }

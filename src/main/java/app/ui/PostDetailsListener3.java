@@ -3,13 +3,14 @@ package app.ui;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.VideoActivity7;
 
 import java.text.SimpleDateFormat;
 
 import org.json.JSONObject;
 
-public class PostDetailsListener3 implements com.android.volley.Response.Listener {
+public class PostDetailsListener3 implements Response.Listener<String> {
 
     public final VideoActivity7 activity;
 
@@ -18,15 +19,13 @@ public class PostDetailsListener3 implements com.android.volley.Response.Listene
     }
 
     @Override
-    public void onResponse(Object obj) {
+    public void onResponse(String response) {
         // Any missing key, a non-object author or malformed JSON throws into the outer catch,
         // which logs and toasts the message instead of filling the views.
-        String response = (String) obj;
         Log.d("POST_DETAILS_TAG1", "onResponse: " + response);
         try {
             JSONObject jsonObject = new JSONObject(response);
-            String str = "title";
-            String title = jsonObject.getString(str);
+            String title = jsonObject.getString("title");
             String published = jsonObject.getString("published");
             String content = jsonObject.getString("content");
             // Read only for its check: a response without "url" fails here before any view is

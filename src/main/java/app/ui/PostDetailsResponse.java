@@ -7,6 +7,7 @@ import android.text.style.ForegroundColorSpan;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.TextActivity6;
 
 import java.text.SimpleDateFormat;
@@ -22,7 +23,7 @@ import com.jarvanmo.exoplayerview.media.SimpleQuality;
  * Fills the post details screen from a JSON response string. Any missing field or parse failure
  * aborts the whole update and shows the exception message.
  */
-public class PostDetailsResponse  implements com.android.volley.Response.Listener {
+public class PostDetailsResponse implements Response.Listener<String> {
     public final TextActivity6 activity;
 
     public PostDetailsResponse(TextActivity6 activity) {
@@ -30,20 +31,15 @@ public class PostDetailsResponse  implements com.android.volley.Response.Listene
     }
 
     @Override
-    public void onResponse(Object response) {
-        // The response is assumed to be a String, so any other type throws ClassCastException
-        // outside the try block.
-        String p = (String) response;
-        Log.d("POST_DETAILS_TAG1", "onResponse: "+p);
+    public void onResponse(String response) {
+        Log.d("POST_DETAILS_TAG1", "onResponse: "+response);
         try {
-            JSONObject jsonObject = new JSONObject(p);
+            JSONObject jsonObject = new JSONObject(response);
             String itemTitle = jsonObject.getString("title");
             String itemPublished = jsonObject.getString("published");
-            // Despite the name, this holds the "content" field, and it feeds both the player
-            // source and the URL input.
-            String itemUpdated = jsonObject.getString("content");
+            String itemContent = jsonObject.getString("content");
             String itemUrl = jsonObject.getString("url");
-            String itemSelfLink = jsonObject.getJSONObject("author").getString("displayName");
+            String itemAuthor = jsonObject.getJSONObject("author").getString("displayName");
 
 
             // reformat the published date to dd/MM/yyyy h:mm a
@@ -59,9 +55,9 @@ public class PostDetailsResponse  implements com.android.volley.Response.Listene
                 e.printStackTrace();
             }
 
-            activity.publisherText.setText("Posted by "+itemSelfLink+" ("+itemPublished+")");
+            activity.publisherText.setText("Posted by "+itemAuthor+" ("+itemPublished+")");
 
-            SimpleMediaSource vid = new SimpleMediaSource(itemUpdated);
+            SimpleMediaSource vid = new SimpleMediaSource(itemContent);
             vid.setDisplayName("VideoPlaying");
 
             ArrayList<ExoMediaSource.Quality> qualities = new ArrayList<>();
@@ -89,7 +85,7 @@ public class PostDetailsResponse  implements com.android.volley.Response.Listene
 
             // This runs last, so the copy button copies the content string only after a successful
             // parse.
-            activity.urlInput.setText(itemUpdated);
+            activity.urlInput.setText(itemContent);
 
         }catch (Exception e){
             Log.d("POST_DETAILS_TAG1", "onResponse: "+e.getMessage());

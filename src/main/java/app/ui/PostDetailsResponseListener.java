@@ -48,7 +48,7 @@ public class PostDetailsResponseListener implements Response.Listener<String> {
             this.activity.webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
         } catch (Exception e) {
             StringHelper.logException(e, StringHelper.builder("onResponse: "), "POST_DETAILS_TAG1");
-            Toast.makeText(this.activity, StringHelper.builder("").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 }

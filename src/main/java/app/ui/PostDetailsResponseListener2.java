@@ -7,6 +7,7 @@ import android.text.style.ForegroundColorSpan;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.TextActivity11;
 
 import java.text.SimpleDateFormat;
@@ -21,7 +22,7 @@ import com.jarvanmo.exoplayerview.media.SimpleQuality;
  * Parses a single post's JSON, shows its publisher line, feeds the post content to the video view
  * as its stream address, and wires the two action buttons.
  */
-public class PostDetailsResponseListener2 implements com.android.volley.Response.Listener<String>{
+public class PostDetailsResponseListener2 implements Response.Listener<String>{
 	public final TextActivity11 activity;
 	public PostDetailsResponseListener2(TextActivity11 activity) {
 		this.activity = activity;
@@ -41,7 +42,7 @@ public class PostDetailsResponseListener2 implements com.android.volley.Response
             String posttitleforactionbar2 = jsonObject.getString("title");
 
             String posttime2 = jsonObject.getString("published");
-            String posttitle2 = jsonObject.getString("content");
+            String content = jsonObject.getString("content");
 
             String blogpostUrl2 = jsonObject.getString("url");
 
@@ -70,8 +71,7 @@ public class PostDetailsResponseListener2 implements com.android.volley.Response
 
         	// The post's content field is used directly as the stream address and is also shown in
         	// the URL field below.
-        	String streamUrlString2 = posttitle2;
-			SimpleMediaSource videoData = new SimpleMediaSource(streamUrlString2);
+			SimpleMediaSource videoData = new SimpleMediaSource(content);
 			videoData.setDisplayName("VideoPlaying");
 			ArrayList<ExoMediaSource.Quality> qualitiesForUi = new ArrayList<>();
 			// Builds six labels, "Quality0" to "Quality5"; even indexes are yellow and odd ones
@@ -102,7 +102,7 @@ public class PostDetailsResponseListener2 implements com.android.volley.Response
 
 
 			
-			activity.urlField.setText(streamUrlString2);
+			activity.urlField.setText(content);
 			
 
             

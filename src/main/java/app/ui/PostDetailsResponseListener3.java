@@ -3,6 +3,7 @@ package app.ui;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.Kotha7;
 
 import java.text.SimpleDateFormat;
@@ -12,20 +13,18 @@ import org.json.JSONObject;
 /**
  * Turns a post's JSON text into the Kotha7 title, byline and HTML body.
  */
-public class PostDetailsResponseListener3 implements com.android.volley.Response.Listener {
+public class PostDetailsResponseListener3 implements Response.Listener<String> {
     
     public final Kotha7 screen;
 
     
-    public PostDetailsResponseListener3(Kotha7 screen1) {
-        screen = screen1;
+    public PostDetailsResponseListener3(Kotha7 screen) {
+        this.screen = screen;
     }
 
     // receives the post's JSON text
     @Override
-    public void onResponse (Object responseObject) {
-        // The cast assumes the request delivers a String; any other type throws before the try.
-        String response = (String) responseObject;
+    public void onResponse (String response) {
         Log.d("POST_DETAILS_TAG1", "onResponse: " + response);
         //parse response
         try {

@@ -6,6 +6,7 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.TextActivity7;
 
 import java.text.SimpleDateFormat;
@@ -22,12 +23,11 @@ import app.util.StringHelper;
  * Handles a post-details JSON response, fills the publisher line and hands the post content to the
  * video player.
  */
-public class PostDetailsResponseListener4 implements com.android.volley.Response.Listener {
+public class PostDetailsResponseListener4 implements Response.Listener<String> {
     public final TextActivity7 activity;
 
     @Override
-    public void onResponse(Object obj) {
-        String response = (String) obj;
+    public void onResponse(String response) {
         StringHelper.logMessage("onResponse: ", response, "POST_DETAILS_TAG1");
         try {
             // Any missing key among title, published, content, url or author.displayName throws,
@@ -49,8 +49,8 @@ public class PostDetailsResponseListener4 implements com.android.volley.Response
                 e.printStackTrace();
             }
             this.activity.publisherText.setText("Posted by " + name + " (" + published + ")");
-            SimpleMediaSource ExtractorGoogleVideo = new SimpleMediaSource(content);
-            ExtractorGoogleVideo.setDisplayName("VideoPlaying");
+            SimpleMediaSource mediaSource = new SimpleMediaSource(content);
+            mediaSource.setDisplayName("VideoPlaying");
             ArrayList<ExoMediaSource.Quality> qualityList = new ArrayList<>();
             // Builds six labels, "Quality0" to "Quality5", alternating yellow (even i) and red
             // (odd i), all pointing at the same source uri().
@@ -63,13 +63,13 @@ public class PostDetailsResponseListener4 implements com.android.volley.Response
                 } else {
                     spannableStringQuality.setSpan(foregroundColorSpanRed, 0, spannableStringQuality.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
-                qualityList.add(new SimpleQuality(spannableStringQuality, ExtractorGoogleVideo.uri()));
+                qualityList.add(new SimpleQuality(spannableStringQuality, mediaSource.uri()));
             }
-            ExtractorGoogleVideo.setQualities(qualityList);
+            mediaSource.setQualities(qualityList);
             // Called twice on the same source, first with false then with true; the second call's
             // flag differs, so the order matters.
-            this.activity.videoPlayer.play(ExtractorGoogleVideo, false, -9223372036854775807L);
-            this.activity.videoPlayer.play(ExtractorGoogleVideo, true, -9223372036854775807L);
+            this.activity.videoPlayer.play(mediaSource, false, -9223372036854775807L);
+            this.activity.videoPlayer.play(mediaSource, true, -9223372036854775807L);
             this.activity.primaryFab.setOnClickListener(new TextActivity7DownloadClickListener(this));
             this.activity.copyFab.setOnClickListener(new CopyLinkClickListener3(this));
             // The post content itself, not the url field, is written into the input that the copy
@@ -77,7 +77,7 @@ public class PostDetailsResponseListener4 implements com.android.volley.Response
             this.activity.urlInput.setText(content);
         } catch (Exception e) {
             StringHelper.logException(e, StringHelper.builder("onResponse: "), "POST_DETAILS_TAG1");
-            Toast.makeText(this.activity, StringHelper.builder("").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 

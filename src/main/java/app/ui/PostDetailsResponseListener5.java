@@ -55,37 +55,36 @@ public class PostDetailsResponseListener5 implements Response.Listener<String> {
             // Output uses h, an hour of 1 to 12, so 12:30 PM displays as "12:30 PM".
             SimpleDateFormat sdf2 = new SimpleDateFormat("dd/MM/yyyy h:mm a");
             // Falls back to the raw published string if parsing fails.
-            String formattedDate1 = published;
+            String formattedDate = published;
 
             try {
                 // The pattern has no zone, so any trailing offset after the seconds is ignored by
                 // parse.
                 Date date = sdf1.parse(published);
-                formattedDate1 = sdf2.format(date);
+                formattedDate = sdf2.format(date);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            String formattedDate = formattedDate1;
 
             activity.publisherView.setText("Posted by " + publisher + " (" + formattedDate + ")");
-            SimpleMediaSource vs = new SimpleMediaSource(description);
-            vs.setDisplayName("VideoPlaying");
-            ArrayList<ExoMediaSource.Quality> qc = new ArrayList<>();
+            SimpleMediaSource mediaSource = new SimpleMediaSource(description);
+            mediaSource.setDisplayName("VideoPlaying");
+            ArrayList<ExoMediaSource.Quality> qualities = new ArrayList<>();
             // Six labels, "Quality0" to "Quality5", alternating yellow for even and red for odd
             // indexes.
             for (int i = 0; i < 6; i++) {
-                SpannableString sp = new SpannableString("Quality" + i);
-                if (i % 2 == 0) sp.setSpan(new ForegroundColorSpan(Color.YELLOW), 0, sp.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                else sp.setSpan(new ForegroundColorSpan(Color.RED), 0, sp.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                SpannableString label = new SpannableString("Quality" + i);
+                if (i % 2 == 0) label.setSpan(new ForegroundColorSpan(Color.YELLOW), 0, label.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                else label.setSpan(new ForegroundColorSpan(Color.RED), 0, label.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
                 // Create a colored quality entry and add it to the list
-                SimpleQuality f = new SimpleQuality(sp, vs.uri());
-                qc.add(f);
+                SimpleQuality quality = new SimpleQuality(label, mediaSource.uri());
+                qualities.add(quality);
             }
-            vs.setQualities(qc);
+            mediaSource.setQualities(qualities);
             // Called first with false and then with true, in that order, on the same source.
-            activity.videoView.play(vs, false, -9223372036854775807L);
-            activity.videoView.play(vs, true, -9223372036854775807L);
+            activity.videoView.play(mediaSource, false, -9223372036854775807L);
+            activity.videoView.play(mediaSource, true, -9223372036854775807L);
             activity.actionFab.setOnClickListener(new DownloadClickListener5(this));
             activity.copyFab.setOnClickListener(new CopyTextClickListener(this));
             activity.urlField.setText(description);

@@ -6,6 +6,7 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.TextActivity1;
 
 import java.text.SimpleDateFormat;
@@ -21,7 +22,7 @@ import com.jarvanmo.exoplayerview.media.SimpleQuality;
 /**
  * Fills the post screen from a JSON post-details response.
  */
-public class PostDetailsResponseListener6 implements com.android.volley.Response.Listener {
+public class PostDetailsResponseListener6 implements Response.Listener<String> {
     public final TextActivity1 activity;
 
     public PostDetailsResponseListener6(TextActivity1 activity) {
@@ -29,23 +30,20 @@ public class PostDetailsResponseListener6 implements com.android.volley.Response
     }
 
     @Override
-    public void onResponse(Object response) {
+    public void onResponse(String response) {
 
         String tag = "POST_DETAILS_TAG1";
-        // The cast runs outside the try, so a non-String response is not caught by the handler
-        // below.
-        String value = (String) response;
-        StringHelper.logMessage("onResponse: ", value, tag);
+        StringHelper.logMessage("onResponse: ", response, tag);
         // A missing key or a malformed body throws here, and the catch shows the message in a
         // toast.
         try {
-            JSONObject jsonResponse = new JSONObject(value);
+            JSONObject jsonResponse = new JSONObject(response);
 
             String title = jsonResponse.getString("title");
             String published = jsonResponse.getString("published");
             // The "content" field feeds both the video source and urlField.
-            String url = jsonResponse.getString("content");
-            String videoContent = jsonResponse.getString("url");
+            String content = jsonResponse.getString("content");
+            String url = jsonResponse.getString("url");
             JSONObject author = jsonResponse.getJSONObject("author");
             String authorName = author.getString("displayName");
 
@@ -64,7 +62,7 @@ public class PostDetailsResponseListener6 implements com.android.volley.Response
 
             activity.titleView.setText("Posted by " + authorName + " (" + published + ")");
 
-            SimpleMediaSource videoSource = new SimpleMediaSource(url);
+            SimpleMediaSource videoSource = new SimpleMediaSource(content);
             videoSource.setDisplayName("VideoPlaying");
             ArrayList<ExoMediaSource.Quality> options = new ArrayList<>();
 
@@ -88,7 +86,7 @@ public class PostDetailsResponseListener6 implements com.android.volley.Response
             activity.fabDownload.setOnClickListener(new DownloadClickListener9(this));
             activity.fabCopy.setOnClickListener(new CopyTextClickListener6(this));
 
-            activity.urlField.setText(url);
+            activity.urlField.setText(content);
 
         } catch (Exception e) {
             StringHelper.logException(e, new StringBuilder("onResponse: "), tag);

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.Kotha3;
 
 import java.text.SimpleDateFormat;
@@ -14,7 +15,7 @@ import app.util.StringHelper;
 /**
  * Fills the post detail screen from a single-post JSON response.
  */
-public class PostDetailsResponseListener7 implements com.android.volley.Response.Listener {
+public class PostDetailsResponseListener7 implements Response.Listener<String> {
     public final Kotha3 activity;
 
     public PostDetailsResponseListener7(Kotha3 activity) {
@@ -22,8 +23,7 @@ public class PostDetailsResponseListener7 implements com.android.volley.Response
     }
 
     @Override
-    public void onResponse(Object o) {
-        String response = (String) o;
+    public void onResponse(String response) {
         StringHelper.logMessage("onResponse: ", response, "POST_DETAILS_TAG1");
 
         try {
@@ -42,11 +42,11 @@ public class PostDetailsResponseListener7 implements com.android.volley.Response
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(inputPattern);
             Date publishedDate;
             String outputPattern = "dd/MM/yyyy h:mm a";
-            SimpleDateFormat slideFormat = new SimpleDateFormat(outputPattern);
+            SimpleDateFormat outputFormat = new SimpleDateFormat(outputPattern);
 
             try {
                 publishedDate = simpleDateFormat.parse(publishedDay);
-                publishedDay = slideFormat.format(publishedDate);
+                publishedDay = outputFormat.format(publishedDate);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -63,8 +63,7 @@ public class PostDetailsResponseListener7 implements com.android.volley.Response
                 // values it had before.
                 StringHelper.logException(e, StringHelper.builder("onResponse: ")
                         ,"POST_DETAILS_TAG1");
-                Toast.makeText(activity, StringHelper.builder("")
-                        .append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
 
     }

@@ -11,6 +11,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallenix.valolaga.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -39,20 +44,20 @@ public class PostListAdapter extends RecyclerView.Adapter<PostListAdapter.PostVi
     @Override
     public void onBindViewHolder(PostViewHolder holder, int position) {
 
-        PostItem videoItem = postList.get(position);
-        String author = videoItem.author;
-        String content = videoItem.content;
-        String id = videoItem.id;
-        String published = videoItem.published;
-        String title = videoItem.title;
+        PostItem postItem = postList.get(position);
+        String author = postItem.author;
+        String content = postItem.content;
+        String id = postItem.id;
+        String published = postItem.published;
+        String title = postItem.title;
 
         //PARSE CONTENT TO GET IMAGE
-        org.jsoup.nodes.Document document = org.jsoup.Jsoup.parse(content);
+        Document document = Jsoup.parse(content);
         try {
             // The first img src becomes the thumbnail; no img throws, and the catch sets the
             // default drawable.
             String imageSrc = document.select("img").get(0).attr("src");
-            com.squareup.picasso.RequestCreator picassoLoader = com.squareup.picasso.Picasso.get().load(imageSrc);
+            RequestCreator picassoLoader = Picasso.get().load(imageSrc);
             // The same drawable is the placeholder while loading, so failed and pending thumbnails
             // look alike.
             picassoLoader.placeholder(R.drawable.post);

@@ -14,6 +14,9 @@ import com.gallenix.valolaga.R;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+
 import app.util.StringHelper;
 
 import java.text.SimpleDateFormat;
@@ -33,11 +36,11 @@ public class PostListAdapter2 extends RecyclerView.Adapter<PostListAdapter2.Post
         public PostViewHolder(View view) {
             super(view);
             // Looked up but not kept; clicks are handled on the whole row.
-            ImageButton postButton = (ImageButton) view.findViewById(R.id.postImg);
-            this.titleView = (TextView) view.findViewById(R.id.titleTv);
-            this.dateView = (TextView) view.findViewById(R.id.publishTv);
-            this.descView = (TextView) view.findViewById(R.id.desTv);
-            this.imageView = (ImageView) view.findViewById(R.id.imageTv);
+            ImageButton postButton = view.findViewById(R.id.postImg);
+            this.titleView = view.findViewById(R.id.titleTv);
+            this.dateView = view.findViewById(R.id.publishTv);
+            this.descView = view.findViewById(R.id.desTv);
+            this.imageView = view.findViewById(R.id.imageTv);
         }
     }
 
@@ -47,21 +50,20 @@ public class PostListAdapter2 extends RecyclerView.Adapter<PostListAdapter2.Post
     }
 
     @Override
-    public PostViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public PostViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new PostViewHolder(LayoutInflater.from(this.context).inflate(R.layout.vid, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(PostViewHolder postViewHolder, int i) {
-        PostViewHolder holder = postViewHolder;
+    public void onBindViewHolder(PostViewHolder holder, int position) {
         // Any null field is handed to the views unchanged.
-        PostItem postItem = this.items.get(i);
+        PostItem postItem = this.items.get(position);
         String author = postItem.author;
         String content = postItem.content;
         String postId = postItem.id;
         String published = postItem.published;
         String title = postItem.title;
-        org.jsoup.nodes.Document document = org.jsoup.Jsoup.parse(content);
+        Document document = Jsoup.parse(content);
         try {
             // Throws if the content has no img element, because get(0) is called on an empty list;
             // the catch then shows the bundled drawable.
@@ -76,11 +78,11 @@ public class PostListAdapter2 extends RecyclerView.Adapter<PostListAdapter2.Post
         }
         // Parses a timestamp such as "2021-03-05T14:07:00" and prints it as "05/03/2021 2:07 PM";
         // h runs 1-12, so midnight prints as "12:00 AM".
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd/MM/yyyy h:mm a");
+        SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        SimpleDateFormat outputFormat = new SimpleDateFormat("dd/MM/yyyy h:mm a");
         try {
             // If parsing fails, the raw published string is shown instead.
-            published = simpleDateFormat2.format(simpleDateFormat.parse(published));
+            published = outputFormat.format(inputFormat.parse(published));
         } catch (Exception e) {
             e.printStackTrace();
         }

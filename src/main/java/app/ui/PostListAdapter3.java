@@ -13,6 +13,11 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallenix.valolaga.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -37,7 +42,7 @@ public class PostListAdapter3 extends RecyclerView.Adapter<PostListAdapter3.RowV
 
     @NonNull
     @Override
-    public RowViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RowViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         //inflate layout for row
         View view = LayoutInflater.from(context).inflate(R.layout.row, viewGroup, false);
 
@@ -48,23 +53,23 @@ public class PostListAdapter3 extends RecyclerView.Adapter<PostListAdapter3.RowV
     @Override
     public void onBindViewHolder(@NonNull RowViewHolder holder, int position) {
         //get data
-        PostItem items1 = items.get(position);
+        PostItem item = items.get(position);
 
-        String uAuthor = items1.author;
-        String uContent = items1.content;
-        String uID = items1.id;
-        String uPublished = items1.published;
-        String uTitle = items1.title;
+        String uAuthor = item.author;
+        String uContent = item.content;
+        String uID = item.id;
+        String uPublished = item.published;
+        String uTitle = item.title;
 
         // The content is parsed once and feeds both the thumbnail and the plain-text description.
-        org.jsoup.nodes.Document document = org.jsoup.Jsoup.parse(uContent);
+        Document document = Jsoup.parse(uContent);
 
         // If there is no img tag, get(0) throws, and the catch shows the R.drawable.optimization
         // placeholder.
         try {
             String imageUrl = document.select("img").get(0).attr("src");
 
-            com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(imageUrl);
+            RequestCreator request = Picasso.get().load(imageUrl);
             // The same placeholder is shown while the image loads.
             request.placeholder(R.drawable.optimization);
             request.into(holder.image, null);

@@ -11,6 +11,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallenix.valolaga.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -49,16 +54,16 @@ public class PostListAdapter4 extends RecyclerView.Adapter {
         PostHolder postHolder = (PostHolder) holder;
         // Assumes the list and getItemCount agree. The list must not be changed without notifying
         // the adapter.
-        PostItem tutorialModel = items.get(position);
-        String userName = tutorialModel.author;
-        String content = tutorialModel.content;
-        String postId = tutorialModel.id;
-        String published = tutorialModel.published;
-        String title = tutorialModel.title;
+        PostItem post = items.get(position);
+        String userName = post.author;
+        String content = post.content;
+        String postId = post.id;
+        String published = post.published;
+        String title = post.title;
 
 
         //parse the HTML content
-        org.jsoup.nodes.Document contentWithImage = org.jsoup.Jsoup.parse(content);
+        Document contentWithImage = Jsoup.parse(content);
 
         String imageUrl;
 
@@ -70,9 +75,9 @@ public class PostListAdapter4 extends RecyclerView.Adapter {
             imageUrl = contentWithImage.select("img").get(0).attr("src");
             // The placeholder is set before loading, so recycled rows do not briefly show another
             // row's image.
-            com.squareup.picasso.RequestCreator image = com.squareup.picasso.Picasso.get().load(imageUrl);
-            image.placeholder(R.drawable.teilar);
-            image.into(postHolder.thumbImage, null);
+            RequestCreator request = Picasso.get().load(imageUrl);
+            request.placeholder(R.drawable.teilar);
+            request.into(postHolder.thumbImage, null);
 
         } catch (Exception e) {
             postHolder.thumbImage.setImageResource(R.drawable.teilar);

@@ -11,6 +11,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallenix.valolaga.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -44,23 +49,23 @@ public class PostListAdapter5
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PostViewHolder holder = (PostViewHolder) viewHolder;
-        // position must be below posts.size(); a() reports that count.
+        // position must be below posts.size(); getItemCount() reports that count.
         PostItem postItem = posts.get(position);
 
         String pAuthor = postItem.author;
-        String pLink = postItem.content;
+        String pContent = postItem.content;
         final String pPostId = postItem.id;
         String pPublish = postItem.published;
         String pTitle = postItem.title;
         // The post content is parsed as HTML once and used for both the thumbnail and the plain
         // text summary.
-        org.jsoup.nodes.Document doc = org.jsoup.Jsoup.parse(pLink);
+        Document doc = Jsoup.parse(pContent);
         try{
 
             // get(0) throws when the content has no img, and the catch falls back to the
             // placeholder.
             String imgSrc = doc.select("img").get(0).attr("src");
-            com.squareup.picasso.RequestCreator requestCreator = com.squareup.picasso.Picasso.get().load(imgSrc);
+            RequestCreator requestCreator = Picasso.get().load(imgSrc);
             // The same drawable serves as loading placeholder and as fallback.
             requestCreator.placeholder(R.drawable.optimization);
             requestCreator.into(holder.thumbnail, null);

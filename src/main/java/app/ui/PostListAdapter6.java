@@ -11,6 +11,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallenix.valolaga.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -31,11 +36,11 @@ public class PostListAdapter6 extends RecyclerView.Adapter {
         public RowViewHolder(View view) {
             super(view);
             // The button is looked up but not stored.
-            ImageButton button = (ImageButton) view.findViewById(R.id.postImg);
-            this.titleView = (TextView) view.findViewById(R.id.titleTv);
-            this.publishView = (TextView) view.findViewById(R.id.publishTv);
-            this.descriptionView = (TextView) view.findViewById(R.id.desTv);
-            this.imageView = (ImageView) view.findViewById(R.id.imageTv);
+            ImageButton button = view.findViewById(R.id.postImg);
+            this.titleView = view.findViewById(R.id.titleTv);
+            this.publishView = view.findViewById(R.id.publishTv);
+            this.descriptionView = view.findViewById(R.id.desTv);
+            this.imageView = view.findViewById(R.id.imageTv);
         }
     }
 
@@ -45,9 +50,9 @@ public class PostListAdapter6 extends RecyclerView.Adapter {
         return this.items.size();
     }
 
-    public PostListAdapter6(Context context2, ArrayList<PostItem> arrayList) {
-        this.context = context2;
-        this.items = arrayList;
+    public PostListAdapter6(Context context, ArrayList<PostItem> items) {
+        this.context = context;
+        this.items = items;
     }
 
     @Override
@@ -56,21 +61,21 @@ public class PostListAdapter6 extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RowViewHolder rowViewHolder = (RowViewHolder) holder;
-        PostItem postItem = this.items.get(i);
+        PostItem postItem = this.items.get(position);
         String publisher = postItem.author;
         String content = postItem.content;
         String postId = postItem.id;
         String published = postItem.published;
         String postTitle = postItem.title;
         // The HTML is parsed once and reused for the thumbnail and the plain-text description.
-        org.jsoup.nodes.Document doc = org.jsoup.Jsoup.parse(content);
+        Document doc = Jsoup.parse(content);
         try {
             // The first img's src is the thumbnail; no img makes get(0) throw and falls back to
             // the placeholder.
             String image = doc.select("img").get(0).attr("src");
-            com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(image);
+            RequestCreator request = Picasso.get().load(image);
             // The placeholder drawable is shown while the image loads.
             request.placeholder(R.drawable.optimization);
             request.into(rowViewHolder.imageView, null);
@@ -79,12 +84,12 @@ public class PostListAdapter6 extends RecyclerView.Adapter {
         }
         // Reformats e.g. "2021-03-05T14:07:00" to "05/03/2021 2:07 PM"; if parsing fails, the raw
         // value is kept.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd/MM/yyyy h:mm a");
+        SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        SimpleDateFormat outputFormat = new SimpleDateFormat("dd/MM/yyyy h:mm a");
         try {
-            published = simpleDateFormat2.format(simpleDateFormat.parse(published));
-        } catch (Exception e2) {
-            e2.printStackTrace();
+            published = outputFormat.format(inputFormat.parse(published));
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         rowViewHolder.titleView.setText(postTitle);
         // Shows the text of the parsed content, without tags.

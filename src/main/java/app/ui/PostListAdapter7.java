@@ -11,10 +11,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallenix.valolaga.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 import app.util.StringHelper;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 
 /**
  * RecyclerView adapter over a shared list of posts that inflates R.layout.vid rows; items is read
@@ -47,7 +54,7 @@ public class PostListAdapter7 extends RecyclerView.Adapter<PostListAdapter7.Post
         String postTitle = item.title;
 
         // html parser
-        org.jsoup.nodes.Document doc = org.jsoup.Jsoup.parse(postContent);
+        Document doc = Jsoup.parse(postContent);
 
         // Get first image from the post content
         try {
@@ -55,7 +62,7 @@ public class PostListAdapter7 extends RecyclerView.Adapter<PostListAdapter7.Post
             String firstImageUrl = doc.select("img").get(0).attr("src");
 
             // Set Image to Image View
-            com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(firstImageUrl);
+            RequestCreator request = Picasso.get().load(firstImageUrl);
             // The same drawable is the placeholder while the image loads.
             request.placeholder(R.drawable.post);
             request.into(holder.imageView, null);
@@ -67,12 +74,12 @@ public class PostListAdapter7 extends RecyclerView.Adapter<PostListAdapter7.Post
         }
 
         // To change the date formate
-        java.text.SimpleDateFormat originalFormat = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        java.text.SimpleDateFormat targetFormat = new java.text.SimpleDateFormat("dd/MM/yyyy h:mm a");
+        SimpleDateFormat originalFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        SimpleDateFormat targetFormat = new SimpleDateFormat("dd/MM/yyyy h:mm a");
         // Falls back to the raw string when parsing fails.
         String formattedDateString = postPublishedTime;
         try {
-            java.util.Date date = originalFormat.parse(postPublishedTime);
+            Date date = originalFormat.parse(postPublishedTime);
             formattedDateString = targetFormat.format(date);
         } catch (Exception e) {
             e.printStackTrace();
@@ -97,8 +104,8 @@ public class PostListAdapter7 extends RecyclerView.Adapter<PostListAdapter7.Post
 
         public PostViewHolder(View itemView) {
             super(itemView);
-            // closeTagbutton is looked up but never stored.
-            ImageButton closeTagbutton = itemView.findViewById(R.id.postImg);
+            // postButton is looked up but never stored.
+            ImageButton postButton = itemView.findViewById(R.id.postImg);
             titleView = itemView.findViewById(R.id.titleTv);
             publishView = itemView.findViewById(R.id.publishTv);
             descriptionView = itemView.findViewById(R.id.desTv);

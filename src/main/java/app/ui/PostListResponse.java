@@ -4,6 +4,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.TaxtApi6;
 
 import org.json.JSONArray;
@@ -12,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Appends one page of posts to the activity's list and rebuilds the adapter.
  */
-public class PostListResponse implements com.android.volley.Response.Listener {
+public class PostListResponse implements Response.Listener<String> {
     public final TaxtApi6 activity;
 
     public PostListResponse(TaxtApi6 activity) {
@@ -21,14 +22,13 @@ public class PostListResponse implements com.android.volley.Response.Listener {
 
 
     @Override
-    public void onResponse(Object response) {
-        String p = (String) response;
+    public void onResponse(String response) {
         // The shimmer is made visible first, then stopped when parsing ends or fails.
         activity.shimmerContainer.setVisibility(View.VISIBLE);
-        Log.d("MAIN_TAG1", "onResponse: "+p);
+        Log.d("MAIN_TAG1", "onResponse: "+response);
 
         try {
-            JSONObject jsonObject = new JSONObject(p);
+            JSONObject jsonObject = new JSONObject(response);
             // A missing nextPageToken marks the last page, and "end" is stored as the token value.
             try {
                 activity.nextPageToken = jsonObject.getString("nextPageToken");
@@ -52,11 +52,11 @@ public class PostListResponse implements com.android.volley.Response.Listener {
                     String itemUrl = listObject.getString("url");
                     String itemSelfLink = listObject.getString("selfLink");
 
-                    String getUser = listObject.getJSONObject("author").getString("displayName");
+                    String authorName = listObject.getJSONObject("author").getString("displayName");
 
                     // Appending "" turns any null into the text "null", so PostItem never receives
                     // null fields.
-                    PostItem data = new PostItem(getUser+"",itemContent+"",itemId+"",itemPublished+"",itemSelfLink+"",itemTitle+"",itemUpdated+"",itemUrl+"");
+                    PostItem data = new PostItem(authorName+"",itemContent+"",itemId+"",itemPublished+"",itemSelfLink+"",itemTitle+"",itemUpdated+"",itemUrl+"");
                     activity.postList.add(data);
                 }catch (Exception e){
                     Log.d("MAIN_TAG1", "onResponse: 1: "+e.getMessage());

@@ -19,12 +19,12 @@ public class PostListResponseListener implements Response.Listener<String> {
     public final TaxtApi2 api;
 
     @Override
-    public void onResponse(String r) {
-                StringHelper.logResponse(api.shimmerView, "onResponse: ", r, "MAIN_TAG1");
+    public void onResponse(String response) {
+                StringHelper.logResponse(api.shimmerView, "onResponse: ", response, "MAIN_TAG1");
 
                 try {
                     // Convert String response to json object
-                    org.json.JSONObject jsonObject = new org.json.JSONObject(r);
+                    JSONObject jsonObject = new JSONObject(response);
 
                     // A missing "nextPageToken" throws here; it is treated as the last page, and
                     // the sentinel "end" is stored instead of a token.
@@ -95,7 +95,7 @@ public class PostListResponseListener implements Response.Listener<String> {
                 }
                 catch (Exception  e){
                     StringHelper.logException(e, StringHelper.builder("onResponse: 2: "), "MAIN_TAG1");
-                    Toast.makeText(api, StringHelper.builder("").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(api, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
 }
 

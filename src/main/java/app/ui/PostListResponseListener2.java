@@ -3,12 +3,13 @@ package app.ui;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.KothaApi2;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class PostListResponseListener2 implements com.android.volley.Response.Listener {
+public class PostListResponseListener2 implements Response.Listener<String> {
     public final KothaApi2 activity;
 
     public PostListResponseListener2(KothaApi2 activity) {
@@ -16,25 +17,23 @@ public class PostListResponseListener2 implements com.android.volley.Response.Li
     }
 
     @Override
-    public void onResponse(Object o) {
-        String response = (String) o;
-        KothaApi2 host = activity;
+    public void onResponse(String response) {
         // The shimmer call runs before parsing, so it also runs when the JSON is invalid.
-        host.shimmerContainer.stopShimmer();
+        activity.shimmerContainer.stopShimmer();
         // closes the "Please wait" dialog that the search shows
-        host.progressDialog.dismiss();
+        activity.progressDialog.dismiss();
         Log.d("MAIN_TAG1", "onResponse: " + response);
         try {
             JSONObject jsonObject=new JSONObject(response);
             // With no nextPageToken the token becomes "end" and the items on this page are still
             // read.
             try{
-                host.nextPageToken =jsonObject.getString("nextPageToken");
+                activity.nextPageToken =jsonObject.getString("nextPageToken");
             }
             catch (Exception e){
-                Toast.makeText(host, "Reached end of page....", Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, "Reached end of page....", Toast.LENGTH_SHORT).show();
                 Log.d("MAIN_TAG1", "onResponse: Reached end of page...."+e.getMessage());
-                host.nextPageToken ="end";
+                activity.nextPageToken ="end";
             }
             JSONArray jsonArray=jsonObject.getJSONArray("items");
             // A bad item is reported and skipped; the loop goes on with the next index.
@@ -51,22 +50,22 @@ public class PostListResponseListener2 implements com.android.volley.Response.Li
                     JSONObject authorObject=itemsObj.getJSONObject("author");
                     String authorName=authorObject.getString("displayName");
                     PostItem model = new PostItem("" + authorName, "" + content, "" + id, "" + published, "" + selfLink, "" + title, "" + updated, "" + url);
-                    host.posts.add(model);
+                    activity.posts.add(model);
                 }
                 catch (Exception e){
-                    Log.d("MAIN_TAG1", "onResponse: "+"1: "+e.getMessage());
-                    Toast.makeText(host, ""+e.getMessage(), Toast.LENGTH_SHORT).show();
+                    Log.d("MAIN_TAG1", "onResponse: 1: "+e.getMessage());
+                    Toast.makeText(activity, ""+e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
             // The adapter is rebuilt over the shared posts list, so items from all pages loaded so
             // far are shown.
-            host.adapter =new VideoListAdapter6(host,host.posts);
-            host.postList.swapAdapter(host.adapter, false);
-            host.shimmerContainer.stopShimmer();
+            activity.adapter =new VideoListAdapter6(activity,activity.posts);
+            activity.postList.swapAdapter(activity.adapter, false);
+            activity.shimmerContainer.stopShimmer();
         }
         catch (Exception e){
-            Log.d("MAIN_TAG1", "onResponse: "+"2: "+e.getMessage());
-            Toast.makeText(host, ""+e.getMessage(), Toast.LENGTH_SHORT).show();
+            Log.d("MAIN_TAG1", "onResponse: 2: "+e.getMessage());
+            Toast.makeText(activity, ""+e.getMessage(), Toast.LENGTH_SHORT).show();
         }
 
     }

@@ -6,6 +6,7 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.TextActivity3;
 
 import java.text.SimpleDateFormat;
@@ -22,7 +23,7 @@ import com.jarvanmo.exoplayerview.media.SimpleQuality;
  * Parses a post JSON response, shows author and date, and loads the content as a video source with
  * six quality entries.
  */
-public class PostResponseListener implements com.android.volley.Response.Listener {
+public class PostResponseListener implements Response.Listener<String> {
     public final TextActivity3 activity;
 
     public PostResponseListener(TextActivity3 activity) {
@@ -30,14 +31,13 @@ public class PostResponseListener implements com.android.volley.Response.Listene
     }
 
     @Override
-    public void onResponse(Object response) {
-        String responseStr = (String) response;
-        StringHelper.logMessage("onResponse: ", responseStr, "POST_DETAILS_TAG1");
+    public void onResponse(String response) {
+        StringHelper.logMessage("onResponse: ", response, "POST_DETAILS_TAG1");
 
         // Any missing key or bad JSON drops into the outer catch and only a toast is shown; the UI
         // stays unset.
         try {
-            JSONObject jsonRoot = new JSONObject(responseStr);
+            JSONObject jsonRoot = new JSONObject(response);
             
             // ১. ডেটা বের করে নেওয়া
             jsonRoot.getString("title");
@@ -64,7 +64,7 @@ public class PostResponseListener implements com.android.volley.Response.Listene
             
             ArrayList<ExoMediaSource.Quality> qualityList = new ArrayList<>();
             // Six entries "Quality0".."Quality5"; even indexes are yellow, odd are red, and all
-            // point to the same source b.
+            // point to the same source.
             for (int i = 0; i < 6; i++) {
                 SpannableString span = new SpannableString("Quality" + i);
                 if (i % 2 == 0) {
@@ -88,7 +88,7 @@ public class PostResponseListener implements com.android.volley.Response.Listene
 
         } catch (Exception e) {
             StringHelper.logException(e, StringHelper.builder("onResponse: "), "POST_DETAILS_TAG1");
-            Toast.makeText(activity, StringHelper.builder("").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.VideoActivity4;
 
 import java.text.SimpleDateFormat;
@@ -13,7 +14,7 @@ import app.util.StringHelper;
 /**
  * Parses a post JSON response and shows title, author line and HTML content in the web view.
  */
-public class PostResponseListener2 implements com.android.volley.Response.Listener {
+public class PostResponseListener2 implements Response.Listener<String> {
     public final VideoActivity4 activity;
 
     public PostResponseListener2(VideoActivity4 activity) {
@@ -21,13 +22,12 @@ public class PostResponseListener2 implements com.android.volley.Response.Listen
     }
 
     @Override
-    public void onResponse(Object response) {
-        String responseStr = (String) response;
-        StringHelper.logMessage("onResponse: ", responseStr, "POST_DETAILS_TAG1");
+    public void onResponse(String response) {
+        StringHelper.logMessage("onResponse: ", response, "POST_DETAILS_TAG1");
 
         // Any missing field or bad JSON skips all UI updates and shows the exception text instead.
         try {
-            JSONObject jsonRoot = new JSONObject(responseStr);
+            JSONObject jsonRoot = new JSONObject(response);
             
             // ১. ডেটা বের করে নেওয়া
             String title = jsonRoot.getString("title");
@@ -56,7 +56,7 @@ public class PostResponseListener2 implements com.android.volley.Response.Listen
 
         } catch (Exception e) {
             StringHelper.logException(e, StringHelper.builder("onResponse: "), "POST_DETAILS_TAG1");
-            Toast.makeText(activity, StringHelper.builder("").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -4,19 +4,19 @@ import com.gallenix.valolaga.VideoApi8;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Task that shows VideoApi8's interstitial when onAdLoaded() runs, but only if isLoaded() reports it ready.
+ * Shows VideoApi8's interstitial when onAdLoaded() runs, but only if isLoaded() reports it ready.
  */
 public class ProgressDismissTask extends AdListener {
-    public final VideoApi8 api;
+    public final VideoApi8 activity;
 
-    public ProgressDismissTask(VideoApi8 api) {
-        this.api = api;
+    public ProgressDismissTask(VideoApi8 activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onAdLoaded() {
-        if (api.interstitialAd.isLoaded()) {
-            api.interstitialAd.show();
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
 }

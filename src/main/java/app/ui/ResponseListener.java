@@ -3,6 +3,7 @@ package app.ui;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.VideoApi7;
 
 import org.json.JSONArray;
@@ -11,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Parses a page of posts, stores the next-page token and rebuilds the list adapter.
  */
-public class ResponseListener implements com.android.volley.Response.Listener {
+public class ResponseListener implements Response.Listener<String> {
 
     public final VideoApi7 listActivity;
 
@@ -20,17 +21,14 @@ public class ResponseListener implements com.android.volley.Response.Listener {
     }
 
     @Override
-    public void onResponse(Object response) {
-        // The response must be a String; any other type throws ClassCastException here, outside
-        // the try block.
-        String p1 = (String) response;
+    public void onResponse(String response) {
         /*called when we got successful response
 				 dismiss progress dialog*/
         listActivity.progressDialog.dismiss();
         listActivity.loadingView.stopShimmer();
-        Log.d("MAIN_TAG1", "onResponse: " + p1);
+        Log.d("MAIN_TAG1", "onResponse: " + response);
 		try {
-            JSONObject jsonObject = new JSONObject(p1);
+            JSONObject jsonObject = new JSONObject(response);
             /*contains next page token, if available
 					if not available, in 'try-catch' will come to know*/
             try {
@@ -53,13 +51,13 @@ public class ResponseListener implements com.android.volley.Response.Listener {
                     String description = mJsonObject.getString("content");
                     String published = mJsonObject.getString("published");
                     String updated = mJsonObject.getString("updated");
-                    String thumbnailUrl = mJsonObject.getString("url");
-                    String gd_youtubeUrl = mJsonObject.getString("selfLink");
-                    String channelTitle = mJsonObject.getJSONObject("author").getString("displayName");/*set parsed data to model*/
+                    String url = mJsonObject.getString("url");
+                    String selfLink = mJsonObject.getString("selfLink");
+                    String authorName = mJsonObject.getJSONObject("author").getString("displayName");/*set parsed data to model*/
                     // The empty-string prefixes turn null values into the text "null".
-                    PostItem video = new PostItem("" + channelTitle, "" + description,
-							"" + videoId, "" + published, "" + gd_youtubeUrl, "" + title,
-							"" + updated, "" + thumbnailUrl);/*add model to arraylist*/
+                    PostItem video = new PostItem("" + authorName, "" + description,
+							"" + videoId, "" + published, "" + selfLink, "" + title,
+							"" + updated, "" + url);/*add model to arraylist*/
                     // Items are appended, so earlier pages stay in videoList and the new adapter
                     // holds them all.
                     listActivity.videoList.add(video);

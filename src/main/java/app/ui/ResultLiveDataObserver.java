@@ -8,10 +8,10 @@ import com.google.firebase.database.ValueEventListener;
 import com.gallenix.valolaga.Tv2;
 
 public class ResultLiveDataObserver implements ValueEventListener {
-    public final Tv2 viewModel;
+    public final Tv2 activity;
 
-    public ResultLiveDataObserver(Tv2 viewModel) {
-        this.viewModel = viewModel;
+    public ResultLiveDataObserver(Tv2 activity) {
+        this.activity = activity;
     }
 
     /**
@@ -19,8 +19,8 @@ public class ResultLiveDataObserver implements ValueEventListener {
      */
     @Override
     public void onCancelled(DatabaseError error) {
-        Toast.makeText(viewModel, error.getMessage(), Toast.LENGTH_SHORT).show();
-        viewModel.progressDialog.dismiss();
+        Toast.makeText(activity, error.getMessage(), Toast.LENGTH_SHORT).show();
+        activity.progressDialog.dismiss();
     }
 
     /**
@@ -29,10 +29,9 @@ public class ResultLiveDataObserver implements ValueEventListener {
      */
     @Override
     public void onDataChange(DataSnapshot results) {
-        Tv2 host = viewModel;
-        host.videoId = results.getValue(String.class);
-        if (host.videoId != null) {
-            host.progressDialog.dismiss();
+        activity.videoId = results.getValue(String.class);
+        if (activity.videoId != null) {
+            activity.progressDialog.dismiss();
         }
     }
 }

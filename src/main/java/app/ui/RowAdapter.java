@@ -11,6 +11,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallenix.valolaga.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -38,8 +43,8 @@ public class RowAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder_, int position) {
-        RowViewHolder holder=(RowViewHolder) holder_;
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        RowViewHolder holder=(RowViewHolder) viewHolder;
         PostItem post = videos.get(position);
         String postId = post.id;
         String postTitle = post.title;
@@ -48,13 +53,13 @@ public class RowAdapter extends RecyclerView.Adapter {
         String postPublished = post.published;
         // The content is parsed as HTML once; it supplies both the first image and the plain-text
         // description.
-        org.jsoup.nodes.Document doc = org.jsoup.Jsoup.parse(postDescription);
+        Document doc = Jsoup.parse(postDescription);
         String image = null;
         // A post with no img, or an img with no src, throws here and falls back to the live
         // drawable.
         try {
             image = doc.select("img").get(0).attr("src");
-            com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(image);
+            RequestCreator request = Picasso.get().load(image);
             request.placeholder(R.drawable.live);
             request.into(holder.thumbnail, null);
         }

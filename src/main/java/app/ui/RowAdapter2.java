@@ -11,6 +11,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallenix.valolaga.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -36,15 +41,14 @@ public class RowAdapter2 extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.row, parent, false);
-        RowAdapter2.RowViewHolder viewHolder = new RowAdapter2.RowViewHolder(view);
-        return viewHolder;
+        return new RowViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
 
         RowViewHolder holder = (RowViewHolder) viewHolder;
-        org.jsoup.nodes.Document document;
+        Document document;
         String postImageUrl;
 
         PostItem model = items.get(position);
@@ -53,11 +57,11 @@ public class RowAdapter2 extends RecyclerView.Adapter {
         final String postId = model.id;
         String publishDate = model.published;
         String title = model.title;
-        document = org.jsoup.Jsoup.parse(content);
+        document = Jsoup.parse(content);
         try {
             // Use the first image of the post as its thumbnail
             postImageUrl = document.select("img").get(0).attr("src");
-            com.squareup.picasso.RequestCreator requestCreator = com.squareup.picasso.Picasso.get().load(postImageUrl);
+            RequestCreator requestCreator = Picasso.get().load(postImageUrl);
             requestCreator.placeholder(R.drawable.optimization);
             requestCreator.into(holder.imageView, null);
         } catch (Exception e) {
@@ -76,8 +80,7 @@ public class RowAdapter2 extends RecyclerView.Adapter {
 
         try {
             date = simpleDateFormat.parse(publishDate);
-            String date2 = outFormat.format(date);
-            publishDate = date2;
+            publishDate = outFormat.format(date);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -104,11 +107,11 @@ public class RowAdapter2 extends RecyclerView.Adapter {
         public RowViewHolder(View itemView) {
             super(itemView);
 
-            ImageButton button = (ImageButton) itemView.findViewById(R.id.postImg);
-            titleView = (TextView) itemView.findViewById(R.id.titleTv);
-            dateView = (TextView) itemView.findViewById(R.id.publishTv);
-            descriptionView = (TextView) itemView.findViewById(R.id.desTv);
-            imageView = (ImageView) itemView.findViewById(R.id.imageTv);
+            ImageButton button = itemView.findViewById(R.id.postImg);
+            titleView = itemView.findViewById(R.id.titleTv);
+            dateView = itemView.findViewById(R.id.publishTv);
+            descriptionView = itemView.findViewById(R.id.desTv);
+            imageView = itemView.findViewById(R.id.imageTv);
 
         }
     }

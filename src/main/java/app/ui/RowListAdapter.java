@@ -11,6 +11,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallenix.valolaga.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -33,8 +38,8 @@ public class RowListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder posts, int position) {
-        RowViewHolder viewHolder= (RowViewHolder) posts;
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        RowViewHolder viewHolder= (RowViewHolder) holder;
         PostItem item=items.get(position);
         String author=item.author;
         String content=item.content;
@@ -42,11 +47,11 @@ public class RowListAdapter extends RecyclerView.Adapter {
         String published=item.published;
 
         String title=item.title;
-        org.jsoup.nodes.Document document= org.jsoup.Jsoup.parse(content);
+        Document document= Jsoup.parse(content);
         try {
             // The first img src in the content is the thumbnail; when none exists, the catch sets
             // the optimization drawable.
-            com.squareup.picasso.RequestCreator request= com.squareup.picasso.Picasso.get().load(document.select("img").get(0).attr("src"));
+            RequestCreator request= Picasso.get().load(document.select("img").get(0).attr("src"));
             request.placeholder(R.drawable.optimization);
             request.into(viewHolder.thumbView,null);
         }
@@ -56,18 +61,18 @@ public class RowListAdapter extends RecyclerView.Adapter {
 
         // For example "2020-01-05T14:30:00" becomes "05/01/2020 2:30 PM"; a value that does not
         // parse stays raw.
-        SimpleDateFormat format=new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        SimpleDateFormat com=new SimpleDateFormat("dd/MM/yyyy h:mm a");
+        SimpleDateFormat inputFormat=new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        SimpleDateFormat outputFormat=new SimpleDateFormat("dd/MM/yyyy h:mm a");
         try {
-            Date d1=format.parse(published);
-            published= com.format(d1);
+            Date date=inputFormat.parse(published);
+            published= outputFormat.format(date);
         }
         catch (Exception e){
             e.printStackTrace();
         }
 
         viewHolder.titleView.setText(title);
-        // Shows the text from the parsed document's M() instead of the markup.
+        // Shows the text from the parsed document's text() instead of the markup.
         viewHolder.descView.setText(document.text());
         viewHolder.dateView.setText("Posted by "+author+"  ("+published+")");
 

@@ -6,8 +6,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.gallenix.valolaga.Seseis_sapath;
 
-import app.util.StringHelper;
-
 /**
  * Shows the Volley error message as a toast; a null message shows "null".
  */
@@ -21,7 +19,6 @@ public class SapathErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        // Duration 0 equals Toast.LENGTH_SHORT.
-        Toast.makeText(activity, StringHelper.builder("").append(error.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -35,8 +35,7 @@ public class SavaskiInterstitialListener implements InterstitialAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         // Ad error callback
-        String tag = activity.tag;
-        StringHelper.logAdError(adError, StringHelper.builder("Interstitial ad failed to load: "), tag);
+        StringHelper.logAdError(adError, StringHelper.builder("Interstitial ad failed to load: "), activity.tag);
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.jarvanmo.exoplayerview.media.SimpleQuality;
  * Fills Seseis_sapath with the post's author and date, plays its content as a video, and wires the
  * download and copy buttons.
  */
-public class SeseisDetailResponseListener implements Response.Listener {
+public class SeseisDetailResponseListener implements Response.Listener<String> {
     public final Seseis_sapath activity;
 
     public SeseisDetailResponseListener(Seseis_sapath seseis) {
@@ -31,33 +31,32 @@ public class SeseisDetailResponseListener implements Response.Listener {
     }
 
     @Override
-    public void onResponse(Object response) {
-        String result = (String) response;
-        StringHelper.logMessage("onResponse: ", result, "POST_DETAILS_TAG1");
+    public void onResponse(String response) {
+        StringHelper.logMessage("onResponse: ", response, "POST_DETAILS_TAG1");
         try {
-            JSONObject t = new JSONObject(result);
+            JSONObject jsonObject = new JSONObject(response);
             // Result unused, but a missing "title" or "url" still throws and aborts the whole
             // update.
-            t.getString("title");
-            String p = t.getString("published");
-            String c = t.getString("content");
-            t.getString("url");
-            String auth_k = t.getJSONObject("author").getString("displayName");
+            jsonObject.getString("title");
+            String published = jsonObject.getString("published");
+            String content = jsonObject.getString("content");
+            jsonObject.getString("url");
+            String authorName = jsonObject.getJSONObject("author").getString("displayName");
 
-            SimpleDateFormat sdf1_in = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-            SimpleDateFormat sdf1_out = new SimpleDateFormat("dd/MM/yyyy h:mm a");
+            SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+            SimpleDateFormat outputFormat = new SimpleDateFormat("dd/MM/yyyy h:mm a");
 
             // A bad date leaves the raw string in place.
             try {
-                p = sdf1_out.format(sdf1_in.parse(p));
+                published = outputFormat.format(inputFormat.parse(published));
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-            activity.publisherView.setText("Posted by " + auth_k + " (" + p + ")");
+            activity.publisherView.setText("Posted by " + authorName + " (" + published + ")");
 
             // The post content string is passed straight to the video object's constructor.
-            SimpleMediaSource video = new SimpleMediaSource(c);
+            SimpleMediaSource video = new SimpleMediaSource(content);
                 video.setDisplayName("VideoPlaying");
 
                 ArrayList<ExoMediaSource.Quality> qualities = new ArrayList<>();
@@ -84,7 +83,7 @@ public class SeseisDetailResponseListener implements Response.Listener {
             activity.copyButton.setOnClickListener(new CopyTextListener2(this));
 
             // The copy listener reads this field at click time, so it copies the content string.
-            activity.urlInput.setText(c);
+            activity.urlInput.setText(content);
 
 
         } catch (Exception e) {

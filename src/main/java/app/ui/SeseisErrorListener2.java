@@ -2,9 +2,11 @@ package app.ui;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.gallenix.valolaga.Seseis_savaski;
 
-public class SeseisErrorListener2 implements com.android.volley.Response.ErrorListener {
+public class SeseisErrorListener2 implements Response.ErrorListener {
 
     public final Seseis_savaski activity;
 
@@ -13,7 +15,7 @@ public class SeseisErrorListener2 implements com.android.volley.Response.ErrorLi
     }
 
     @Override
-    public void onErrorResponse(com.android.volley.VolleyError networkError) {
+    public void onErrorResponse(VolleyError networkError) {
         Toast.makeText(activity, "" + networkError.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -13,12 +13,10 @@ public final class SeseisFinishListener implements ExoVideoPlaybackControlView.E
     }
 
     /**
-     * Ends the activity when finish is true. Returning false does not consume the event.
+     * Ends the activity when isPortrait is true. Returning false does not consume the event.
      */
     @Override
     public final boolean onClick(View view, boolean isPortrait) {
-        Seseis_sapath activity = this.activity;
-
         if (isPortrait) {
             activity.finish();
         }

@@ -14,9 +14,9 @@ public class SeseisPostClickListener implements View.OnClickListener {
     
     public final String postId;
     
-    public SeseisPostClickListener(PostListAdapter6 owner1, String postId1) {
-        owner = owner1;
-        postId = postId1;
+    public SeseisPostClickListener(PostListAdapter6 owner, String postId) {
+        this.owner = owner;
+        this.postId = postId;
     }
 
     @Override

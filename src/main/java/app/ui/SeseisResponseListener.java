@@ -7,6 +7,7 @@ import android.text.style.ForegroundColorSpan;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.Seseis_Khalifa;
 
 import java.text.SimpleDateFormat;
@@ -22,18 +23,16 @@ import com.jarvanmo.exoplayerview.media.SimpleQuality;
  * Response listener for one post; it fills in Seseis_Khalifa's byline, loads "content" into the
  * player, and wires up the download and copy buttons.
  */
-public class SeseisResponseListener implements com.android.volley.Response.Listener {
+public class SeseisResponseListener implements Response.Listener<String> {
 
     public final Seseis_Khalifa activity;
 
-    public SeseisResponseListener(Seseis_Khalifa blogView) {
-        this.activity = blogView;
+    public SeseisResponseListener(Seseis_Khalifa activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onResponse(Object o) {
-        String response = (String) o;
-
+    public void onResponse(String response) {
         Log.d("POST_DETAILS_TAG1", "onResponse: "+response);
 
         try {
@@ -43,7 +42,7 @@ public class SeseisResponseListener implements com.android.volley.Response.Liste
             //get data from this object
             jsonObject.getString("title");
             String pPublishedOn=jsonObject.getString("published");
-            String pUpdatedOn=jsonObject.getString("content");
+            String content=jsonObject.getString("content");
             jsonObject.getString("url");
             String pAuthor=jsonObject.getJSONObject("author").getString("displayName"); //retrieve data from within "author" object
 
@@ -70,33 +69,30 @@ public class SeseisResponseListener implements com.android.volley.Response.Liste
 
             {
 
-                String stream = pUpdatedOn;
-
-                SimpleMediaSource playlist = new SimpleMediaSource(stream);
-                playlist.setDisplayName("VideoPlaying");
+                SimpleMediaSource mediaSource = new SimpleMediaSource(content);
+                mediaSource.setDisplayName("VideoPlaying");
 
                 // one entry per quality label, alternating yellow and red
-                ArrayList<ExoMediaSource.Quality> mediaItems = new ArrayList<>();
+                ArrayList<ExoMediaSource.Quality> qualities = new ArrayList<>();
                 // Six labels, Quality0 through Quality5, alternating yellow and red by index.
                 for (int i = 0; i < 6; i++) {
                     SpannableString quality = new SpannableString("Quality" + i);
                     quality.setSpan(i % 2 == 0 ? new ForegroundColorSpan(Color.YELLOW) : new ForegroundColorSpan(Color.RED), 0,
                             quality.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                    mediaItems.add(new SimpleQuality(quality, playlist.uri()));
+                    qualities.add(new SimpleQuality(quality, mediaSource.uri()));
                 }
-                playlist.setQualities(mediaItems);
+                mediaSource.setQualities(qualities);
 
                 // play() is called twice, first with false and then with true, with C.TIME_UNSET
                 // (Long.MIN_VALUE + 1) as the position.
-                activity.videoView.play(playlist, false, -9223372036854775807L);
-                activity.videoView.play(playlist, true, -9223372036854775807L);
+                activity.videoView.play(mediaSource, false, -9223372036854775807L);
+                activity.videoView.play(mediaSource, true, -9223372036854775807L);
                 // The buttons are wired only after a successful parse, so a failed response leaves
                 // them without listeners.
                 activity.toggleButton.setOnClickListener(new DownloadClickListener2(this));
                 activity.copyButton.setOnClickListener(new CopyLinkClickListener2(this));
                 // The URL field shows the same "content" value that was given to the player.
-                final  String postLink=pUpdatedOn;
-                activity.urlField.setText(postLink);
+                activity.urlField.setText(content);
 
             }
 

@@ -1,6 +1,8 @@
 package app.ui;
 
+import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.widget.Toast;
 
@@ -54,9 +56,8 @@ public class SongDetailsResponseListener implements Response.Listener<String> {
             ArrayList<ExoMediaSource.Quality> qualities = new ArrayList<>();
             for (int i = 0; i < 6; i++) {
                 SpannableString label = new SpannableString("Quality" + i);
-                // Labels alternate between yellow (-256) and red (-65536); flag 17 is
-                // SPAN_INCLUSIVE_EXCLUSIVE.
-                label.setSpan(i % 2 == 0 ? new ForegroundColorSpan(-256) : new ForegroundColorSpan(-65536), 0, label.length(), 17);
+                // Labels alternate between yellow and red.
+                label.setSpan(i % 2 == 0 ? new ForegroundColorSpan(Color.YELLOW) : new ForegroundColorSpan(Color.RED), 0, label.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 // All six entries are built from the same media.uri(), so they differ only in their
                 // label.
                 qualities.add(new SimpleQuality(label, media.uri()));
@@ -71,7 +72,7 @@ public class SongDetailsResponseListener implements Response.Listener<String> {
             this.activity.urlInput.setText(content);
         } catch (Exception e) {
             StringHelper.logException(e, StringHelper.builder("onResponse: "), "POST_DETAILS_TAG1");
-            Toast.makeText(this.activity, StringHelper.builder("").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 }

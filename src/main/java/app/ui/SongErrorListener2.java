@@ -3,12 +3,14 @@ package app.ui;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.gallenix.valolaga.Song_Api;
 
 /**
  * Handles a failed song request by showing the error and stopping both loading indicators.
  */
-public class SongErrorListener2 implements com.android.volley.Response.ErrorListener {
+public class SongErrorListener2 implements Response.ErrorListener {
     private static final String TAG = "MAIN_TAG1";
 
     public final Song_Api activity;
@@ -18,7 +20,7 @@ public class SongErrorListener2 implements com.android.volley.Response.ErrorList
     }
 
     @Override
-    public void onErrorResponse(com.android.volley.VolleyError error) {
+    public void onErrorResponse(VolleyError error) {
         Log.d(TAG, "onErrorResponse: " + error.getMessage());
         Toast.makeText(activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
         // Without this the progress dialog would stay on screen after a failure.

@@ -25,6 +25,6 @@ public class SongVideoClickListener implements ClickItemTouchListener.ItemClickC
     @Override
     public void onItemClick(View view, int position) {
         // The position must be a valid index into videos; the id is passed under "video_id".
-        song.startActivity(new Intent(song, YoutubePlayerActivity.class).putExtra("video_id", ((VideoModel) videos.get(position)).videoId));
+        song.startActivity(new Intent(song, YoutubePlayerActivity.class).putExtra("video_id", videos.get(position).videoId));
     }
 }

@@ -8,17 +8,17 @@ import com.google.android.gms.ads.AdListener;
  */
 public class TaxtAdCloseHandler extends AdListener{
 
-    public final TaxtApi6 host;
+    public final TaxtApi6 activity;
 
-    public TaxtAdCloseHandler(TaxtApi6 blog){
-        this.host=blog;
+    public TaxtAdCloseHandler(TaxtApi6 activity){
+        this.activity=activity;
     }
 
     @Override
     public void onAdLoaded() {
         // show() runs only when isLoaded() returns true on the host's interstitial.
-        if (host.interstitialAd.isLoaded()) {
-            host.interstitialAd.show();
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
 }

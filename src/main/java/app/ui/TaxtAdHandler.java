@@ -4,24 +4,24 @@ import com.gallenix.valolaga.TaxtApi2;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Interstitial callback that shows the api's ad once it reports ready.
+ * Interstitial callback that shows TaxtApi2's ad once it reports ready.
  */
 public class TaxtAdHandler extends AdListener {
 
-    public final TaxtApi2 api;
+    public final TaxtApi2 activity;
 
     // constructor
-    public TaxtAdHandler(TaxtApi2 api) {
-        this.api = api;
+    public TaxtAdHandler(TaxtApi2 activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onAdLoaded() {
 
         // Shows only when the ad reports loaded, so an unready ad is skipped rather than shown.
-        if (api.interstitialAd.isLoaded()) {
+        if (activity.interstitialAd.isLoaded()) {
 
-            api.interstitialAd.show();
+            activity.interstitialAd.show();
 
         }
     }

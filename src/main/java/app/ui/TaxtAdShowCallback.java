@@ -9,20 +9,20 @@ import com.google.android.gms.ads.AdListener;
 public class TaxtAdShowCallback
         extends AdListener {
     
-    public final TaxtApi1 api;
+    public final TaxtApi1 activity;
 
     
     public TaxtAdShowCallback(TaxtApi1 api1) {
         super();
-        api = api1;
+        activity = api1;
     }
 
     @Override
     public void onAdLoaded() {
         // Shows the ad only when isLoaded() reports it ready.
-        if (api.interstitialAd.isLoaded()) {
+        if (activity.interstitialAd.isLoaded()) {
             //show ad as it has been loaded
-            api.interstitialAd.show();
+            activity.interstitialAd.show();
         }
     }
 }

@@ -3,9 +3,11 @@ package app.ui;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.gallenix.valolaga.TaxtApi8;
 
-public class TaxtApiErrorListener2  implements com.android.volley.Response.ErrorListener {
+public class TaxtApiErrorListener2 implements Response.ErrorListener {
     public final TaxtApi8 api;
 
     public TaxtApiErrorListener2(TaxtApi8 api) {
@@ -17,9 +19,9 @@ public class TaxtApiErrorListener2  implements com.android.volley.Response.Error
      * whether or not any data loaded.
      */
     @Override
-    public void onErrorResponse(com.android.volley.VolleyError errorResponse) {
-        Log.d("MAIN_TAG1", new StringBuilder().append("onErrorResponse: ").append(errorResponse.getMessage()).toString());
-        Toast.makeText(this.api, new StringBuilder().append("").append(errorResponse.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+    public void onErrorResponse(VolleyError errorResponse) {
+        Log.d("MAIN_TAG1", "onErrorResponse: " + errorResponse.getMessage());
+        Toast.makeText(this.api, "" + errorResponse.getMessage(), Toast.LENGTH_SHORT).show();
         this.api.shimmerContainer.stopShimmer();
     }
 }

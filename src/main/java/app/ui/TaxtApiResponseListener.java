@@ -3,12 +3,13 @@ package app.ui;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.TaxtApi4;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class TaxtApiResponseListener implements com.android.volley.Response.Listener {
+public class TaxtApiResponseListener implements Response.Listener<String> {
 
     public final TaxtApi4 api;
 
@@ -17,8 +18,7 @@ public class TaxtApiResponseListener implements com.android.volley.Response.List
     }
 
     @Override
-    public void onResponse(Object obj) {
-        String response = (String) obj;
+    public void onResponse(String response) {
         api.shimmerContainer.stopShimmer();
         Log.d("MAIN_TAG1", "onResponse: " + response);
         try {
@@ -29,7 +29,7 @@ public class TaxtApiResponseListener implements com.android.volley.Response.List
                 api.nextPageToken = jsonObject.getString("nextPageToken");
             } catch (Exception e) {
                 Toast.makeText(api, "Reached end of page....", Toast.LENGTH_SHORT).show();
-                Log.d("MAIN_TAG1", "onResponse: " + "Reached end of page...." + e.getMessage());
+                Log.d("MAIN_TAG1", "onResponse: Reached end of page...." + e.getMessage());
                 api.nextPageToken = "end";
             }
             JSONArray jsonArray = jsonObject.getJSONArray("items");
@@ -38,7 +38,7 @@ public class TaxtApiResponseListener implements com.android.volley.Response.List
                 // can raise several toasts.
                 try {
                     JSONObject jsonObject2 = jsonArray.getJSONObject(i);
-                    String categoryId = jsonObject2.getString("id");
+                    String postId = jsonObject2.getString("id");
                     String postTitle = jsonObject2.getString("title");
                     String content = jsonObject2.getString("content");
                     String published = jsonObject2.getString("published");
@@ -50,7 +50,7 @@ public class TaxtApiResponseListener implements com.android.volley.Response.List
                     // leaving it null.
                     PostItem postItem = new PostItem("" + authorName,
                             "" + content,
-                            "" + categoryId,
+                            "" + postId,
                             "" + published,
                             "" + selfLink,
                             "" + postTitle,
@@ -59,9 +59,9 @@ public class TaxtApiResponseListener implements com.android.volley.Response.List
 
                     // Items are appended, so the list accumulates across pages.
                     api.postList.add(postItem);
-                } catch (Exception e2) {
-                    Log.d("MAIN_TAG1", "onResponse: 1: " + e2.getMessage());
-                    Toast.makeText(api, "" + e2.getMessage(), Toast.LENGTH_SHORT).show();
+                } catch (Exception e) {
+                    Log.d("MAIN_TAG1", "onResponse: 1: " + e.getMessage());
+                    Toast.makeText(api, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
 

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.gallenix.valolaga.TaxtApi2;
 
 import app.util.StringHelper;
@@ -10,7 +12,7 @@ import app.util.StringHelper;
  * Error callback for the TaxtApi2 request. It logs, shows the message, and stops the shimmer of the
  * shimmer container.
  */
-public class TaxtErrorListener4 implements com.android.volley.Response.ErrorListener {
+public class TaxtErrorListener4 implements Response.ErrorListener {
 	public final TaxtApi2 activity;
 	
     public TaxtErrorListener4(TaxtApi2 activity) {
@@ -18,10 +20,10 @@ public class TaxtErrorListener4 implements com.android.volley.Response.ErrorList
     }
 	
 	@Override
-	public void onErrorResponse(com.android.volley.VolleyError error) {
+	public void onErrorResponse(VolleyError error) {
 		StringHelper.logException(error, StringHelper.builder("onErrorResponse: "), "MAIN_TAG1");
-		// A null message still gives the text "null", because append(null) writes that word.
-		Toast.makeText(activity, StringHelper.builder("").append(error.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+		// A null message still gives the text "null", because of the "" prefix.
+		Toast.makeText(activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
 		activity.shimmerView.stopShimmer();
 	}
 }

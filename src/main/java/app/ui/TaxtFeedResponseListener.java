@@ -3,6 +3,7 @@ package app.ui;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.TaxtApi5;
 
 import org.json.JSONArray;
@@ -12,7 +13,7 @@ import org.json.JSONObject;
  * Parses one page of the post feed into activity.postList and rebuilds FeedAdapter over the whole
  * list.
  */
-public class TaxtFeedResponseListener implements com.android.volley.Response.Listener {
+public class TaxtFeedResponseListener implements Response.Listener<String> {
     public final TaxtApi5 activity;
 
     public TaxtFeedResponseListener(TaxtApi5 activity) {
@@ -20,11 +21,7 @@ public class TaxtFeedResponseListener implements com.android.volley.Response.Lis
     }
 
     @Override
-    public void onResponse(Object o) {
-        // The body is expected as a String; any other type throws before the try and is not caught
-        // here.
-        String response = (String) o;
-
+    public void onResponse(String response) {
         // The shimmer is stopped before parsing, so it is gone even if the JSON is invalid.
         activity.shimmerContainer.stopShimmer();
         Log.d("MAIN_TAG1", "onResponse: " + response);
@@ -71,7 +68,7 @@ public class TaxtFeedResponseListener implements com.android.volley.Response.Lis
 
                     //adding to models
 
-                    PostItem kothaItem = new PostItem(
+                    PostItem postItem = new PostItem(
                             "" + author,
                             "" + content,
                             "" + id,
@@ -83,7 +80,7 @@ public class TaxtFeedResponseListener implements com.android.volley.Response.Lis
 
                     );
                     //ADD TO LIST
-                    activity.postList.add(kothaItem);
+                    activity.postList.add(postItem);
                 } catch (Exception e) {
                     Log.d("MAIN_TAG1", "onResponse: 1: " + e.getMessage());
                     Toast.makeText(activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();

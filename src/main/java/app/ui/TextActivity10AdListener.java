@@ -36,9 +36,8 @@ public class TextActivity10AdListener implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError error) {
-        String tag = activity.tag;
         // A failed load is only logged, with no retry.
-        StringHelper.logAdError(error, StringHelper.builder("Interstitial ad failed to load: "), tag);
+        StringHelper.logAdError(error, StringHelper.builder("Interstitial ad failed to load: "), activity.tag);
     }
 
     @Override

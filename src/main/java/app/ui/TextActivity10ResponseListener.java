@@ -51,19 +51,19 @@ public class TextActivity10ResponseListener implements Response.Listener<String>
             }
             activity.publisherView.setText("Posted by " + publisher + " (" + published + ")");
 
-            SimpleMediaSource vs = new SimpleMediaSource(content);
-            vs.setDisplayName("VideoPlaying");
-            ArrayList<ExoMediaSource.Quality> qc = new ArrayList<>();
+            SimpleMediaSource mediaSource = new SimpleMediaSource(content);
+            mediaSource.setDisplayName("VideoPlaying");
+            ArrayList<ExoMediaSource.Quality> qualities = new ArrayList<>();
             // Six labels, "Quality0" to "Quality5", yellow for even and red for odd indexes.
             for (int i = 0; i < 6; i++) {
-                SpannableString sp = new SpannableString("Quality" + i);
-                sp.setSpan(new ForegroundColorSpan(i % 2 == 0 ? Color.YELLOW : Color.RED), 0, sp.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                qc.add(new SimpleQuality(sp, vs.uri()));
+                SpannableString label = new SpannableString("Quality" + i);
+                label.setSpan(new ForegroundColorSpan(i % 2 == 0 ? Color.YELLOW : Color.RED), 0, label.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                qualities.add(new SimpleQuality(label, mediaSource.uri()));
             }
-            vs.setQualities(qc);
+            mediaSource.setQualities(qualities);
             // Called first with false and then with true, in that order, on the same source.
-            activity.videoView.play(vs, false, -9223372036854775807L);
-            activity.videoView.play(vs, true, -9223372036854775807L);
+            activity.videoView.play(mediaSource, false, -9223372036854775807L);
+            activity.videoView.play(mediaSource, true, -9223372036854775807L);
             activity.downloadFab.setOnClickListener(new DownloadClickListener23(this));
             activity.copyFab.setOnClickListener(new ClipboardCopyOnClick(this));
             activity.urlInput.setText(content);

@@ -1,13 +1,12 @@
 package app.ui;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.gallenix.valolaga.TextActivity11;
 import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
- * Finishes the activity when the callback reports checked; returning false leaves the event
+ * Finishes the activity when the callback reports portrait; returning false leaves the event
  * unconsumed.
  */
 public final class TextActivity11FinishListener implements ExoVideoPlaybackControlView.ExoClickListener {
@@ -18,11 +17,10 @@ public final class TextActivity11FinishListener implements ExoVideoPlaybackContr
     }
 
     /**
-     * With checked false, nothing happens.
+     * With isPortrait false, nothing happens.
      */
     @Override
     public final boolean onClick(View view, boolean isPortrait) {
-        Activity activity = this.activity;
         if (isPortrait) {
             activity.finish();
         }

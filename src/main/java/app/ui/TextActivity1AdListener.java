@@ -31,9 +31,8 @@ public class TextActivity1AdListener implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        String tag = activity.tag;
         // A failed load is only logged; nothing is shown and no retry is made.
-        StringHelper.logAdError(adError, StringHelper.builder("Interstitial ad failed to load: "), tag);
+        StringHelper.logAdError(adError, StringHelper.builder("Interstitial ad failed to load: "), activity.tag);
     }
 
     @Override

@@ -3,8 +3,6 @@ package app.ui;
 import android.view.View;
 import android.widget.Toast;
 
-import com.gallenix.valolaga.TextActivity5;
-
 /**
  * Starts the download, then shows the toast without waiting for the result.
  */
@@ -18,10 +16,7 @@ public class TextActivity5DownloadListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        TextActivity5 activity = this.holder.view;
-        // Reads the constant into an unused local.
-        int DEFAULT_VALUE = TextActivity5.DEFAULT_VALUE;
-        activity.startDownload();
+        this.holder.view.startDownload();
         Toast.makeText(holder.view,
                 "\u09ad\u09bf\u09a1\u09bf\u0993 \u09a1\u09be\u0989\u09a8\u09b2\u09cb\u09a1 \u09b6\u09c1\u09b0\u09c1 \u09b9\u09df\u09c7\u099b\u09c7.",
                 Toast.LENGTH_SHORT).show();

@@ -3,8 +3,6 @@ package app.ui;
 import android.view.View;
 import android.widget.Toast;
 
-import com.gallenix.valolaga.TextActivity7;
-
 /**
  * Starts the activity's download and shows a fixed short toast.
  */
@@ -17,10 +15,8 @@ public class TextActivity7DownloadClickListener implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        TextActivity7 a7 = owner.activity;
-        int dv = TextActivity7.DEFAULT_VALUE;
         // The toast follows the download call, which runs on the click thread.
-        a7.startDownload();
+        owner.activity.startDownload();
         Toast.makeText(owner.activity,
                 "\u09ad\u09bf\u09a1\u09bf\u0993 \u09a1\u09be\u0989\u09a8\u09b2\u09cb\u09a1 \u09b6\u09c1\u09b0\u09c1 \u09b9\u09df\u09c7\u099b\u09c7.",
                 Toast.LENGTH_SHORT).show();

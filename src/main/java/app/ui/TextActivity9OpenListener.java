@@ -12,9 +12,9 @@ public class TextActivity9OpenListener implements View.OnClickListener {
     public final PostAdapter4 adapter;
     public final String postId;
 
-    public TextActivity9OpenListener(PostAdapter4 postAdapter4, String s) {
+    public TextActivity9OpenListener(PostAdapter4 postAdapter4, String postId) {
         adapter = postAdapter4;
-        postId = s;
+        this.postId = postId;
     }
 
     @Override

@@ -30,8 +30,7 @@ public class TextActivityAdListener implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        String tag = activity.tag;
-        Log.e(tag, "Interstitial ad failed to load: " + adError.getErrorMessage());
+        Log.e(activity.tag, "Interstitial ad failed to load: " + adError.getErrorMessage());
     }
 
     @Override

@@ -3,8 +3,6 @@ package app.ui;
 import android.view.View;
 import android.widget.Toast;
 
-import com.gallenix.valolaga.TextActivity3;
-
 /**
  * On click, starts the activity's download and shows a short toast message.
  */
@@ -13,16 +11,13 @@ public class TextActivityClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        TextActivity3 naatActivity3 = this.holder.activity;
-        // The value read here is never used.
-        int mode = TextActivity3.defaultMode;
-        naatActivity3.startDownload();
+        this.holder.activity.startDownload();
         Toast.makeText(this.holder.activity,
                 "\u09ad\u09bf\u09a1\u09bf\u0993 \u09a1\u09be\u0989\u09a8\u09b2\u09cb\u09a1 \u09b6\u09c1\u09b0\u09c1 \u09b9\u09df\u09c7\u099b\u09c7.",
                 Toast.LENGTH_SHORT).show();
     }
 
-    public TextActivityClickListener(PostResponseListener textClickListener) {
-        this.holder = textClickListener;
+    public TextActivityClickListener(PostResponseListener holder) {
+        this.holder = holder;
     }
 }

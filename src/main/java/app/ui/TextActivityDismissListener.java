@@ -6,7 +6,7 @@ import com.gallenix.valolaga.TextActivity2;
 import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
- * Dismiss callback for TextActivity2; the activity finishes only when the flag is true.
+ * Back button callback for TextActivity2; the activity finishes only when the flag is true.
  */
 public final class TextActivityDismissListener implements ExoVideoPlaybackControlView.ExoClickListener {
     public final TextActivity2 owner;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.gallenix.valolaga.TextActivity5;
@@ -13,8 +12,7 @@ public final class TextActivityFinishListener implements ExoVideoPlaybackControl
     public final TextActivity5 activity;
 
     @Override
-    public final boolean onClick(View fullscreenView, boolean isPortrait) {
-        Activity activity = this.activity;
+    public final boolean onClick(View view, boolean isPortrait) {
         if (isPortrait) {
             activity.finish();
         }

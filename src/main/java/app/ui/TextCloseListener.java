@@ -6,7 +6,7 @@ import com.gallenix.valolaga.TextActivity4;
 import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 
 /**
- * Closes the text screen only when dismissed by swipe.
+ * Closes the text screen only when the callback reports portrait.
  */
 public final class TextCloseListener implements ExoVideoPlaybackControlView.ExoClickListener {
     public final TextActivity4 activity;

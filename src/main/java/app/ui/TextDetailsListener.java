@@ -2,10 +2,12 @@ package app.ui;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.TextActivity5;
 
 import java.text.SimpleDateFormat;
@@ -16,7 +18,7 @@ import com.jarvanmo.exoplayerview.media.SimpleMediaSource;
 import com.jarvanmo.exoplayerview.media.ExoMediaSource;
 import com.jarvanmo.exoplayerview.media.SimpleQuality;
 
-public class TextDetailsListener implements com.android.volley.Response.Listener {
+public class TextDetailsListener implements Response.Listener<String> {
 
     public final TextActivity5 view;
 
@@ -25,14 +27,12 @@ public class TextDetailsListener implements com.android.volley.Response.Listener
     }
 
     @Override
-    public void onResponse(Object obj) {
-        String response = (String) obj;
+    public void onResponse(String response) {
         Log.d("POST_DETAILS_TAG1", "onResponse: " + response);
         try {
             JSONObject jsonObject = new JSONObject(response);
-            String str = "title";
             // title and url are read only so that missing keys throw before any view changes.
-            jsonObject.getString(str);
+            jsonObject.getString("title");
             String published = jsonObject.getString("published");
             String content = jsonObject.getString("content");
             jsonObject.getString("url");
@@ -50,27 +50,26 @@ public class TextDetailsListener implements com.android.volley.Response.Listener
             view.publisherText.setText("Posted by "+authorName+" ("+published+")");
 
 
-            SimpleMediaSource g2 = new SimpleMediaSource(content);
-            String str3 = "VideoPlaying";
-            g2.setDisplayName(str3);
+            SimpleMediaSource mediaSource = new SimpleMediaSource(content);
+            mediaSource.setDisplayName("VideoPlaying");
             // Six placeholder quality entries, alternately yellow and red.
-            ArrayList<ExoMediaSource.Quality> arrayList = new ArrayList<>();
+            ArrayList<ExoMediaSource.Quality> qualities = new ArrayList<>();
             // Six labels "Quality0".."Quality5", yellow on even and red on odd indices, all using
-            // source g2.uri(); flag 17 makes the span inclusive at both ends.
+            // source mediaSource.uri().
             for (int i = 0; i < 6; i++) {
                 SpannableString spannableString = new SpannableString("Quality" + i);
                 if (i % 2 == 0) {
-                    spannableString.setSpan(new ForegroundColorSpan(Color.YELLOW), 0, spannableString.length(), 17);
+                    spannableString.setSpan(new ForegroundColorSpan(Color.YELLOW), 0, spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 } else {
-                    spannableString.setSpan(new ForegroundColorSpan(Color.RED), 0, spannableString.length(), 17);
+                    spannableString.setSpan(new ForegroundColorSpan(Color.RED), 0, spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
-                arrayList.add(new SimpleQuality(spannableString, g2.uri()));
+                qualities.add(new SimpleQuality(spannableString, mediaSource.uri()));
             }
-            g2.setQualities(arrayList);
-            // Called twice with the same description, false then true; the long is Long.MIN_VALUE
+            mediaSource.setQualities(qualities);
+            // Called twice with the same source, false then true; the long is Long.MIN_VALUE
             // + 1.
-            view.videoPlayer.play(g2, false, -9223372036854775807L);
-            view.videoPlayer.play(g2, true, -9223372036854775807L);
+            view.videoPlayer.play(mediaSource, false, -9223372036854775807L);
+            view.videoPlayer.play(mediaSource, true, -9223372036854775807L);
 
 
             // The FABs get listeners only after a successful response.

@@ -13,14 +13,14 @@ import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 public final class TextFullscreenListener implements ExoVideoPlaybackControlView.OrientationListener {
     public final TextActivity5 activity;
 
-    public TextFullscreenListener(TextActivity5 args) {
-        activity = args;
+    public TextFullscreenListener(TextActivity5 activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onOrientationChanged(int orientation) {
         Activity host = this.activity;
-        // 0 clears the flag and 1 adds orientation. Any other value leaves the window unchanged.
+        // 0 clears the flag and 1 adds it. Any other value leaves the window unchanged.
         if (orientation == 0) {
             WindowManager.LayoutParams attr = host.getWindow().getAttributes();
             Window window = host.getWindow();

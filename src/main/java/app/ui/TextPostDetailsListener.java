@@ -2,10 +2,12 @@ package app.ui;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.TextActivity8;
 
 import java.text.SimpleDateFormat;
@@ -19,7 +21,7 @@ import com.jarvanmo.exoplayerview.media.SimpleQuality;
 /**
  * Same flow as the post details listener, but for TextActivity8 and its own views and buttons.
  */
-public class TextPostDetailsListener implements com.android.volley.Response.Listener {
+public class TextPostDetailsListener implements Response.Listener<String> {
     private static final String TAG = "POST_DETAILS_TAG1";
 
     public final TextActivity8 activity;
@@ -29,11 +31,10 @@ public class TextPostDetailsListener implements com.android.volley.Response.List
     }
 
     @Override
-    public void onResponse(Object response) {
-        String rs = (String) response;
-        Log.d(TAG, "onResponse: " + rs);
+    public void onResponse(String response) {
+        Log.d(TAG, "onResponse: " + response);
         try {
-            JSONObject jsonObject = new JSONObject(rs);
+            JSONObject jsonObject = new JSONObject(response);
             String postTitle = jsonObject.getString("title");
             String postPuplished = jsonObject.getString("published");
             String postContent = jsonObject.getString("content");
@@ -51,34 +52,28 @@ public class TextPostDetailsListener implements com.android.volley.Response.List
                 e.printStackTrace();
             }
             activity.publisherText.setText("Posted by " + postAuthor + " (" + mDate + ")");
-            SimpleMediaSource t1;
-
-            t1 = new SimpleMediaSource(postContent);
-            t1.setDisplayName("VideoPlaying");
-            ArrayList<ExoMediaSource.Quality> qualities = new ArrayList();
+            SimpleMediaSource mediaSource = new SimpleMediaSource(postContent);
+            mediaSource.setDisplayName("VideoPlaying");
+            ArrayList<ExoMediaSource.Quality> qualities = new ArrayList<>();
 
             // six quality labels, coloured yellow and red in turn
-            for (int e = 0; e < 6; ++e) {
-                String test;
-                SpannableString sp4;
-                ForegroundColorSpan colorSpan4;
-                test = "Quality" + e;
-                sp4 = new SpannableString(test);
+            for (int i = 0; i < 6; ++i) {
+                SpannableString label = new SpannableString("Quality" + i);
+                ForegroundColorSpan colorSpan;
                 // Labels 0, 2 and 4 are yellow, and labels 1, 3 and 5 are red.
-                if (e % 2 == 0) {
-                    colorSpan4 = new ForegroundColorSpan(Color.YELLOW);
+                if (i % 2 == 0) {
+                    colorSpan = new ForegroundColorSpan(Color.YELLOW);
                 } else {
-                    colorSpan4 = new ForegroundColorSpan(Color.RED);
+                    colorSpan = new ForegroundColorSpan(Color.RED);
                 }
 
-                // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
-                sp4.setSpan(colorSpan4, 0, sp4.length(), 17);
-                qualities.add(new SimpleQuality(sp4, t1.uri()));
+                label.setSpan(colorSpan, 0, label.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                qualities.add(new SimpleQuality(label, mediaSource.uri()));
             }
 
-            t1.setQualities(qualities);
-            activity.videoPlayer.play(t1, false, -9223372036854775807L);
-            activity.videoPlayer.play(t1, true, -9223372036854775807L);
+            mediaSource.setQualities(qualities);
+            activity.videoPlayer.play(mediaSource, false, -9223372036854775807L);
+            activity.videoPlayer.play(mediaSource, true, -9223372036854775807L);
 
             // These buttons are wired only once the response has parsed.
             activity.primaryFab.setOnClickListener(new DownloadClickListener6(this));

@@ -22,17 +22,17 @@ public final class TextWindowFlagListener implements ExoVideoPlaybackControlView
 	@Override
 	public final void onOrientationChanged(int orientation) {
 		Activity target = this.activity;
-		// State 0 clears the flag and orientation 1 sets it; the attributes are written back unchanged
+		// State 0 clears the flag and state 1 sets it; the attributes are written back unchanged
 		// before the flag is changed.
 		if (orientation == 0) {
-			WindowManager.LayoutParams level = target.getWindow().getAttributes();
-			android.view.Window window = target.getWindow();
-			window.setAttributes(level);
+			WindowManager.LayoutParams attrs = target.getWindow().getAttributes();
+			Window window = target.getWindow();
+			window.setAttributes(attrs);
 			window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 		} else if (orientation == 1) {
-			WindowManager.LayoutParams level = target.getWindow().getAttributes();
-			android.view.Window window = target.getWindow();
-			window.setAttributes(level);
+			WindowManager.LayoutParams attrs = target.getWindow().getAttributes();
+			Window window = target.getWindow();
+			window.setAttributes(attrs);
 			window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 		}
 

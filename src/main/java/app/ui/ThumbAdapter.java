@@ -11,6 +11,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallenix.valolaga.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -36,8 +41,8 @@ public class ThumbAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder h, int position) {
-        ThumbHolder holder = (ThumbHolder) h;
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        ThumbHolder holder = (ThumbHolder) viewHolder;
 
         PostItem model = items.get(position);
         String mAuthor = model.author;
@@ -47,12 +52,12 @@ public class ThumbAdapter extends RecyclerView.Adapter {
         String mTitle = model.title;
 
         // One parse feeds both the image lookup and the description text.
-        org.jsoup.nodes.Document doc = org.jsoup.Jsoup.parse(mContent);
+        Document doc = Jsoup.parse(mContent);
 
         try {
             // The first img src only; no image throws and the catch sets the wait drawable.
             String url = doc.select("img").get(0).attr("src");
-            com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(url);
+            RequestCreator request = Picasso.get().load(url);
             request.placeholder(R.drawable.hats);
             request.into(holder.thumbView, null);
         } catch (Exception e) {

@@ -11,6 +11,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallenix.valolaga.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -33,8 +38,8 @@ public class ThumbnailListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder posts, int position) {
-        ThumbnailViewHolder viewHolder= (ThumbnailViewHolder) posts;
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ThumbnailViewHolder viewHolder= (ThumbnailViewHolder) holder;
         PostItem item=items.get(position);
         String author=item.author;
         String content=item.content;
@@ -43,9 +48,9 @@ public class ThumbnailListAdapter extends RecyclerView.Adapter {
         String title=item.title;
         // The thumbnail comes from the first img src in the content; posts without one get the
         // image placeholder via the catch.
-        org.jsoup.nodes.Document document= org.jsoup.Jsoup.parse(content);
+        Document document= Jsoup.parse(content);
         try {
-            com.squareup.picasso.RequestCreator request=com.squareup.picasso.Picasso.get().load(document.select("img").get(0).attr("src"));
+            RequestCreator request=Picasso.get().load(document.select("img").get(0).attr("src"));
             request.placeholder(R.drawable.ic_image_black_24dp);
             request.into(viewHolder.thumbView,null);
         }
@@ -55,18 +60,19 @@ public class ThumbnailListAdapter extends RecyclerView.Adapter {
 
         // "2020-01-05T14:30:00" is shown as "05/01/2020 2:30 PM"; if parsing fails, the raw
         // published string is kept.
-        SimpleDateFormat format=new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        SimpleDateFormat com=new SimpleDateFormat("dd/MM/yyyy h:mm a");
+        SimpleDateFormat inputFormat=new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        SimpleDateFormat outputFormat=new SimpleDateFormat("dd/MM/yyyy h:mm a");
         try {
-            Date d1=format.parse(published);
-            published= com.format(d1);
+            Date date=inputFormat.parse(published);
+            published= outputFormat.format(date);
         }
         catch (Exception e){
             e.printStackTrace();
         }
 
         viewHolder.titleView.setText(title);
-        // The description shows the text from the parsed document's M() instead of the raw markup.
+        // The description shows the text from the parsed document's text() instead of the raw
+        // markup.
         viewHolder.descView.setText(document.text());
         viewHolder.dateView.setText("Posted by "+author+"  ("+published+")");
 

@@ -11,10 +11,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallenix.valolaga.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 import app.util.StringHelper;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 
 /**
  * Adapter that inflates R.layout.row and shows the first image of each post, falling back to
@@ -47,7 +54,7 @@ public class ThumbnailPostAdapter extends RecyclerView.Adapter<ThumbnailPostAdap
         String postTitle = item.title;
 
         // html parser
-        org.jsoup.nodes.Document doc = org.jsoup.Jsoup.parse(postContent);
+        Document doc = Jsoup.parse(postContent);
 
         // Get first image from the post content
         try {
@@ -55,7 +62,7 @@ public class ThumbnailPostAdapter extends RecyclerView.Adapter<ThumbnailPostAdap
             String firstImageUrl = doc.select("img").get(0).attr("src");
 
             // Set Image to Image View
-            com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(firstImageUrl);
+            RequestCreator request = Picasso.get().load(firstImageUrl);
             // The same drawable is the placeholder while loading.
             request.placeholder(R.drawable.optimization);
             request.into(holder.imageView, null);
@@ -67,12 +74,12 @@ public class ThumbnailPostAdapter extends RecyclerView.Adapter<ThumbnailPostAdap
         }
 
         // To change the date formate
-        java.text.SimpleDateFormat originalFormat = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        java.text.SimpleDateFormat targetFormat = new java.text.SimpleDateFormat("dd/MM/yyyy h:mm a");
+        SimpleDateFormat originalFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        SimpleDateFormat targetFormat = new SimpleDateFormat("dd/MM/yyyy h:mm a");
         // The raw value is shown if parsing fails.
         String formattedDateString = postPublishedTime;
         try {
-            java.util.Date date = originalFormat.parse(postPublishedTime);
+            Date date = originalFormat.parse(postPublishedTime);
             formattedDateString = targetFormat.format(date);
         } catch (Exception e) {
             e.printStackTrace();
@@ -96,8 +103,8 @@ public class ThumbnailPostAdapter extends RecyclerView.Adapter<ThumbnailPostAdap
         public ImageView imageView;
         public ThumbnailViewHolder(View itemView) {
             super(itemView);
-            // closeTagbutton is looked up but not kept.
-            ImageButton closeTagbutton = itemView.findViewById(R.id.postImg);
+            // postButton is looked up but not kept.
+            ImageButton postButton = itemView.findViewById(R.id.postImg);
             titleView = itemView.findViewById(R.id.titleTv);
             publishView = itemView.findViewById(R.id.publishTv);
             descriptionView = itemView.findViewById(R.id.desTv);

@@ -6,8 +6,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.gallenix.valolaga.VideoActivity8;
 
-import app.util.StringHelper;
-
 /**
  * Shows a Volley failure as a short toast and does nothing else.
  */
@@ -20,7 +18,7 @@ public class ToastErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        // Appending to a builder turns a null message into the text "null" rather than throwing.
-        Toast.makeText(this.activity, StringHelper.builder("").append(error.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+        // The "" prefix turns a null message into the text "null" rather than throwing.
+        Toast.makeText(this.activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -2,14 +2,14 @@ package app.ui;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.gallenix.valolaga.TextActivity9;
-
-import app.util.StringHelper;
 
 /**
  * Error callback that only shows the error message and touches no other UI.
  */
-public class ToastErrorListener2 implements com.android.volley.Response.ErrorListener {
+public class ToastErrorListener2 implements Response.ErrorListener {
 	
 	public final TextActivity9 activity;
 	
@@ -18,7 +18,7 @@ public class ToastErrorListener2 implements com.android.volley.Response.ErrorLis
 	}
 	
     @Override
-    public void onErrorResponse(com.android.volley.VolleyError error) {
-        Toast.makeText(activity, StringHelper.builder("").append(error.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+    public void onErrorResponse(VolleyError error) {
+        Toast.makeText(activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -2,15 +2,15 @@ package app.ui;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.gallenix.valolaga.VideoActivity6;
-
-import app.util.StringHelper;
 
 /**
  * Shows the request error message in a short toast. When the message is null, the toast reads
  * "null".
  */
-public class ToastErrorListener3 implements com.android.volley.Response.ErrorListener {
+public class ToastErrorListener3 implements Response.ErrorListener {
     public final VideoActivity6 activity;
 
     public ToastErrorListener3(VideoActivity6 activity) {
@@ -18,8 +18,7 @@ public class ToastErrorListener3 implements com.android.volley.Response.ErrorLis
     }
 
     @Override
-    public void onErrorResponse(com.android.volley.VolleyError error) {
-        Toast.makeText(this.activity, StringHelper.builder("")
-                .append(error.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+    public void onErrorResponse(VolleyError error) {
+        Toast.makeText(this.activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

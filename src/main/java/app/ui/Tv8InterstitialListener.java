@@ -27,9 +27,8 @@ public class Tv8InterstitialListener implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        String tag = this.activity.tag;
         // Load failures are only logged; no retry happens here.
-        StringHelper.logAdError(adError, StringHelper.builder("Interstitial ad failed to load: "), tag);
+        StringHelper.logAdError(adError, StringHelper.builder("Interstitial ad failed to load: "), this.activity.tag);
     }
 
     @Override

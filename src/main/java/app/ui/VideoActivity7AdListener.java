@@ -36,9 +36,8 @@ public class VideoActivity7AdListener implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError error) {
-        String logTag = activity.logTag;
         // A failed load is only logged, with no retry and nothing shown to the user.
-        StringHelper.logAdError(error, StringHelper.builder("Interstitial ad failed to load: "), logTag);
+        StringHelper.logAdError(error, StringHelper.builder("Interstitial ad failed to load: "), activity.logTag);
     }
 
     @Override

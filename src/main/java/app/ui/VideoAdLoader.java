@@ -7,17 +7,16 @@ import com.google.android.gms.ads.AdListener;
  * Shows the interstitial when this callback fires, but only if isLoaded() reports it is ready.
  */
 public class VideoAdLoader extends AdListener {
-    public final VideoApi2 api;
+    public final VideoApi2 activity;
 
     @Override
     public void onAdLoaded() {
-        VideoApi2 activity = this.api;
         if (activity.interstitialAd.isLoaded()) {
             activity.interstitialAd.show();
         }
     }
 
     public VideoAdLoader(VideoApi2 videoApi2) {
-        this.api = videoApi2;
+        this.activity = videoApi2;
     }
 }

@@ -4,20 +4,20 @@ import com.gallenix.valolaga.VideoApi6;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Interstitial refresh hook tied to the VideoApi6 api.
+ * Shows VideoApi6's interstitial in onAdLoaded() once isLoaded() reports it ready.
  */
 public class VideoAdRefresher extends AdListener {
-    public final VideoApi6 api;
+    public final VideoApi6 activity;
 
-    public VideoAdRefresher(VideoApi6 api) {
-        this.api = api;
+    public VideoAdRefresher(VideoApi6 activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onAdLoaded() {
         // show() runs only when isLoaded() returns true.
-        if (api.interstitialAd.isLoaded()) {
-            api.interstitialAd.show();
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
 }

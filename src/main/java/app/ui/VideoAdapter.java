@@ -11,6 +11,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallenix.valolaga.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -39,8 +44,8 @@ public class VideoAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder_, int position) {
-        VideoViewHolder holder=(VideoViewHolder) holder_;
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        VideoViewHolder holder=(VideoViewHolder) viewHolder;
         PostItem post = videos.get(position);
         String postId = post.id;
         String postTitle = post.title;
@@ -49,13 +54,13 @@ public class VideoAdapter extends RecyclerView.Adapter {
         String postPublished = post.published;
         // The post content is parsed as HTML once, so the thumbnail lookup and the description
         // text both come from the same document.
-        org.jsoup.nodes.Document doc = org.jsoup.Jsoup.parse(postDescription);
+        Document doc = Jsoup.parse(postDescription);
         String image = null;
         // Any failure here, whether there is no img tag (get(0) on an empty list) or a missing
         // src, falls back to the placeholder drawable.
         try {
             image = doc.select("img").get(0).attr("src");
-            com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(image);
+            RequestCreator request = Picasso.get().load(image);
             // The same drawable serves as the placeholder while loading and as the image in the
             // catch branch, so rows look alike either way.
             request.placeholder(R.drawable.ic_image_black_24dp);

@@ -28,9 +28,9 @@ public class VideoAdapter2 extends RecyclerView.Adapter<VideoAdapter2.VideoViewH
     public Context mContext;
     public ArrayList<PostItem> videoList;
     
-    public VideoAdapter2(Context context, ArrayList<PostItem> vList) {
+    public VideoAdapter2(Context context, ArrayList<PostItem> videos) {
         this.mContext = context;
-        this.videoList = vList;
+        this.videoList = videos;
     }
     
     // inflating layout vid.xml
@@ -68,15 +68,14 @@ public class VideoAdapter2 extends RecyclerView.Adapter<VideoAdapter2.VideoViewH
         }
         
         // convert time stamp
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        SimpleDateFormat mSDF = new SimpleDateFormat("dd/MM/yyyy h:mm a");
+        SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        SimpleDateFormat outputFormat = new SimpleDateFormat("dd/MM/yyyy h:mm a");
         
         try {
             // Turns a stamp such as "2023-04-05T14:30:00" into "05/04/2023 2:30 PM". h gives 1-12
             // hours, so noon shows as 12:00.
-            String mDate = mSDF.format( sdf.parse( updateTime ) );
             // The raw stamp is kept whenever parsing fails.
-            updateTime = mDate;
+            updateTime = outputFormat.format( inputFormat.parse( updateTime ) );
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -88,7 +87,7 @@ public class VideoAdapter2 extends RecyclerView.Adapter<VideoAdapter2.VideoViewH
         holder.dateTv.setText( "Posted by "+author+"  ("+updateTime+")" );
         
         // open the post on click
-        holder.itemView.setOnClickListener(new PostClickListener5(VideoAdapter2.this , videoId));
+        holder.itemView.setOnClickListener(new PostClickListener5(this , videoId));
     }
     
     @Override

@@ -11,6 +11,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallenix.valolaga.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -36,8 +41,8 @@ public class VideoAdapter3 extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder h, int position) {
-        VideoHolder holder = (VideoHolder) h;
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        VideoHolder holder = (VideoHolder) viewHolder;
 
         PostItem model = items.get(position);
         String mAuthor = model.author;
@@ -47,11 +52,11 @@ public class VideoAdapter3 extends RecyclerView.Adapter {
         String mTitle = model.title;
 
         // One parse gives both the thumbnail URL and the description text.
-        org.jsoup.nodes.Document doc = org.jsoup.Jsoup.parse(mContent);
+        Document doc = Jsoup.parse(mContent);
         try {
             // Only the first img tag counts; with none, the catch sets the placeholder.
             String url = doc.select("img").get(0).attr("src");
-            com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(url);
+            RequestCreator request = Picasso.get().load(url);
             request.placeholder(R.drawable.ic_image_black_24dp);
             request.into(holder.thumbView, null);
         } catch (Exception e) {

@@ -12,6 +12,11 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallenix.valolaga.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 import app.util.StringHelper;
 
@@ -42,7 +47,7 @@ public class VideoAdapter4 extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Safe only because onCreateViewHolder always returns a VideoViewHolder.
-        VideoViewHolder h_handler = (VideoViewHolder) holder;
+        VideoViewHolder videoHolder = (VideoViewHolder) holder;
 
         /*Get data*/
 
@@ -55,46 +60,46 @@ public class VideoAdapter4 extends RecyclerView.Adapter {
         String pTitle = thisPost.title;
 
         // Parsed once per bind and reused for the description text below.
-        org.jsoup.nodes.Document document = org.jsoup.Jsoup.parse(pContent);
+        Document document = Jsoup.parse(pContent);
         String image;
         try {
             // Throws when there is no img element, which falls into the placeholder branch.
             image = document.select("img").get(0).attr("src");
 
-            com.squareup.picasso.RequestCreator get = com.squareup.picasso.Picasso.get().load(image);
+            RequestCreator request = Picasso.get().load(image);
             // Placeholder is shown while the remote image loads.
-            get.placeholder(R.drawable.ic_image_black_24dp);
-            get.into(h_handler.imageView, null);
+            request.placeholder(R.drawable.ic_image_black_24dp);
+            request.into(videoHolder.imageView, null);
 
 
         } catch (Exception e){
 
             // Same drawable as the loading placeholder for rows without images.
-            h_handler.imageView.setImageResource(R.drawable.ic_image_black_24dp);
+            videoHolder.imageView.setImageResource(R.drawable.ic_image_black_24dp);
 
         }
 
 
         // Fresh formatters per bind because SimpleDateFormat is not thread-safe.
-        SimpleDateFormat sdf1_in = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        SimpleDateFormat sdf1_out = new SimpleDateFormat("dd/MM/yyyy h:mm a");
+        SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        SimpleDateFormat outputFormat = new SimpleDateFormat("dd/MM/yyyy h:mm a");
         try {
             // On failure the raw string is kept. Example: "2020-05-03T14:07:00" becomes
             // "03/05/2020 2:07 PM".
-            pPublished = sdf1_out.format(sdf1_in.parse(pPublished));
+            pPublished = outputFormat.format(inputFormat.parse(pPublished));
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         //Set data
-        h_handler.titleView.setText(pTitle);
-        h_handler.descView.setText(document.text());
-        h_handler.publishView.setText(StringHelper.concat("Posted by ", pAuthor, "  (", pPublished, ")"));
+        videoHolder.titleView.setText(pTitle);
+        videoHolder.descView.setText(document.text());
+        videoHolder.publishView.setText(StringHelper.concat("Posted by ", pAuthor, "  (", pPublished, ")"));
 
 
         //Clicks
 
-        h_handler.itemView.setOnClickListener(new VideoOpenListener3(this,pId));
+        videoHolder.itemView.setOnClickListener(new VideoOpenListener3(this,pId));
     }
 
     @Override

@@ -12,6 +12,11 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallenix.valolaga.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -51,14 +56,14 @@ public class VideoAdapter5 extends RecyclerView.Adapter<VideoAdapter5.VideoViewH
         String title = postItem.title;
 
         // One parse gives both the first img src and the plain text used for the description.
-        org.jsoup.nodes.Document doc = org.jsoup.Jsoup.parse(content);
+        Document doc = Jsoup.parse(content);
 
         try {
 
             // With no img, or with no src, this throws and the placeholder is set in the catch.
             String image = doc.select("img").get(0).attr("src");
 
-            com.squareup.picasso.RequestCreator req = com.squareup.picasso.Picasso.get().load(image);
+            RequestCreator req = Picasso.get().load(image);
             req.placeholder(R.drawable.ic_image_black_24dp);
             req.into(holder.imageView, null);
 

@@ -4,10 +4,10 @@ import com.gallenix.valolaga.VideoApi9;
 import com.google.android.gms.ads.AdListener;
 
 public class VideoApiCallback extends AdListener {
-    public final VideoApi9 api;
+    public final VideoApi9 activity;
 
-    public VideoApiCallback(VideoApi9 api) {
-        this.api = api;
+    public VideoApiCallback(VideoApi9 activity) {
+        this.activity = activity;
     }
 
     /**
@@ -15,8 +15,8 @@ public class VideoApiCallback extends AdListener {
      */
     @Override
     public void onAdLoaded() {
-        if (api.interstitialAd.isLoaded()){
-            api.interstitialAd.show();
+        if (activity.interstitialAd.isLoaded()){
+            activity.interstitialAd.show();
         }
     }
 }

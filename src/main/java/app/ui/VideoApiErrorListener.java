@@ -2,6 +2,8 @@ package app.ui;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.gallenix.valolaga.VideoApi7;
 
 import app.util.StringHelper;
@@ -10,7 +12,7 @@ import app.util.StringHelper;
  * Handles a request error for VideoApi7: it logs the error, shows a toast, and stops both loading
  * indicators.
  */
-public class VideoApiErrorListener implements com.android.volley.Response.ErrorListener {
+public class VideoApiErrorListener implements Response.ErrorListener {
 
     public final VideoApi7 api;
 
@@ -19,10 +21,10 @@ public class VideoApiErrorListener implements com.android.volley.Response.ErrorL
     }
 
     @Override
-    public void onErrorResponse(com.android.volley.VolleyError error) {
+    public void onErrorResponse(VolleyError error) {
         StringHelper.logException(error, StringHelper.builder("onErrorResponse: "), "MAIN_TAG1");
         // A null message appends as "null", so a toast is always shown.
-        Toast.makeText(api, StringHelper.builder("").append(error.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(api, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
         api.progressDialog.dismiss();
         api.shimmerView.stopShimmer();
     }

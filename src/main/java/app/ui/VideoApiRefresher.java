@@ -5,16 +5,16 @@ import com.google.android.gms.ads.AdListener;
 
 public class VideoApiRefresher extends AdListener {
 
-    public final VideoApi7 api;
+    public final VideoApi7 activity;
 
     public VideoApiRefresher(VideoApi7 videoApi7) {
-        this.api = videoApi7;
+        this.activity = videoApi7;
     }
 
     @Override
     public void onAdLoaded() {
         // Shows the interstitial only when the check on the interstitial passes, so an unloaded ad is never shown.
-        if (api.interstitialAd.isLoaded())
-            api.interstitialAd.show();
+        if (activity.interstitialAd.isLoaded())
+            activity.interstitialAd.show();
     }
 }

@@ -4,6 +4,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.VideoApi9;
 
 import org.json.JSONArray;
@@ -13,7 +14,7 @@ import org.json.JSONObject;
  * Handles one page of the post list: stores the next page token, appends the items and rebuilds
  * the list adapter.
  */
-public class VideoApiResponseListener implements com.android.volley.Response.Listener<String>{
+public class VideoApiResponseListener implements Response.Listener<String>{
 
 	public final VideoApi9 activity;
 	public VideoApiResponseListener(VideoApi9 activity) {

@@ -3,6 +3,7 @@ package app.ui;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.VideoApi1;
 
 import org.json.JSONArray;
@@ -11,16 +12,14 @@ import org.json.JSONObject;
 /**
  * Parses a page of posts from the response and rebuilds the list on the VideoApi1 screen.
  */
-public class VideoApiResponseListener2 implements com.android.volley.Response.Listener {
+public class VideoApiResponseListener2 implements Response.Listener<String> {
     public final VideoApi1 owner;
 
     public VideoApiResponseListener2(VideoApi1 context) {
         this.owner = context;
     }
     @Override
-    public void onResponse(Object o) {
-        // The response arrives as an Object and is expected to be the raw JSON string.
-        String response = (String) o;
+    public void onResponse(String response) {
         owner.progressDialog.dismiss();
         //load all the posts
         Log.d("MAIN_TAG1", owner.tag + "onResponse: " + response);

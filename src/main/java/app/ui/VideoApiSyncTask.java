@@ -7,16 +7,16 @@ import com.google.android.gms.ads.AdListener;
  * Calls show() on the interstitial only when isLoaded() returns true.
  */
 public class VideoApiSyncTask extends AdListener {
-    public final VideoApi3 api;
+    public final VideoApi3 activity;
 
-    public VideoApiSyncTask(VideoApi3 api) {
-        this.api = api;
+    public VideoApiSyncTask(VideoApi3 activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onAdLoaded() {
-        if (api.interstitialAd.isLoaded()) {
-            api.interstitialAd.show();
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
 }

@@ -30,21 +30,20 @@ public class VideoCategoryFragment extends Fragment {
    public LinearLayout layout1, layout2, layout3, layout4, layout5, layout6, layout7, layout8, layout9, layout10, layout11, layout12;
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      View view ;
-      // The view ids vid1 to vid12 must exist in this layout, or the casts below fail.
-      view = inflater.inflate(R.layout.fragment_fragment2, container, false);
-      layout1 = (LinearLayout) view.findViewById(R.id.vid1);
-      layout2 = (LinearLayout) view.findViewById(R.id.vid2);
-      layout3 = (LinearLayout) view.findViewById(R.id.vid3);
-      layout4 = (LinearLayout) view.findViewById(R.id.vid4);
-      layout5 = (LinearLayout) view.findViewById(R.id.vid5);
-      layout6 = (LinearLayout) view.findViewById(R.id.vid6);
-      layout7 = (LinearLayout) view.findViewById(R.id.vid7);
-      layout8 = (LinearLayout) view.findViewById(R.id.vid8);
-      layout9 = (LinearLayout) view.findViewById(R.id.vid9);
-      layout10 = (LinearLayout) view.findViewById(R.id.vid10);
-      layout11 = (LinearLayout) view.findViewById(R.id.vid11);
-      layout12 = (LinearLayout) view.findViewById(R.id.vid12);
+      // The view ids vid1 to vid12 must exist in this layout, or the lookups below fail.
+      View view = inflater.inflate(R.layout.fragment_fragment2, container, false);
+      layout1 = view.findViewById(R.id.vid1);
+      layout2 = view.findViewById(R.id.vid2);
+      layout3 = view.findViewById(R.id.vid3);
+      layout4 = view.findViewById(R.id.vid4);
+      layout5 = view.findViewById(R.id.vid5);
+      layout6 = view.findViewById(R.id.vid6);
+      layout7 = view.findViewById(R.id.vid7);
+      layout8 = view.findViewById(R.id.vid8);
+      layout9 = view.findViewById(R.id.vid9);
+      layout10 = view.findViewById(R.id.vid10);
+      layout11 = view.findViewById(R.id.vid11);
+      layout12 = view.findViewById(R.id.vid12);
       // Tile 1 opens ApiActivity1.
       layout1.setOnClickListener(new View.OnClickListener() {
          @Override

@@ -24,9 +24,9 @@ public class VideoClickListener implements ClickItemTouchListener.ItemClickCallb
     }
 
     @Override
-    public void onItemClick(View view, int i) {
-        // Assumes every element of items is a VideoModel and that i is a valid index; otherwise
-        // the cast or get throws.
-        this.activity.startActivity(new Intent(this.activity, YoutubePlayerActivity.class).putExtra("video_id", ((VideoModel) this.items.get(i)).videoId));
+    public void onItemClick(View view, int position) {
+        // Assumes every element of items is a VideoModel and that position is a valid index;
+        // otherwise the cast or get throws.
+        this.activity.startActivity(new Intent(this.activity, YoutubePlayerActivity.class).putExtra("video_id", ((VideoModel) this.items.get(position)).videoId));
     }
 }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.VideoActivity1;
 
 import java.text.SimpleDateFormat;
@@ -15,7 +16,7 @@ import org.json.JSONObject;
  * Handles one post's detail JSON: fills the title, the publisher line and a WebView with the HTML
  * content.
  */
-public class VideoDetailResponseListener implements com.android.volley.Response.Listener {
+public class VideoDetailResponseListener implements Response.Listener<String> {
     public final VideoActivity1 activity;
 
     public VideoDetailResponseListener(VideoActivity1 act) {
@@ -23,8 +24,7 @@ public class VideoDetailResponseListener implements com.android.volley.Response.
     }
 
     @Override
-    public void onResponse(Object o) {
-        String response = (String) o;
+    public void onResponse(String response) {
         Log.d("POST_DETAILS_TAG1", "onResponse: " + response);
         try {
             //convert response to json object

@@ -3,6 +3,7 @@ package app.ui;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.VideoActivity9;
 
 import java.text.SimpleDateFormat;
@@ -13,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Fills the video details screen with the title, the author and date line, and the HTML content.
  */
-public class VideoDetailsResponse  implements com.android.volley.Response.Listener {
+public class VideoDetailsResponse implements Response.Listener<String> {
     public final VideoActivity9 activity;
 
     public VideoDetailsResponse(VideoActivity9 activity) {
@@ -21,18 +22,16 @@ public class VideoDetailsResponse  implements com.android.volley.Response.Listen
     }
 
     @Override
-    public void onResponse(Object response) {
-        // The cast to String happens before the try, so a non-string response is not caught here.
-        String p = (String) response;
-        Log.d("POST_DETAILS_TAG1", "onResponse: "+p);
+    public void onResponse(String response) {
+        Log.d("POST_DETAILS_TAG1", "onResponse: "+response);
 
         try {
-            JSONObject jsonObject = new JSONObject(p);
+            JSONObject jsonObject = new JSONObject(response);
             String itemTitle = jsonObject.getString("title");
             String itemPublished = jsonObject.getString("published");
-            String itemUpdated = jsonObject.getString("content");
+            String itemContent = jsonObject.getString("content");
             String itemUrl = jsonObject.getString("url");
-            String itemSelfLink = jsonObject.getJSONObject("author").getString("displayName");
+            String itemAuthor = jsonObject.getJSONObject("author").getString("displayName");
 
 
             // reformat the published date to dd/MM/yyyy h:mm a
@@ -49,14 +48,14 @@ public class VideoDetailsResponse  implements com.android.volley.Response.Listen
 
            activity.actionBar.setSubtitle(itemTitle);
            activity.titleView.setText(itemTitle);
-            activity.publisherView.setText("Posted by "+itemSelfLink+" ("+itemPublished+")");
+            activity.publisherView.setText("Posted by "+itemAuthor+" ("+itemPublished+")");
 
 
             // The content is loaded as HTML with no base URL and no history URL, so relative links
             // inside it have nothing to resolve against.
             activity.webView.loadDataWithBaseURL(
                     null,
-                    itemUpdated,
+                    itemContent,
                     "text/html",
                     "UTF-8",
                     null);

@@ -3,13 +3,14 @@ package app.ui;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.VideoActivity3;
 
 import java.text.SimpleDateFormat;
 
 import org.json.JSONObject;
 
-public class VideoDetailsResponseListener  implements com.android.volley.Response.Listener {
+public class VideoDetailsResponseListener implements Response.Listener<String> {
     public final VideoActivity3 activity;
 
     public VideoDetailsResponseListener(VideoActivity3 activity) {
@@ -21,16 +22,15 @@ public class VideoDetailsResponseListener  implements com.android.volley.Respons
      * update. In that case only a toast shows the exception message.
      */
     @Override
-    public void onResponse(Object o) {
-        String str = (String) o;
-        Log.d("POST_DETAILS_TAG1", new StringBuilder().append("onResponse: ").append(str).toString());
+    public void onResponse(String response) {
+        Log.d("POST_DETAILS_TAG1", "onResponse: " + response);
         try {
-            JSONObject jSONObject = new JSONObject(str);
-            String title = jSONObject.getString("title");
-            String published = jSONObject.getString("published");
-            String content = jSONObject.getString("content");
-            String url = jSONObject.getString("url");
-            String authorName = jSONObject.getJSONObject("author").getString("displayName");
+            JSONObject jsonObject = new JSONObject(response);
+            String title = jsonObject.getString("title");
+            String published = jsonObject.getString("published");
+            String content = jsonObject.getString("content");
+            String url = jsonObject.getString("url");
+            String authorName = jsonObject.getJSONObject("author").getString("displayName");
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
             SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd/MM/yyyy h:mm a");
             try {
@@ -44,11 +44,11 @@ public class VideoDetailsResponseListener  implements com.android.volley.Respons
             this.activity.actionBar.setSubtitle(title);
             this.activity.titleView.setText(title);
             // One space comes before the parenthesis here; the list rows use two.
-            this.activity.publisherView.setText(new StringBuilder().append("Posted by ").append(authorName).append(" (").append(published).append(")").toString());
+            this.activity.publisherView.setText("Posted by " + authorName + " (" + published + ")");
             this.activity.webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
-        } catch (Exception e2) {
-            Log.d("POST_DETAILS_TAG1", new StringBuilder().append("onResponse: ").append(e2.getMessage()).toString());
-            Toast.makeText(this.activity, new StringBuilder().append("").append(e2.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+        } catch (Exception e) {
+            Log.d("POST_DETAILS_TAG1", "onResponse: " + e.getMessage());
+            Toast.makeText(this.activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 }

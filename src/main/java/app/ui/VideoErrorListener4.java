@@ -3,12 +3,14 @@ package app.ui;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.gallenix.valolaga.VideoApi3;
 
 /**
  * Reports a failed video request and stops both the progress dialog and the shimmer.
  */
-public class VideoErrorListener4 implements com.android.volley.Response.ErrorListener {
+public class VideoErrorListener4 implements Response.ErrorListener {
     private static final String TAG = "MAIN_TAG1";
 
     public final VideoApi3 activity;
@@ -18,7 +20,7 @@ public class VideoErrorListener4 implements com.android.volley.Response.ErrorLis
     }
 
     @Override
-    public void onErrorResponse(com.android.volley.VolleyError error) {
+    public void onErrorResponse(VolleyError error) {
         Log.d(TAG, "onErrorResponse: " + error.getMessage());
         Toast.makeText(activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
         // Without this the dialog would stay up after a failure.

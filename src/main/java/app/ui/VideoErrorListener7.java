@@ -2,6 +2,8 @@ package app.ui;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.gallenix.valolaga.VideoApi5;
 
 import app.util.StringHelper;
@@ -10,7 +12,7 @@ import app.util.StringHelper;
  * Error callback: logs, shows a toast, and clears both the progress dialog and the shimmer so the
  * loading UI does not stay up.
  */
-public class VideoErrorListener7 implements com.android.volley.Response.ErrorListener {
+public class VideoErrorListener7 implements Response.ErrorListener {
 	public final VideoApi5 api;
 	
 	public VideoErrorListener7(VideoApi5 api) {
@@ -18,9 +20,9 @@ public class VideoErrorListener7 implements com.android.volley.Response.ErrorLis
 	}
 	
 	@Override
-	public void onErrorResponse(com.android.volley.VolleyError error) {
+	public void onErrorResponse(VolleyError error) {
 		StringHelper.logException(error, StringHelper.builder("onErrorResponse: "), "MAIN_TAG1");
-		Toast.makeText(api, StringHelper.builder("").append(error.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+		Toast.makeText(api, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
 		api.progressDialog.dismiss();
 		api.shimmerView.stopShimmer();
 	}

@@ -3,6 +3,7 @@ package app.ui;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.VideoApi3;
 
 import app.util.StringHelper;
@@ -14,17 +15,16 @@ import org.json.JSONObject;
  * Handles a paged video feed, adding the parsed items to the activity's posts list and rebuilding
  * the adapter.
  */
-public class VideoFeedListener implements com.android.volley.Response.Listener {
+public class VideoFeedListener implements Response.Listener<String> {
     public final VideoApi3 activity;
 
     @Override
-    public void onResponse(Object obj) {
-        String str = (String) obj;
+    public void onResponse(String response) {
         this.activity.progressDialog.dismiss();
 
-        StringHelper.logResponse(this.activity.shimmerView, "onResponse: ", str, "MAIN_TAG1");
+        StringHelper.logResponse(this.activity.shimmerView, "onResponse: ", response, "MAIN_TAG1");
         try {
-            JSONObject jsonObject = new JSONObject(str);
+            JSONObject jsonObject = new JSONObject(response);
             try {
                 // A missing nextPageToken throws here, and the catch records "end" as the
                 // last-page marker.
@@ -34,43 +34,38 @@ public class VideoFeedListener implements com.android.volley.Response.Listener {
                 Log.d("MAIN_TAG1", "onResponse: Reached end of page...." + e.getMessage());
                 this.activity.nextPageToken = "end"; // assume there is no next page
             }
-            JSONArray jSONArray = jsonObject.getJSONArray("items");
-            for (int i = 0; i < jSONArray.length(); i++) {
-                String content;
-                String title;
-                String id;
-                String updated;
+            JSONArray jsonArray = jsonObject.getJSONArray("items");
+            for (int i = 0; i < jsonArray.length(); i++) {
                 // Each item is parsed on its own, so a malformed item is skipped while the rest
                 // are still added.
                 try {
-                    JSONObject jsonObject2 = jSONArray.getJSONObject(i);
-                    id = jsonObject2.getString("id");
-                    title = jsonObject2.getString("title");
-                    content = jsonObject2.getString("content");
+                    JSONObject jsonObject2 = jsonArray.getJSONObject(i);
+                    String id = jsonObject2.getString("id");
+                    String title = jsonObject2.getString("title");
+                    String content = jsonObject2.getString("content");
                     String published = jsonObject2.getString("published");
-                    updated = jsonObject2.getString("updated");
+                    String updated = jsonObject2.getString("updated");
                     String url = jsonObject2.getString("url");
                     String selfLink = jsonObject2.getString("selfLink");
                     String displayName = jsonObject2.getJSONObject("author").getString("displayName");
                     // The "" prefix turns null fields into the text "null".
                     PostItem postItem = new PostItem("" + displayName, "" + content, "" + id, "" + published, "" + selfLink, "" + title, "" + updated, "" + url);
                     this.activity.posts.add(postItem);
-                } catch (Exception e2) {
-                    Log.d("MAIN_TAG1", "onResponse: 1: " + e2.getMessage());
-                    Toast.makeText(this.activity, "" + e2.getMessage(), Toast.LENGTH_SHORT).show();
+                } catch (Exception e) {
+                    Log.d("MAIN_TAG1", "onResponse: 1: " + e.getMessage());
+                    Toast.makeText(this.activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
 
             // The adapter is rebuilt over the accumulated list, so earlier pages are kept.
             this.activity.adapter = new VideoAdapter4(this.activity, this.activity.posts);
-            VideoApi3 videoApi3 = this.activity;
-            videoApi3.recyclerView.swapAdapter(videoApi3.adapter, false);
+            this.activity.recyclerView.swapAdapter(this.activity.adapter, false);
             this.activity.progressDialog.dismiss();
 
             this.activity.shimmerView.stopShimmer();
-        } catch (Exception e3) {
-            StringHelper.logException(e3, StringHelper.builder("onResponse: 2: "), "MAIN_TAG1");
-            Toast.makeText(this.activity, StringHelper.builder("").append(e3.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+        } catch (Exception e) {
+            StringHelper.logException(e, StringHelper.builder("onResponse: 2: "), "MAIN_TAG1");
+            Toast.makeText(this.activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 

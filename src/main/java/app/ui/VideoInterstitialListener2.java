@@ -15,9 +15,9 @@ import app.util.StringHelper;
  */
 public class VideoInterstitialListener2 implements InterstitialAdListener {
 	
-	public final com.gallenix.valolaga.VideoActivity6 activity;
+	public final VideoActivity6 activity;
 	
-	public VideoInterstitialListener2(com.gallenix.valolaga.VideoActivity6 activity) {
+	public VideoInterstitialListener2(VideoActivity6 activity) {
 		this.activity = activity;
 	}
 	
@@ -36,8 +36,7 @@ public class VideoInterstitialListener2 implements InterstitialAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         // Ad error callback
-        String tag = activity.logTag;
-        StringHelper.logAdError(adError, StringHelper.builder("Interstitial ad failed to load: "), tag);
+        StringHelper.logAdError(adError, StringHelper.builder("Interstitial ad failed to load: "), activity.logTag);
     }
 
     @Override

@@ -24,10 +24,10 @@ public class VideoItemClickListener2 implements ClickItemTouchListener.ItemClick
 	}
 	
 	@Override
-    public void onItemClick(View p1, int p2) {
-        // The item at position p2 must be a VideoModel, or the cast throws; a position past the
+    public void onItemClick(View view, int position) {
+        // The item at that position must be a VideoModel, or the cast throws; a position past the
         // list end throws as well.
-        song.startActivity(new Intent(song, YoutubePlayerActivity.class).putExtra("video_id", ((VideoModel) items.get(p2)).videoId));
+        song.startActivity(new Intent(song, YoutubePlayerActivity.class).putExtra("video_id", ((VideoModel) items.get(position)).videoId));
     }
 
 }

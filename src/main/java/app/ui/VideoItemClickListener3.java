@@ -7,19 +7,20 @@ import com.gallenix.valolaga.Waz;
 import com.gallenix.valolaga.YoutubePlayerActivity;
 
 import java.util.ArrayList;
+import app.video.model.VideoModel;
 
 /**
  * Opens YoutubePlayerActivity for the tapped video, sending its id under the key "video_id".
  */
 public class VideoItemClickListener3 implements  ClickItemTouchListener.ItemClickCallback {
     
-    public VideoItemClickListener3( final Waz activity, final ArrayList<app.video.model.VideoModel> items) {
+    public VideoItemClickListener3( final Waz activity, final ArrayList<VideoModel> items) {
         this.activity = activity;
         this.items = items;
     }
     
     public final Waz activity;
-    public final ArrayList<app.video.model.VideoModel> items;
+    public final ArrayList<VideoModel> items;
     
     @Override
     public void onItemClick(View view, int position) {

@@ -7,6 +7,7 @@ import com.gallenix.valolaga.Waz14;
 import com.gallenix.valolaga.YoutubePlayerActivity;
 
 import java.util.ArrayList;
+import app.video.model.VideoModel;
 
 /**
  * Opens the player for the tapped row. The list must hold app.video.model.VideoModel items, or the cast
@@ -26,7 +27,7 @@ public class VideoItemClickListener7 implements ClickItemTouchListener.ItemClick
     public void onItemClick(View view, int position) {
         Intent intent = new Intent(this.activity,
                 YoutubePlayerActivity.class).putExtra("video_id",
-                ((app.video.model.VideoModel) this.videos.get(position)).videoId);
+                ((VideoModel) this.videos.get(position)).videoId);
         this.activity.startActivity(intent);
     }
 }

@@ -25,12 +25,11 @@ public class VideoItemClickListener8 implements ClickItemTouchListener.ItemClick
     }
 
     /**
-     * Opens the player for the tapped row's video id; position i must index the same list the
+     * Opens the player for the tapped row's video id; position must index the same list the
      * adapter shows, or get throws or the wrong video plays.
      */
     @Override
-    public void onItemClick(View view, int i) {
-        Waz15 waz15 = this.activity;
-        waz15.startActivity(new Intent(waz15, YoutubePlayerActivity.class).putExtra("video_id", ((VideoModel) this.videos.get(i)).videoId));
+    public void onItemClick(View view, int position) {
+        this.activity.startActivity(new Intent(this.activity, YoutubePlayerActivity.class).putExtra("video_id", ((VideoModel) this.videos.get(position)).videoId));
     }
 }

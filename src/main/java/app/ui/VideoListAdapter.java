@@ -13,6 +13,11 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallenix.valolaga.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -37,7 +42,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Post
 
     @NonNull
     @Override
-    public PostViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public PostViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         //inflate layout for row
         View view = LayoutInflater.from(context).inflate(R.layout.vid, viewGroup, false);
 
@@ -48,24 +53,24 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Post
     @Override
     public void onBindViewHolder(@NonNull PostViewHolder holder, int position) {
         //get data
-        PostItem items1 = items.get(position);
+        PostItem item = items.get(position);
 
-        String uAuthor = items1.author;
-        String uContent = items1.content;
-        String uID = items1.id;
-        String uPublished = items1.published;
-        String uTitle = items1.title;
+        String uAuthor = item.author;
+        String uContent = item.content;
+        String uID = item.id;
+        String uPublished = item.published;
+        String uTitle = item.title;
 
         // The post content is parsed once and used for both the thumbnail and the plain-text
         // description.
-        org.jsoup.nodes.Document document = org.jsoup.Jsoup.parse(uContent);
+        Document document = Jsoup.parse(uContent);
 
         // If there is no img tag, get(0) throws, and the catch shows the R.drawable.post
         // placeholder instead.
         try {
             String imageUrl = document.select("img").get(0).attr("src");
 
-            com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(imageUrl);
+            RequestCreator request = Picasso.get().load(imageUrl);
             // The same placeholder is used while the image loads.
             request.placeholder(R.drawable.post);
             request.into(holder.image, null);

@@ -11,6 +11,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallenix.valolaga.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -49,16 +54,16 @@ public class VideoListAdapter2 extends RecyclerView.Adapter {
         VideoHolder videoHolder = (VideoHolder) holder;
         // Assumes the position is within the list. Binding and getItemCount both read the same
         // list, so it must not change without notifying the adapter.
-        PostItem tutorialModel = items.get(position);
-        String userName = tutorialModel.author;
-        String content = tutorialModel.content;
-        String postId = tutorialModel.id;
-        String published = tutorialModel.published;
-        String title = tutorialModel.title;
+        PostItem post = items.get(position);
+        String userName = post.author;
+        String content = post.content;
+        String postId = post.id;
+        String published = post.published;
+        String title = post.title;
 
 
         //parse the HTML content
-        org.jsoup.nodes.Document contentWithImage = org.jsoup.Jsoup.parse(content);
+        Document contentWithImage = Jsoup.parse(content);
 
         String imageUrl;
 
@@ -70,9 +75,9 @@ public class VideoListAdapter2 extends RecyclerView.Adapter {
             imageUrl = contentWithImage.select("img").get(0).attr("src");
             // Setting the placeholder before the load means the recycled view shows it while the
             // image is fetched.
-            com.squareup.picasso.RequestCreator image = com.squareup.picasso.Picasso.get().load(imageUrl);
-            image.placeholder(R.drawable.dirilis);
-            image.into(videoHolder.thumbImage, null);
+            RequestCreator request = Picasso.get().load(imageUrl);
+            request.placeholder(R.drawable.dirilis);
+            request.into(videoHolder.thumbImage, null);
 
         } catch (Exception e) {
             videoHolder.thumbImage.setImageResource(R.drawable.dirilis);

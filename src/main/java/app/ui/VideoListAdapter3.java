@@ -11,6 +11,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallenix.valolaga.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -31,11 +36,11 @@ public class VideoListAdapter3 extends RecyclerView.Adapter {
         public PostViewHolder(View view) {
             super(view);
             // The button is looked up but not stored.
-            ImageButton button = (ImageButton) view.findViewById(R.id.postImg);
-            this.titleView = (TextView) view.findViewById(R.id.titleTv);
-            this.publishView = (TextView) view.findViewById(R.id.publishTv);
-            this.descriptionView = (TextView) view.findViewById(R.id.desTv);
-            this.imageView = (ImageView) view.findViewById(R.id.imageTv);
+            ImageButton button = view.findViewById(R.id.postImg);
+            this.titleView = view.findViewById(R.id.titleTv);
+            this.publishView = view.findViewById(R.id.publishTv);
+            this.descriptionView = view.findViewById(R.id.desTv);
+            this.imageView = view.findViewById(R.id.imageTv);
         }
     }
 
@@ -45,9 +50,9 @@ public class VideoListAdapter3 extends RecyclerView.Adapter {
         return this.items.size();
     }
 
-    public VideoListAdapter3(Context context2, ArrayList<PostItem> arrayList) {
-        this.context = context2;
-        this.items = arrayList;
+    public VideoListAdapter3(Context context, ArrayList<PostItem> items) {
+        this.context = context;
+        this.items = items;
     }
 
     @Override
@@ -56,21 +61,21 @@ public class VideoListAdapter3 extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PostViewHolder postViewHolder = (PostViewHolder) holder;
-        PostItem postItem = this.items.get(i);
+        PostItem postItem = this.items.get(position);
         String publisher = postItem.author;
         String content = postItem.content;
         String postId = postItem.id;
         String published = postItem.published;
         String postTitle = postItem.title;
         // The post HTML is parsed once and reused for both the thumbnail and the description text.
-        org.jsoup.nodes.Document doc = org.jsoup.Jsoup.parse(content);
+        Document doc = Jsoup.parse(content);
         try {
             // Uses the src of the first img; no image makes get(0) throw, which falls back to the
             // placeholder.
             String image = doc.select("img").get(0).attr("src");
-            com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(image);
+            RequestCreator request = Picasso.get().load(image);
             // The placeholder drawable is shown while the image loads.
             request.placeholder(R.drawable.post);
             request.into(postViewHolder.imageView, null);
@@ -83,8 +88,8 @@ public class VideoListAdapter3 extends RecyclerView.Adapter {
         SimpleDateFormat outputDate = new SimpleDateFormat("dd/MM/yyyy h:mm a");
         try {
             published = outputDate.format(inputDate.parse(published));
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         postViewHolder.titleView.setText(postTitle);
         // The description is the parsed content's text, not the raw HTML.

@@ -11,6 +11,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallenix.valolaga.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -47,14 +52,14 @@ public class VideoListAdapter4 extends RecyclerView.Adapter {
         String title = video.title;
 
         // The parsed content supplies both the thumbnail and the description text.
-        org.jsoup.nodes.Document doc = org.jsoup.Jsoup.parse(contentHtml);
+        Document doc = Jsoup.parse(contentHtml);
 
         // Uses the src of the first img in the content.
         try {
             //Extracting source attribute
             String imgSource = doc.select("img").get(0).attr("src");
 
-            com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(imgSource);
+            RequestCreator request = Picasso.get().load(imgSource);
             request.placeholder(R.drawable.post);
             request.into(vHolder.imageView, null);
         }

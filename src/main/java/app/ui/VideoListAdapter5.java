@@ -11,6 +11,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallenix.valolaga.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -37,15 +42,14 @@ public class VideoListAdapter5 extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.vid, parent, false);
-        VideoViewHolder viewHolder = new VideoViewHolder(view);
-        return viewHolder;
+        return new VideoViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
 
         VideoViewHolder holder = (VideoViewHolder) viewHolder;
-        org.jsoup.nodes.Document document;
+        Document document;
         String postImageUrl;
 
         PostItem model = items.get(position);
@@ -56,13 +60,13 @@ public class VideoListAdapter5 extends RecyclerView.Adapter {
         String title = model.title;
         // Parses the post HTML once; both the thumbnail and the plain-text description are taken
         // from this document.
-        document = org.jsoup.Jsoup.parse(content);
+        document = Jsoup.parse(content);
         try {
             // Use the first image of the post as its thumbnail
             postImageUrl = document.select("img").get(0).attr("src");
             // When the post has no img element, get(0) throws and the catch sets the placeholder.
             // That placeholder is also used while a found image is still loading.
-            com.squareup.picasso.RequestCreator requestCreator = com.squareup.picasso.Picasso.get().load(postImageUrl);
+            RequestCreator requestCreator = Picasso.get().load(postImageUrl);
             requestCreator.placeholder(R.drawable.ic_image_black_24dp);
             requestCreator.into(holder.imageView, null);
         } catch (Exception e) {
@@ -82,8 +86,7 @@ public class VideoListAdapter5 extends RecyclerView.Adapter {
         // When parsing fails, the raw published string is shown unchanged.
         try {
             date = simpleDateFormat.parse(publishDate);
-            String date2 = outFormat.format(date);
-            publishDate = date2;
+            publishDate = outFormat.format(date);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -108,11 +111,11 @@ public class VideoListAdapter5 extends RecyclerView.Adapter {
         public VideoViewHolder(View itemView) {
             super(itemView);
 
-            ImageButton button = (ImageButton) itemView.findViewById(R.id.postImg);
-            titleView = (TextView) itemView.findViewById(R.id.titleTv);
-            dateView = (TextView) itemView.findViewById(R.id.publishTv);
-            descriptionView = (TextView) itemView.findViewById(R.id.desTv);
-            imageView = (ImageView) itemView.findViewById(R.id.imageTv);
+            ImageButton button = itemView.findViewById(R.id.postImg);
+            titleView = itemView.findViewById(R.id.titleTv);
+            dateView = itemView.findViewById(R.id.publishTv);
+            descriptionView = itemView.findViewById(R.id.desTv);
+            imageView = itemView.findViewById(R.id.imageTv);
 
         }
     }

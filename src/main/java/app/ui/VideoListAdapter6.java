@@ -11,6 +11,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallenix.valolaga.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -33,19 +38,19 @@ public class VideoListAdapter6 extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder posts, int position) {
-        VideoViewHolder viewHolder= (VideoViewHolder) posts;
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        VideoViewHolder viewHolder= (VideoViewHolder) holder;
         PostItem item=items.get(position);
         String author=item.author;
         String content=item.content;
         String id=item.id;
         String published=item.published;
         String title=item.title;
-        org.jsoup.nodes.Document document= org.jsoup.Jsoup.parse(content);
+        Document document= Jsoup.parse(content);
         try {
             // The first img src found in the post HTML is the thumbnail; a post with no img
             // throws, and the catch sets the placeholder.
-            com.squareup.picasso.RequestCreator request=com.squareup.picasso.Picasso.get().load(document.select("img").get(0).attr("src"));
+            RequestCreator request=Picasso.get().load(document.select("img").get(0).attr("src"));
             request.placeholder(R.drawable.post);
             request.into(viewHolder.thumbView,null);
         }
@@ -55,19 +60,19 @@ public class VideoListAdapter6 extends RecyclerView.Adapter {
 
         // A published value such as "2020-01-05T14:30:00" is shown as "05/01/2020 2:30 PM"; h
         // counts hours 1 to 12.
-        SimpleDateFormat format=new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        SimpleDateFormat com=new SimpleDateFormat("dd/MM/yyyy h:mm a");
+        SimpleDateFormat inputFormat=new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        SimpleDateFormat outputFormat=new SimpleDateFormat("dd/MM/yyyy h:mm a");
         try {
-            Date d1=format.parse(published);
-            published= com.format(d1);
+            Date date=inputFormat.parse(published);
+            published= outputFormat.format(date);
         }
         catch (Exception e){
             e.printStackTrace();
         }
 
         viewHolder.titleView.setText(title);
-        // The description is the post content as returned by M() on the parsed document, not the
-        // raw HTML.
+        // The description is the post content as returned by text() on the parsed document, not
+        // the raw HTML.
         viewHolder.descView.setText(document.text());
         viewHolder.dateView.setText("Posted by "+author+"  ("+published+")");
 

@@ -56,25 +56,20 @@ public class VideoListResponseListener implements Response.Listener<String> {
                     PostItem postItem = new PostItem("" + author, "" + content, "" + id, "" + published, "" + selfLink, "" + title, "" + updated, "" + url);
                     this.activity.posts.add(postItem);
                 } catch (Exception e) {
-                    StringBuilder sb = new StringBuilder();
-                    sb.append("onResponse: 1: ");
-                    sb.append(e.getMessage());
-                    Log.d("MAIN_TAG1", sb.toString());
+                    Log.d("MAIN_TAG1", "onResponse: 1: " + e.getMessage());
                     Toast.makeText(this.activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
                 i++;
             }
-            VideoApi8 videoApi8 = this.activity;
             // The adapter is created again over the shared posts list, so earlier pages stay
             // visible along with the new one.
-            videoApi8.adapter = new PostListAdapter2(videoApi8, videoApi8.posts);
-            VideoApi8 videoApi82 = this.activity;
-            videoApi82.postsView.swapAdapter(videoApi82.adapter, false);
+            this.activity.adapter = new PostListAdapter2(this.activity, this.activity.posts);
+            this.activity.postsView.swapAdapter(this.activity.adapter, false);
             this.activity.progressDialog.dismiss();
             this.activity.shimmerContainer.stopShimmer();
         } catch (Exception e) {
             StringHelper.logException(e, StringHelper.builder("onResponse: 2: "), "MAIN_TAG1");
-            Toast.makeText(this.activity, StringHelper.builder("").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 }

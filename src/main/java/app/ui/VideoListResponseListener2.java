@@ -8,6 +8,9 @@ import com.gallenix.valolaga.VideoApi5;
 
 import app.util.StringHelper;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
 /**
  * Same page parsing as the post list listener, but it dismisses the progress dialog and builds a
  * VideoListAdapter5.
@@ -21,14 +24,14 @@ public class VideoListResponseListener2 implements Response.Listener<String> {
     }
 
     @Override
-    public void onResponse(String r) {
+    public void onResponse(String response) {
         // Dismissed first so the dialog closes even when parsing fails below.
         api.progressDialog.dismiss();
-                StringHelper.logResponse(api.shimmerView, "onResponse: ", r, "MAIN_TAG1");
+                StringHelper.logResponse(api.shimmerView, "onResponse: ", response, "MAIN_TAG1");
 
                 try {
                     // Convert String response to json object
-                    org.json.JSONObject jsonObject = new org.json.JSONObject(r);
+                    JSONObject jsonObject = new JSONObject(response);
 
                     // A missing "nextPageToken" marks the last page, stored as "end".
                     try {
@@ -42,7 +45,7 @@ public class VideoListResponseListener2 implements Response.Listener<String> {
                     }
                     // A missing "items" array throws out to the outer catch, which skips the
                     // adapter setup.
-                    org.json.JSONArray jsonArray = jsonObject.getJSONArray("items");
+                    JSONArray jsonArray = jsonObject.getJSONArray("items");
 
 // Looping Through the JSONarray items
                     for (int i=0; i<jsonArray.length(); i++)
@@ -51,7 +54,7 @@ public class VideoListResponseListener2 implements Response.Listener<String> {
                         // still added.
                         try {
                             // Obj to get each item
-                            org.json.JSONObject jsonObject1 = jsonArray.getJSONObject(i);
+                            JSONObject jsonObject1 = jsonArray.getJSONObject(i);
 
 // Getting Info from jsonObject1 object
                             String id = jsonObject1.getString("id");
@@ -100,7 +103,7 @@ public class VideoListResponseListener2 implements Response.Listener<String> {
                 }
                 catch (Exception  e){
                     StringHelper.logException(e, StringHelper.builder("onResponse: 2: "), "MAIN_TAG1");
-                    Toast.makeText(api, StringHelper.builder("").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(api, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
     }
 }

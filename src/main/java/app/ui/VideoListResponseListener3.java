@@ -3,25 +3,21 @@ package app.ui;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.Api_kholifa;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class VideoListResponseListener3 implements com.android.volley.Response.Listener {
+public class VideoListResponseListener3 implements Response.Listener<String> {
     public final Api_kholifa videoActivity;
 
     public VideoListResponseListener3(Api_kholifa videoActivity) {
         this.videoActivity = videoActivity;
     }
 
-    /**
-     * The response must be a String; any other type throws ClassCastException outside the try
-     * block.
-     */
     @Override
-    public void onResponse(Object o) {
-        String response = (String) o;
+    public void onResponse(String response) {
         videoActivity.shimmerContainer.stopShimmer();
         videoActivity.progressDialog.dismiss();
         Log.d("MAIN_TAG1", "onResponse: " + response);
@@ -58,7 +54,7 @@ public class VideoListResponseListener3 implements com.android.volley.Response.L
                     videoActivity.posts.add(modelVideo);
                 }
                 catch (Exception e){
-                    Log.d("MAIN_TAG1", "onResponse: "+"1: "+e.getMessage());
+                    Log.d("MAIN_TAG1", "onResponse: 1: "+e.getMessage());
                     Toast.makeText(videoActivity, ""+e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -70,7 +66,7 @@ public class VideoListResponseListener3 implements com.android.volley.Response.L
             videoActivity.progressDialog.dismiss();
         }
         catch (Exception e){
-            Log.d("MAIN_TAG1", "onResponse: "+"2: "+e.getMessage());
+            Log.d("MAIN_TAG1", "onResponse: 2: "+e.getMessage());
             Toast.makeText(videoActivity, ""+e.getMessage(), Toast.LENGTH_SHORT).show();
         }
 

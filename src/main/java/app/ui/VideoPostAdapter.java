@@ -12,6 +12,11 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallenix.valolaga.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -40,7 +45,7 @@ public class VideoPostAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // The cast holds because onCreateViewHolder only creates VideoViewHolder.
-        VideoViewHolder holder2 = (VideoViewHolder) holder;
+        VideoViewHolder videoHolder = (VideoViewHolder) holder;
         PostItem videoItem = posts.get(position);
         String authorName = videoItem.author;
         String postData = videoItem.content;
@@ -49,17 +54,17 @@ public class VideoPostAdapter extends RecyclerView.Adapter {
         String title = videoItem.title;
 
         // Load the first image of the post, or the placeholder
-        org.jsoup.nodes.Document html = org.jsoup.Jsoup.parse(postData);
+        Document html = Jsoup.parse(postData);
         // A post with no img tag makes get(0) throw, which falls back to the video placeholder.
         try {
             String imageUrl = html.select("img").get(0).attr("src");
 
-            com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(imageUrl);
+            RequestCreator request = Picasso.get().load(imageUrl);
             // The placeholder shows while the remote image loads.
             request.placeholder(R.drawable.video);
-            request.into(holder2.imageView, null);
+            request.into(videoHolder.imageView, null);
         } catch (Exception e) {
-            holder2.imageView.setImageResource(R.drawable.video);
+            videoHolder.imageView.setImageResource(R.drawable.video);
         }
 
         // Parses timestamps like 2020-05-01T14:30:00, ignoring any trailing zone text.
@@ -76,15 +81,15 @@ public class VideoPostAdapter extends RecyclerView.Adapter {
         }
 
         // Set data
-        holder2.titleView.setText(title);
+        videoHolder.titleView.setText(title);
         // The description comes from the same parsed html the image was taken from.
         String description = html.text();
-        holder2.descView.setText(description);
-        holder2.dateView.setText("Posted by " + authorName + "  (" + published + ")");
+        videoHolder.descView.setText(description);
+        videoHolder.dateView.setText("Posted by " + authorName + "  (" + published + ")");
 
 
         // Open the post when the row is clicked
-        holder2.itemView.setOnClickListener(new PostClickListener4(this, postId));
+        videoHolder.itemView.setOnClickListener(new PostClickListener4(this, postId));
 
     }
 

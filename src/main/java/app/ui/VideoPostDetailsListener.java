@@ -2,6 +2,7 @@ package app.ui;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.VideoActivity6;
 
 import java.text.SimpleDateFormat;
@@ -13,7 +14,7 @@ import app.util.StringHelper;
 /**
  * Fills VideoActivity6 from a JSON post-details response.
  */
-public class VideoPostDetailsListener implements com.android.volley.Response.Listener {
+public class VideoPostDetailsListener implements Response.Listener<String> {
     public final VideoActivity6 activity;
 
     public VideoPostDetailsListener(VideoActivity6 activity) {
@@ -21,16 +22,14 @@ public class VideoPostDetailsListener implements com.android.volley.Response.Lis
     }
 
     @Override
-    public void onResponse(Object response) {
+    public void onResponse(String response) {
 
         String tag = "POST_DETAILS_TAG1";
-        // The cast is outside the try, so a non-String response escapes the handler.
-        String value = (String) response;
-        StringHelper.logMessage("onResponse: ", value, tag);
+        StringHelper.logMessage("onResponse: ", response, tag);
         // Any missing key throws and ends in the toast below. Views set before the failure stay as
         // they are.
         try {
-            JSONObject jsonResponse = new JSONObject(value);
+            JSONObject jsonResponse = new JSONObject(response);
 
             String title = jsonResponse.getString("title");
             String published = jsonResponse.getString("published");

@@ -7,6 +7,7 @@ import android.text.style.ForegroundColorSpan;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.Seseis_fatehi;
 
 import java.text.SimpleDateFormat;
@@ -21,20 +22,18 @@ import com.jarvanmo.exoplayerview.media.SimpleQuality;
  * Reads a post whose content field is used as the video address and loads it into the screen's
  * player.
  */
-public class VideoPostResponseListener implements com.android.volley.Response.Listener {
+public class VideoPostResponseListener implements Response.Listener<String> {
     
     public final Seseis_fatehi screen;
 
     
-    public VideoPostResponseListener(Seseis_fatehi screen1) {
-        screen = screen1;
+    public VideoPostResponseListener(Seseis_fatehi screen) {
+        this.screen = screen;
     }
 
     // receives the post's JSON text; its content is the video address
     @Override
-    public void onResponse (Object responseObject) {
-        // A non-String response throws here, outside the try.
-        String response = (String) responseObject;
+    public void onResponse (String response) {
         Log.d("POST_DETAILS_TAG1", "onResponse: " + response);
         //parse response
         try {
@@ -61,15 +60,10 @@ public class VideoPostResponseListener implements com.android.volley.Response.Li
             screen.publisherView.setText(
                     "Posted by " + author + " ("  + publish + ")");
             // The content is used as the video URL without trimming or checking.
-            String videoUrl = postBody;
-            String videoTitle = "VideoPlaying";
-
-            String videoUrl10 = videoUrl;
-            String fName = videoTitle;
             SimpleMediaSource video =
                     new SimpleMediaSource(
-                            videoUrl10);
-            video.setDisplayName(fName);
+                            postBody);
+            video.setDisplayName("VideoPlaying");
 
 
             ArrayList<ExoMediaSource.Quality> srcs = new ArrayList<>();
@@ -104,7 +98,7 @@ public class VideoPostResponseListener implements com.android.volley.Response.Li
                     );
 
             // The field shows the unchanged content text.
-            screen.urlField.setText(videoUrl);
+            screen.urlField.setText(postBody);
 
 
         } catch (Exception e) {

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.VideoActivity2;
 
 import java.text.SimpleDateFormat;
@@ -13,12 +14,11 @@ import app.util.StringHelper;
 /**
  * Handles a post response by setting the title, publisher line and HTML body of the activity.
  */
-public class VideoPostResponseListener2 implements com.android.volley.Response.Listener {
+public class VideoPostResponseListener2 implements Response.Listener<String> {
     public final VideoActivity2 activity;
 
     @Override
-    public void onResponse(Object obj) {
-        String response = (String) obj;
+    public void onResponse(String response) {
         StringHelper.logMessage("onResponse: ", response, "POST_DETAILS_TAG1");
         try {
             JSONObject jsonObject = new JSONObject(response);
@@ -44,7 +44,7 @@ public class VideoPostResponseListener2 implements com.android.volley.Response.L
             this.activity.webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
         } catch (Exception e) {
             StringHelper.logException(e, StringHelper.builder("onResponse: "), "POST_DETAILS_TAG1");
-            Toast.makeText(this.activity, StringHelper.builder("").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -11,6 +11,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallenix.valolaga.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -39,7 +44,7 @@ public class VideoRecyclerAdapter extends RecyclerView.Adapter {
         VideoViewHolder viewHolder = (VideoViewHolder) holder;
 
         PostItem postItem = items.get(position);
-        String auther = postItem.author;
+        String author = postItem.author;
         String postcontent = postItem.content;
         String postId = postItem.id;
         String posttime = postItem.published;
@@ -48,13 +53,13 @@ public class VideoRecyclerAdapter extends RecyclerView.Adapter {
 
             // The post's HTML is parsed once and used for both the thumbnail and the description
             // text.
-            org.jsoup.nodes.Document doc = org.jsoup.Jsoup.parse(postcontent);
+            Document doc = Jsoup.parse(postcontent);
             try {
                 // first image of the post content is used as its thumbnail
                 String imgSource = doc.select("img").get(0).attr("src");
                 // The first image's src goes to the image loader, with the post drawable as its
                 // placeholder.
-                com.squareup.picasso.RequestCreator requestCreator = com.squareup.picasso.Picasso.get().load(imgSource);
+                RequestCreator requestCreator = Picasso.get().load(imgSource);
                 requestCreator.placeholder(R.drawable.post);
                 requestCreator.into(viewHolder.imageView, null);
             } catch (Exception e) {
@@ -85,7 +90,7 @@ public class VideoRecyclerAdapter extends RecyclerView.Adapter {
 	viewHolder.titleView.setText(posttitle);
 	// The description is the text taken from the content HTML, not its markup.
 	viewHolder.descriptionView.setText(doc.text());
-            viewHolder.dateView.setText("Posted by " + auther + "  (" + posttime + ")");
+            viewHolder.dateView.setText("Posted by " + author + "  (" + posttime + ")");
 
             // A new listener is set on every bind so the row opens the post currently bound to it.
             viewHolder.itemView.setOnClickListener(new OpenPostClickListener(this, postId));
@@ -115,7 +120,7 @@ public ImageView imageView;
         public VideoViewHolder(View v) {
             super(v);
             // The post button is looked up but not kept.
-            ImageButton postButton = (ImageButton) v.findViewById(R.id.postImg);
+            ImageButton postButton = v.findViewById(R.id.postImg);
             titleView = v.findViewById(R.id.titleTv);
             dateView = v.findViewById(R.id.publishTv);
 	descriptionView = v.findViewById(R.id.desTv);

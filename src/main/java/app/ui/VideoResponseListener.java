@@ -3,6 +3,7 @@ package app.ui;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.VideoApi4;
 
 import org.json.JSONArray;
@@ -13,28 +14,26 @@ import app.util.StringHelper;
 /**
  * Response listener for the post feed
  */
-public class VideoResponseListener implements com.android.volley.Response.Listener {
+public class VideoResponseListener implements Response.Listener<String> {
 
     public final VideoApi4 activity;
 
     //constructor
-    public VideoResponseListener(VideoApi4 QC) {
-        activity = QC;
+    public VideoResponseListener(VideoApi4 activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onResponse(Object response) {
-
-        String strResponse = (String) response;
+    public void onResponse(String response) {
 
         //remove progress dialog
         activity.progressDialog.dismiss();
 
-        StringHelper.logResponse(activity.shimmerLayout, "onResponse: ", strResponse, "MAIN_TAG1");
+        StringHelper.logResponse(activity.shimmerLayout, "onResponse: ", response, "MAIN_TAG1");
 
         try {
 
-            JSONObject jo = new JSONObject(strResponse);
+            JSONObject jo = new JSONObject(response);
             try {
                 // No nextPageToken means the last page; "end" is stored in its place as the
                 // marker.
@@ -66,9 +65,8 @@ public class VideoResponseListener implements com.android.volley.Response.Listen
                     JSONObject oa = o.getJSONObject("author");
                     String mAuthorName = oa.getString("displayName");
 
-                    PostItem modelItem;
                     // "" + turns every field into a non-null string.
-                    modelItem = new PostItem("" + mAuthorName, "" + mContent, "" + mId, "" + mPublished, "" + mSelfLink, "" + mTitle, "" + mUpdated, "" + mUrl);
+                    PostItem modelItem = new PostItem("" + mAuthorName, "" + mContent, "" + mId, "" + mPublished, "" + mSelfLink, "" + mTitle, "" + mUpdated, "" + mUrl);
 
                     //add model to list
                     activity.videos.add(modelItem); // add model to list
@@ -85,7 +83,7 @@ public class VideoResponseListener implements com.android.volley.Response.Listen
             activity.recyclerView.swapAdapter(activity.adapter, false);
             // Second dismiss; on this path it has already been dismissed above.
             activity.progressDialog.dismiss();
-            // The shimmer is stopped only when the whole response parses.
+            // logResponse already stopped the shimmer; this stops it again.
             activity.shimmerLayout.stopShimmer();
 
 

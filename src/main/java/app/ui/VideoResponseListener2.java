@@ -3,6 +3,7 @@ package app.ui;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.gallenix.valolaga.VideoApi6;
 
 import org.json.JSONArray;
@@ -14,7 +15,7 @@ import app.util.StringHelper;
  * Handles a page of posts. It appends the posts to the list already held, then rebuilds the
  * adapter over the whole list.
  */
-public class VideoResponseListener2 implements com.android.volley.Response.Listener {
+public class VideoResponseListener2 implements Response.Listener<String> {
     public final VideoApi6 api;
 
     public VideoResponseListener2(VideoApi6 api) {
@@ -22,34 +23,28 @@ public class VideoResponseListener2 implements com.android.volley.Response.Liste
     }
 
     @Override
-    public void onResponse(Object o) {
-        String response = (String) o;
+    public void onResponse(String response) {
         this.api.progressDialog.dismiss();
         String tag = "MAIN_TAG1";
-        String prefix = "onResponse: ";
-        String result = response;
-        StringHelper.logResponse(this.api.shimmerContainer, prefix, result, tag);
+        StringHelper.logResponse(this.api.shimmerContainer, "onResponse: ", response, tag);
         try {
-            JSONObject DATA_TAG = new JSONObject(response);
+            JSONObject root = new JSONObject(response);
             // When nextPageToken is missing, the token is set to "end". This marks that no further
             // page can be requested.
             try {
-                String str = "nextPageToken";
-                this.api.nextPageToken = DATA_TAG.getString(str);
+                this.api.nextPageToken = root.getString("nextPageToken");
             } catch (Exception e) {
-                String str2 = "Reached end of page....";
-                Toast.makeText(this.api, str2, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.api, "Reached end of page....", Toast.LENGTH_SHORT).show();
                 Log.d(tag, "onResponse: Reached end of page...." + e.getMessage());
                 this.api.nextPageToken = "end";
             }
 
-            JSONArray items = DATA_TAG.getJSONArray("items");
+            JSONArray items = root.getJSONArray("items");
 
             // A malformed item is skipped and reported in a toast, so the other items on the page
             // still load.
             for(int i = 0; i < items.length(); ++i) {
                 try {
-                    PostItem videoItem;
                     JSONObject jsonObject = items.getJSONObject(i);
                     String id = jsonObject.getString("id");
                     String title = jsonObject.getString("title");
@@ -62,16 +57,13 @@ public class VideoResponseListener2 implements com.android.volley.Response.Liste
                     String postAuthor = author.getString("displayName");
                     // Concatenating with "" turns any null into the text "null", never a null
                     // reference.
-                    videoItem = new PostItem("" + postAuthor, "" + content,
+                    PostItem videoItem = new PostItem("" + postAuthor, "" + content,
                             "" + id, "" + published, "" + selfLink,
                             "" + title, "" + updated, "" + url);
                     this.api.posts.add(videoItem);
                 } catch (Exception e) {
-                    result = "onResponse: 1: " + e.getMessage();
-
-                    Log.d(tag, result);
-                    String str4 = "" + e.getMessage();
-                    Toast.makeText(this.api, str4, Toast.LENGTH_SHORT).show();
+                    Log.d(tag, "onResponse: 1: " + e.getMessage());
+                    Toast.makeText(this.api, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -83,11 +75,8 @@ public class VideoResponseListener2 implements com.android.volley.Response.Liste
             this.api.shimmerContainer.stopShimmer();
 
         } catch (Exception e) {
-            String outerTag = "MAIN_TAG1";
-            String errorPrefix = "onResponse: 2: ";
-            StringHelper.logException(e, StringHelper.builder(errorPrefix), outerTag);
-            Toast.makeText(this.api, StringHelper.builder("")
-                    .append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+            StringHelper.logException(e, StringHelper.builder("onResponse: 2: "), tag);
+            Toast.makeText(this.api, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 }

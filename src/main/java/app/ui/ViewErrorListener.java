@@ -6,8 +6,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.gallenix.valolaga.BlogView7;
 
-import app.util.StringHelper;
-
 /**
  * Shows a Volley failure as a short toast and does nothing else.
  */
@@ -20,6 +18,6 @@ public class ViewErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        Toast.makeText(this.activity, StringHelper.builder("").append(error.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

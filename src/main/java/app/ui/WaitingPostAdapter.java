@@ -12,6 +12,11 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallenix.valolaga.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -40,7 +45,7 @@ public class WaitingPostAdapter extends RecyclerView.Adapter{
     }
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        WaitingPostHolder optimizedPostHolder = (WaitingPostHolder) holder;
+        WaitingPostHolder postHolder = (WaitingPostHolder) holder;
         // get data
         PostItem item = items.get(position);
         String authorName = item.author;
@@ -49,39 +54,39 @@ public class WaitingPostAdapter extends RecyclerView.Adapter{
         String published = item.published;
         String title = item.title;
         // get first image from post content
-        org.jsoup.nodes.Document document = org.jsoup.Jsoup.parse(content);
+        Document document = Jsoup.parse(content);
         // No img tag, an empty result or a missing src all fall back to the "wait" drawable.
         try {
-            String imageURl = document.select("img").get(0).attr("src");
-            com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(imageURl);
+            String imageUrl = document.select("img").get(0).attr("src");
+            RequestCreator request = Picasso.get().load(imageUrl);
             request.placeholder(R.drawable.wait);
-            request.into(optimizedPostHolder.imageView, null);
+            request.into(postHolder.imageView, null);
         }
         catch (Exception e) {
-            optimizedPostHolder.imageView.setImageResource(R.drawable.wait);
+            postHolder.imageView.setImageResource(R.drawable.wait);
         }
         SimpleDateFormat input = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         SimpleDateFormat output = new SimpleDateFormat("dd/MM/yyyy h:mm a");
         // On a parse failure, the raw published text is kept. The output uses hour h (1 to 12), so
         // 13:15 shows as 1:15 PM.
         try {
-            Date d = input.parse(published);
-            published = output.format(d);
+            Date date = input.parse(published);
+            published = output.format(date);
         }
         catch (Exception e) {
             e.printStackTrace();
         }
         // set data
-        optimizedPostHolder.titleView.setText(title);
-        optimizedPostHolder.descView.setText(document.text());
+        postHolder.titleView.setText(title);
+        postHolder.descView.setText(document.text());
         // Two spaces come before the parenthesis, matching the other list adapter.
-        optimizedPostHolder.publishView.setText(new StringBuilder().
+        postHolder.publishView.setText(new StringBuilder().
                 append("Posted by ").
                 append(authorName).
                 append("  (").
                 append(published).
                 append(")").toString());
-        optimizedPostHolder.itemView.setOnClickListener(
+        postHolder.itemView.setOnClickListener(
                 new BlogOpenListener(this, id)
         );
     }

@@ -5,10 +5,10 @@ import com.google.android.gms.ads.AdListener;
 
 public class  Waz12AdCallback extends AdListener {
 
-    public final Waz12  ad;
+    public final Waz12 activity;
 
     public  Waz12AdCallback(Waz12 waz12) {
-        ad = waz12;
+        activity = waz12;
     }
 
     /**
@@ -16,7 +16,6 @@ public class  Waz12AdCallback extends AdListener {
      */
     @Override
     public void onAdLoaded() {
-        Waz12  activity = ad;
         if (activity.interstitialAd.isLoaded())
             activity.interstitialAd.show();
     }

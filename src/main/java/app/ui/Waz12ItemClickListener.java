@@ -16,17 +16,17 @@ import java.util.ArrayList;
  */
 public class Waz12ItemClickListener implements ClickItemTouchListener.ItemClickCallback {
     public final Waz12 activity;
-    public final ArrayList items1;
+    public final ArrayList items;
 
     public Waz12ItemClickListener(Waz12 activity, ArrayList items) {
         this.activity = activity;
-        this.items1 = items;
+        this.items = items;
     }
 
     @Override
     public void onItemClick(View view, int position) {
         // Items must be VideoModel instances, and the position must be inside the list, or this
         // throws.
-        activity.startActivity(new Intent(activity,YoutubePlayerActivity.class).putExtra("video_id", ((VideoModel) items1.get(position)).videoId));
+        activity.startActivity(new Intent(activity,YoutubePlayerActivity.class).putExtra("video_id", ((VideoModel) items.get(position)).videoId));
     }
 }

@@ -8,14 +8,14 @@ import com.google.android.gms.ads.AdListener;
  * reports ready.
  */
 public class Waz5AdCallback extends AdListener {
-    public final Waz5 owner;
-    public Waz5AdCallback(Waz5 owner) {
-        this.owner = owner;
+    public final Waz5 activity;
+    public Waz5AdCallback(Waz5 activity) {
+        this.activity = activity;
     }
     @Override
     public void onAdLoaded() {
-        if (owner.interstitialAd.isLoaded()) {
-            owner.interstitialAd.show();
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
 }

@@ -7,17 +7,16 @@ import com.google.android.gms.ads.AdListener;
  * Shows the Waz6 interstitial when onAdLoaded() fires, only if isLoaded() reports it ready.
  */
 public class Waz6AdLoader extends AdListener {
-    public final Waz6 waz;
+    public final Waz6 activity;
 
     @Override
     public void onAdLoaded() {
-        Waz6 activity = this.waz;
         if (activity.interstitialAd.isLoaded()) {
             activity.interstitialAd.show();
         }
     }
 
     public Waz6AdLoader(Waz6 waz6) {
-        this.waz = waz6;
+        this.activity = waz6;
     }
 }

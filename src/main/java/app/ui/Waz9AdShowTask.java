@@ -7,18 +7,18 @@ import com.google.android.gms.ads.AdListener;
  * Ad callback that shows the Waz9 interstitial only if it is ready.
  */
 public class Waz9AdShowTask extends AdListener {
-    public final Waz9 waz;
+    public final Waz9 activity;
 
     @Override
     public void onAdLoaded() {
         // বিজ্ঞাপন প্রস্তুত থাকলে দেখানো
-        if (waz.interstitialAd.isLoaded()) {
-            waz.interstitialAd.show();
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
 
     // কনস্ট্রাক্টর
-    public Waz9AdShowTask(Waz9 waz) {
-        this.waz = waz;
+    public Waz9AdShowTask(Waz9 activity) {
+        this.activity = activity;
     }
 }

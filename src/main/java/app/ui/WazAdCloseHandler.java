@@ -8,17 +8,17 @@ import com.google.android.gms.ads.AdListener;
  */
 public class WazAdCloseHandler extends AdListener{
 
-    public final Waz3 host;
+    public final Waz3 activity;
 
-    public WazAdCloseHandler(Waz3 blog){
-        this.host=blog;
+    public WazAdCloseHandler(Waz3 activity){
+        this.activity=activity;
     }
 
     @Override
     public void onAdLoaded() {
         // show() runs only when isLoaded() returns true on the host's interstitial.
-        if (host.interstitialAd.isLoaded()) {
-            host.interstitialAd.show();
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
 }

@@ -4,7 +4,7 @@ import com.gallenix.valolaga.Waz14;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Interstitial refresh hook tied to the Waz14 activity.
+ * Shows Waz14's interstitial in onAdLoaded() once isLoaded() reports it ready.
  */
 public class WazAdRefresher extends AdListener {
     public final Waz14 activity;

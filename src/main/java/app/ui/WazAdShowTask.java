@@ -7,18 +7,18 @@ import com.google.android.gms.ads.AdListener;
  * Ad callback that shows the Waz11 interstitial only if it is ready.
  */
 public class WazAdShowTask extends AdListener {
-    public final Waz11 waz;
+    public final Waz11 activity;
 
     @Override
     public void onAdLoaded() {
         // বিজ্ঞাপন প্রস্তুত থাকলে দেখানো
-        if (waz.interstitialAd.isLoaded()) {
-            waz.interstitialAd.show();
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
 
     // কনস্ট্রাক্টর
-    public WazAdShowTask(Waz11 waz) {
-        this.waz = waz;
+    public WazAdShowTask(Waz11 activity) {
+        this.activity = activity;
     }
 }

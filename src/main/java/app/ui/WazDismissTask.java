@@ -4,19 +4,19 @@ import com.gallenix.valolaga.Waz2;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Same as ProgressDismissTask, but for Waz2's interstitial.
+ * Shows Waz2's interstitial in onAdLoaded() once isLoaded() reports it ready.
  */
 public class WazDismissTask extends AdListener {
-    public final Waz2 waz;
+    public final Waz2 activity;
 
-    public WazDismissTask(Waz2 waz) {
-        this.waz = waz;
+    public WazDismissTask(Waz2 activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onAdLoaded() {
-        if (waz.interstitialAd.isLoaded()) {
-            waz.interstitialAd.show();
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
 }

@@ -11,13 +11,12 @@ public class WazRefreshTask extends AdListener {
 
     @Override
     public void onAdLoaded() {
-        Waz10 waz15 = this.activity;
-        if (waz15.interstitialAd.isLoaded()) {
-            waz15.interstitialAd.show();
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
 
-    public WazRefreshTask(Waz10 waz15) {
-        this.activity = waz15;
+    public WazRefreshTask(Waz10 activity) {
+        this.activity = activity;
     }
 }

@@ -11,13 +11,12 @@ public class WazRefreshTaskAlt extends AdListener {
 
     @Override
     public void onAdLoaded() {
-        Waz8 waz20 = this.activity;
-        if (waz20.interstitialAd.isLoaded()) {
-            waz20.interstitialAd.show();
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
 
-    public WazRefreshTaskAlt(Waz8 wazRefreshTaskAlt) {
-        this.activity = wazRefreshTaskAlt;
+    public WazRefreshTaskAlt(Waz8 activity) {
+        this.activity = activity;
     }
 }

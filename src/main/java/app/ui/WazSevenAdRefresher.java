@@ -7,18 +7,17 @@ import com.google.android.gms.ads.AdListener;
  * Same guarded callback for the Waz7 interstitial.
  */
 public class WazSevenAdRefresher extends AdListener {
-    public final Waz7 host;
+    public final Waz7 activity;
 
     public WazSevenAdRefresher(Waz7 waz) {
-        this.host = waz;
+        this.activity = waz;
     }
 
     @Override
     public void onAdLoaded() {
-        Waz7 waz = this.host;
         // show() runs only when isLoaded() returns true.
-        if (waz.interstitialAd.isLoaded()) {
-            waz.interstitialAd.show();
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.app.Activity;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -20,16 +19,14 @@ public final class WindowFlagListener2 implements ExoVideoPlaybackControlView.Or
 
     @Override
     public final void onOrientationChanged(int orientation) {
-        Activity tac = activity;
-
         if (orientation == 0) {
-            WindowManager.LayoutParams attr = tac.getWindow().getAttributes();
-            Window win = tac.getWindow();
+            WindowManager.LayoutParams attr = activity.getWindow().getAttributes();
+            Window win = activity.getWindow();
             win.setAttributes(attr);
             win.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         } else if (orientation == 1) {
-            WindowManager.LayoutParams attr2 = tac.getWindow().getAttributes();
-            Window win2 = tac.getWindow();
+            WindowManager.LayoutParams attr2 = activity.getWindow().getAttributes();
+            Window win2 = activity.getWindow();
             win2.setAttributes(attr2);
             win2.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }

@@ -23,8 +23,8 @@ public class YoutubeCardClickListener implements ClickItemTouchListener.ItemClic
     /**
      * The list is shared with the adapter, so positions must match its current contents.
      */
-    public YoutubeCardClickListener(Waz11 QC, ArrayList list) {
-        activity = QC;
+    public YoutubeCardClickListener(Waz11 activity, ArrayList list) {
+        this.activity = activity;
         videos = list;
     }
 

@@ -24,11 +24,9 @@ public class YoutubeInitListener implements YouTubePlayer.OnInitializedListener 
         // When the player is restored, the style is not set again and the video is not reloaded,
         // so playback state survives recreation.
         if (!wasRestored) {
-            YouTubePlayer.PlayerStyle style = YouTubePlayer.PlayerStyle.DEFAULT;
-            player.setPlayerStyle(style);
-            String videoId = activity.videoId;
+            player.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);
                 // Loads the activity's video starting from time 0.
-            player.loadVideo(videoId);
+            player.loadVideo(activity.videoId);
         }
     }
 

@@ -22,8 +22,8 @@ public class YoutubeListClickListener implements ClickItemTouchListener.ItemClic
     /**
      * The list must be the one the adapter shows, so click positions line up.
      */
-    public YoutubeListClickListener(Waz9 QC, ArrayList list) {
-        activity = QC;
+    public YoutubeListClickListener(Waz9 activity, ArrayList list) {
+        this.activity = activity;
         videos = list;
     }
 
