@@ -44,10 +44,10 @@ public class AboutIntro extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // This key must match the one written by the get-started button, spelling included, or the
         // intro shows on every launch.
-        Boolean isIntroOpnend = getApplicationContext().getSharedPreferences("myPrefs", MODE_PRIVATE)
+        Boolean isIntroOpened = getApplicationContext().getSharedPreferences("myPrefs", MODE_PRIVATE)
                 .getBoolean("isIntroOpnend", false);
 
-        if (isIntroOpnend) {
+        if (isIntroOpened) {
             Intent loading = new Intent(getApplicationContext(), Slap_screen.class);
             startActivity(loading);
             // finish() does not return from onCreate, so the views below are still inflated and

@@ -18,6 +18,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -26,6 +27,7 @@ import com.google.android.gms.ads.AdView;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -75,9 +77,7 @@ public class ApiActivity1 extends AppCompatActivity {
     public String requestUrl="";
     public boolean isSearch = false;
 
-    public androidx.appcompat.app.ActionBar actionBar;
-
-    public static final int DEFAULT_INDEX = 0;
+    public ActionBar actionBar;
 
     /**
      * Builds the UI, starts the first page load before the connectivity check, so the request is
@@ -116,7 +116,7 @@ public class ApiActivity1 extends AppCompatActivity {
                 // After a search, the next page is the search's next page.
                 if (isSearch && !nextPageToken.equals("end")) {
                     requestUrl = "https://www.googleapis.com/blogger/v3/blogs/"+BLOG_ID+"/posts/search?q="+Uri.encode(searchEditText.getText().toString().trim())+"&pageToken="+nextPageToken+"&key="+API_KEY;
-                    com.android.volley.toolbox.Volley.newRequestQueue(ApiActivity1.this).add(new StringRequest(Request.Method.GET, requestUrl, new ApiFeedResponseListener1(ApiActivity1.this), new ApiErrorListener1(ApiActivity1.this)));
+                    Volley.newRequestQueue(ApiActivity1.this).add(new StringRequest(Request.Method.GET, requestUrl, new ApiFeedResponseListener1(ApiActivity1.this), new ApiErrorListener1(ApiActivity1.this)));
                 } else {
                     loadPosts();
                 }
@@ -189,7 +189,7 @@ public class ApiActivity1 extends AppCompatActivity {
                     // used by loadPosts.
                     StringRequest request = new StringRequest(Request.Method.GET, requestUrl, new ApiFeedResponseListener1(ApiActivity1.this), new ApiErrorListener1(ApiActivity1.this));
 
-                    com.android.volley.toolbox.Volley.newRequestQueue(ApiActivity1.this).add(request);
+                    Volley.newRequestQueue(ApiActivity1.this).add(request);
                 }
             }
         });
@@ -197,13 +197,10 @@ public class ApiActivity1 extends AppCompatActivity {
         // interstitial.
         MobileAds.initialize(this, getString(R.string.admob_app_id));
         adView = findViewById(R.id.banner_AdView);
-        AdRequest.Builder builds = new AdRequest.Builder();
-        AdRequest adrequest = builds.build();
-        adView.loadAd(adrequest);
+        adView.loadAd(new AdRequest.Builder().build());
 
         MobileAds.initialize(this, getString(R.string.admob_app_id));
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = builder.build();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
@@ -227,7 +224,7 @@ public class ApiActivity1 extends AppCompatActivity {
         }
         else if (nextPageToken.equals("end")){
             Log.d("MAIN_TAG1", "LoadPosts: Next Token is empty/end, no more posts");
-            Toast.makeText(ApiActivity1.this, "No more posts....", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, "No more posts....", Toast.LENGTH_SHORT).show();
             shimmerView.stopShimmer();
             shimmerView.setVisibility(View.GONE);
             return;
@@ -238,20 +235,17 @@ public class ApiActivity1 extends AppCompatActivity {
         }
         Log.d("MAIN_TAG1", "LoadPosts: URL: "+requestUrl.replace(API_KEY, "***"));
 
-        // Method 0 is a GET; the response is handled on the listener callback, which updates views
-        // directly.
-        StringRequest request = new StringRequest(Request.Method.GET, requestUrl, new Response.Listener() {
+        // The response is handled on the listener callback, which updates views directly.
+        StringRequest request = new StringRequest(Request.Method.GET, requestUrl, new Response.Listener<String>() {
             @Override
-            public void onResponse(Object result) {
-                String response = (String) result;
+            public void onResponse(String response) {
                 Log.d("MAIN_TAG1", "onResponse: "+response);
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     // A missing nextPageToken marks the last page; storing "end" makes the next
                     // loadPosts stop early.
                     try{
-                        String token = jsonObject.getString("nextPageToken");
-                        nextPageToken = token;
+                        nextPageToken = jsonObject.getString("nextPageToken");
                     }
                     catch (Exception e){
                         Toast.makeText(ApiActivity1.this, "Reached end of page....", Toast.LENGTH_SHORT).show();
@@ -266,16 +260,16 @@ public class ApiActivity1 extends AppCompatActivity {
                         // Each item is parsed on its own, so one post missing a field is skipped
                         // while the rest still load.
                         try{
-                            JSONObject itemO = jsonArray.getJSONObject(i);
-                            String id = itemO.getString("id");
-                            String title = itemO.getString("title");
-                            String content = itemO.getString("content");
-                            String published = itemO.getString("published");
-                            String updated = itemO.getString("updated");
-                            String url = itemO.getString("url");
-                            String selfLink = itemO.getString("selfLink");
+                            JSONObject item = jsonArray.getJSONObject(i);
+                            String id = item.getString("id");
+                            String title = item.getString("title");
+                            String content = item.getString("content");
+                            String published = item.getString("published");
+                            String updated = item.getString("updated");
+                            String url = item.getString("url");
+                            String selfLink = item.getString("selfLink");
 
-                            JSONObject authorObj = itemO.getJSONObject("author");
+                            JSONObject authorObj = item.getJSONObject("author");
                             String name = authorObj.getString("displayName");
 
                             // Concatenating with "" turns any null into the text "null" rather
@@ -320,6 +314,6 @@ public class ApiActivity1 extends AppCompatActivity {
                 shimmerView.stopShimmer();
             }
         });
-        com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
+        Volley.newRequestQueue(this).add(request);
     }
 }

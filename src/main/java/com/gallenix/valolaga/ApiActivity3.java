@@ -18,6 +18,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -26,6 +27,7 @@ import com.google.android.gms.ads.AdView;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -70,9 +72,7 @@ public class ApiActivity3 extends AppCompatActivity {
     public String requestUrl="";
     public boolean isSearch = false;
 
-    public androidx.appcompat.app.ActionBar actionBar;
-
-    public static final int DEFAULT_INDEX = 0;
+    public ActionBar actionBar;
 
     /**
      * Sets up views, action bar, the first feed load, connectivity alert, search and ads, in that
@@ -109,7 +109,7 @@ public class ApiActivity3 extends AppCompatActivity {
                 // After a search, the next page is the search's next page.
                 if (isSearch && !nextPageToken.equals("end")) {
                     requestUrl = "https://www.googleapis.com/blogger/v3/blogs/"+Kurulus_BLOG_ID+"/posts/search?q="+Uri.encode(searchEditText.getText().toString().trim())+"&pageToken="+nextPageToken+"&key="+API_KEY;
-                    com.android.volley.toolbox.Volley.newRequestQueue(ApiActivity3.this).add(new StringRequest(Request.Method.GET, requestUrl, new ApiFeedResponseListener(ApiActivity3.this), new ApiErrorListener2(ApiActivity3.this)));
+                    Volley.newRequestQueue(ApiActivity3.this).add(new StringRequest(Request.Method.GET, requestUrl, new ApiFeedResponseListener(ApiActivity3.this), new ApiErrorListener2(ApiActivity3.this)));
                 } else {
                     loadPosts();
                 }
@@ -181,20 +181,17 @@ public class ApiActivity3 extends AppCompatActivity {
                     // inline parser in loadPosts.
                     StringRequest request = new StringRequest(Request.Method.GET, requestUrl, new ApiFeedResponseListener(ApiActivity3.this), new ApiErrorListener2(ApiActivity3.this));
 
-                    com.android.volley.toolbox.Volley.newRequestQueue(ApiActivity3.this).add(request);
+                    Volley.newRequestQueue(ApiActivity3.this).add(request);
                 }
             }
         });
 
         MobileAds.initialize(this, getString(R.string.admob_app_id));
         adView = findViewById(R.id.banner_AdView);
-        AdRequest.Builder builds = new AdRequest.Builder();
-        AdRequest adrequest = builds.build();
-        adView.loadAd(adrequest);
+        adView.loadAd(new AdRequest.Builder().build());
 
         MobileAds.initialize(this, getString(R.string.admob_app_id));
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = builder.build();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
@@ -217,7 +214,7 @@ public class ApiActivity3 extends AppCompatActivity {
         }
         else if (nextPageToken.equals("end")){
             Log.d("MAIN_TAG1", "LoadPosts: Next Token is empty/end, no more posts");
-            Toast.makeText(ApiActivity3.this, "No more posts....", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, "No more posts....", Toast.LENGTH_SHORT).show();
             shimmerView.stopShimmer();
             return;
         }
@@ -228,10 +225,9 @@ public class ApiActivity3 extends AppCompatActivity {
         Log.d("MAIN_TAG1", "LoadPosts: URL: "+requestUrl.replace(API_KEY, "***"));
 
         // GET request; the callbacks below update views and paging state.
-        StringRequest request = new StringRequest(Request.Method.GET, requestUrl, new Response.Listener() {
+        StringRequest request = new StringRequest(Request.Method.GET, requestUrl, new Response.Listener<String>() {
             @Override
-            public void onResponse(Object result) {
-                String response = (String) result;
+            public void onResponse(String response) {
                 // Restarts the shimmer on each response; it is stopped again after the parse, or
                 // when it fails.
                 shimmerView.startShimmer();
@@ -240,8 +236,7 @@ public class ApiActivity3 extends AppCompatActivity {
                     JSONObject jsonObject = new JSONObject(response);
                     // The absence of nextPageToken is the end-of-feed signal, recorded as "end".
                     try{
-                        String token = jsonObject.getString("nextPageToken");
-                        nextPageToken = token;
+                        nextPageToken = jsonObject.getString("nextPageToken");
                     }
                     catch (Exception e){
                         Toast.makeText(ApiActivity3.this, "Reached end of page....", Toast.LENGTH_SHORT).show();
@@ -255,16 +250,16 @@ public class ApiActivity3 extends AppCompatActivity {
                         // Per-item try: a post lacking any required field is dropped and reported,
                         // others still load.
                         try{
-                            JSONObject itemO = jsonArray.getJSONObject(i);
-                            String id = itemO.getString("id");
-                            String title = itemO.getString("title");
-                            String content = itemO.getString("content");
-                            String published = itemO.getString("published");
-                            String updated = itemO.getString("updated");
-                            String url = itemO.getString("url");
-                            String selfLink = itemO.getString("selfLink");
+                            JSONObject item = jsonArray.getJSONObject(i);
+                            String id = item.getString("id");
+                            String title = item.getString("title");
+                            String content = item.getString("content");
+                            String published = item.getString("published");
+                            String updated = item.getString("updated");
+                            String url = item.getString("url");
+                            String selfLink = item.getString("selfLink");
 
-                            JSONObject authorObj = itemO.getJSONObject("author");
+                            JSONObject authorObj = item.getJSONObject("author");
                             String name = authorObj.getString("displayName");
 
                             // ""+value keeps the arguments non-null, turning a null into "null".
@@ -307,6 +302,6 @@ public class ApiActivity3 extends AppCompatActivity {
                 shimmerView.stopShimmer();
             }
         });
-        com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
+        Volley.newRequestQueue(this).add(request);
     }
 }

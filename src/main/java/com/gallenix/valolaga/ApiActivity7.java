@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +20,7 @@ import com.google.android.gms.ads.AdView;
 
 import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.AdRequest;
 import app.ui.ApiErrorListener5;
@@ -54,7 +56,7 @@ public class ApiActivity7 extends AppCompatActivity {
     public Button loadMoreButton;
     public String requestUrl="";
 
-    public androidx.appcompat.app.ActionBar actionBar;
+    public ActionBar actionBar;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -117,7 +119,7 @@ public class ApiActivity7 extends AppCompatActivity {
         }
         else if (nextPageToken.equals("end")){
             Log.d("MAIN_TAG1", "LoadPosts: Next Token is empty/end, no more posts");
-            Toast.makeText(ApiActivity7.this, "No more posts....", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, "No more posts....", Toast.LENGTH_SHORT).show();
             progressDialog.dismiss();
             return;
         }
@@ -126,10 +128,9 @@ public class ApiActivity7 extends AppCompatActivity {
         }
         Log.d("MAIN_TAG1", "LoadPosts: URL: "+requestUrl.replace(API_KEY, "***"));
 
-        StringRequest request = new StringRequest(Request.Method.GET, requestUrl, new Response.Listener() {
+        StringRequest request = new StringRequest(Request.Method.GET, requestUrl, new Response.Listener<String>() {
             @Override
-            public void onResponse(Object result) {
-                String response = (String) result;
+            public void onResponse(String response) {
                 // Dismissed before parsing so the dialog closes even if the JSON is bad.
                 progressDialog.dismiss();
                 Log.d("MAIN_TAG1", "onResponse: "+response);
@@ -149,11 +150,11 @@ public class ApiActivity7 extends AppCompatActivity {
                     for (int i=0; i<jsonArray.length(); i++){
                         // A post lacking any required field is dropped and reported, others still load.
                         try{
-                            JSONObject itemO = jsonArray.getJSONObject(i);
-                            JSONObject authorObj = itemO.getJSONObject("author");
-                            posts.add(new PostItem(""+authorObj.getString("displayName"), ""+itemO.getString("content"),
-                                    ""+itemO.getString("id"), ""+itemO.getString("published"), ""+itemO.getString("selfLink"),
-                                    ""+itemO.getString("title"), ""+itemO.getString("updated"), ""+itemO.getString("url")));
+                            JSONObject item = jsonArray.getJSONObject(i);
+                            JSONObject authorObj = item.getJSONObject("author");
+                            posts.add(new PostItem(""+authorObj.getString("displayName"), ""+item.getString("content"),
+                                    ""+item.getString("id"), ""+item.getString("published"), ""+item.getString("selfLink"),
+                                    ""+item.getString("title"), ""+item.getString("updated"), ""+item.getString("url")));
                         }catch (Exception e){
                             Log.d("MAIN_TAG1", "onResponse: 1: "+e.getMessage());
                             Toast.makeText(ApiActivity7.this, ""+e.getMessage(), Toast.LENGTH_SHORT).show();
@@ -168,7 +169,7 @@ public class ApiActivity7 extends AppCompatActivity {
                 }
             }
         }, new ApiErrorListener5(this));
-        com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
+        Volley.newRequestQueue(this).add(request);
     }
 
     @Override

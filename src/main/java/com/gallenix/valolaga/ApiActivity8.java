@@ -12,12 +12,14 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
 
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.AdRequest;
 import app.ui.ApiErrorListener6;
@@ -51,7 +53,7 @@ public class ApiActivity8 extends AppCompatActivity {
     public Button loadMoreButton;
     public String requestUrl="";
 
-    public androidx.appcompat.app.ActionBar actionBar;
+    public ActionBar actionBar;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -114,7 +116,7 @@ public class ApiActivity8 extends AppCompatActivity {
         }
         else if (nextPageToken.equals("end")){
             Log.d("MAIN_TAG1", "LoadPosts: Next Token is empty/end, no more posts");
-            Toast.makeText(ApiActivity8.this, "No more posts....", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, "No more posts....", Toast.LENGTH_SHORT).show();
             progressDialog.dismiss();
             return;
         }
@@ -124,7 +126,7 @@ public class ApiActivity8 extends AppCompatActivity {
         Log.d("MAIN_TAG1", "LoadPosts: URL: "+requestUrl.replace(API_KEY, "***"));
 
         StringRequest request = new StringRequest(Request.Method.GET, requestUrl, new ApiResponseListener(this), new ApiErrorListener6(this));
-        com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
+        Volley.newRequestQueue(this).add(request);
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +20,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdView;
 
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -57,7 +59,7 @@ public class Api_imam extends AppCompatActivity {
     public Button loadMoreButton;
     public String requestUrl="";
 
-    public androidx.appcompat.app.ActionBar actionBar;
+    public ActionBar actionBar;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -129,7 +131,7 @@ public class Api_imam extends AppCompatActivity {
         }
         else if (nextPageToken.equals("end")){
             Log.d("MAIN_TAG1", "LoadPosts: Next Token is empty/end, no more posts");
-            Toast.makeText(Api_imam.this, "No more posts....", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, "No more posts....", Toast.LENGTH_SHORT).show();
             shimmerContainer.stopShimmer();
             return;
         }
@@ -139,7 +141,7 @@ public class Api_imam extends AppCompatActivity {
         Log.d("MAIN_TAG1", "LoadPosts: URL: "+requestUrl.replace(API_KEY, "***"));
 
         StringRequest request = new StringRequest(Request.Method.GET, requestUrl, new ApiImamResponseListener(this), new ImamErrorListener(this));
-        com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
+        Volley.newRequestQueue(this).add(request);
     }
 
     @Override

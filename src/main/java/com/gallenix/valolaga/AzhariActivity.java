@@ -6,12 +6,14 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import app.ui.AzhariErrorListener;
 import app.ui.AzhariPostDetailsListener;
 import com.android.volley.Request;
@@ -21,7 +23,7 @@ import com.android.volley.Request;
  * WebView, with a banner ad.
  */
 public class AzhariActivity extends AppCompatActivity {
-    public androidx.appcompat.app.ActionBar actionBar;
+    public ActionBar actionBar;
     public TextView titleView;
     public TextView publisherView;
     public WebView webView;
@@ -35,9 +37,9 @@ public class AzhariActivity extends AppCompatActivity {
         actionBar = getSupportActionBar();
         actionBar.setDisplayShowHomeEnabled(true);
         actionBar.setDisplayHomeAsUpEnabled(true);
-        titleView = (TextView) findViewById(R.id.titleTv);
-        publisherView = (TextView) findViewById(R.id.pubTv);
-        webView = (WebView) findViewById(R.id.webView);
+        titleView = findViewById(R.id.titleTv);
+        publisherView = findViewById(R.id.pubTv);
+        webView = findViewById(R.id.webView);
 
         postId = getIntent().getStringExtra("postId");
         webView.getSettings().setJavaScriptEnabled(true);
@@ -46,9 +48,8 @@ public class AzhariActivity extends AppCompatActivity {
         String url = "https://www.googleapis.com/blogger/v3/blogs/YOUR_BLOG_ID/posts/" + postId + "?key=" + apiKey;
         Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL" + url.replace(apiKey, "***"));
 
-        // method 0 is GET
         StringRequest request = new StringRequest(Request.Method.GET, url, new AzhariPostDetailsListener(this), new AzhariErrorListener(this));
-        com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
+        Volley.newRequestQueue(this).add(request);
 
         bannerAdView = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
         ((LinearLayout) findViewById(R.id.banner_AdView)).addView(bannerAdView);

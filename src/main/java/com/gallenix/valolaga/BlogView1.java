@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSize;
@@ -18,6 +19,7 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import app.ui.BlogPostResponseListener2;
 import app.ui.BlogErrorListener3;
 import app.ui.BlogInterstitialListener;
@@ -32,7 +34,7 @@ public class BlogView1 extends AppCompatActivity {
     public final String tag = BlogView1.class.getSimpleName();
     public TextView titleView, publishedView;
     public WebView webView;
-    public androidx.appcompat.app.ActionBar actionBar;
+    public ActionBar actionBar;
     public String postId;
     public AdView bannerAd;
     public InterstitialAd interstitialAd;
@@ -60,17 +62,17 @@ public class BlogView1 extends AppCompatActivity {
         webView.getSettings().setDomStorageEnabled(true);
         webView.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
 
-        String loadUrl = "https://www.googleapis.com/blogger/v3/blogs/" + "YOUR_BLOG_ID" + "/posts/" + "" + postId + "?key=" + "YOUR_API_KEY";
+        String loadUrl = "https://www.googleapis.com/blogger/v3/blogs/" + "YOUR_BLOG_ID" + "/posts/" + postId + "?key=" + "YOUR_API_KEY";
 
         // the API key is kept out of the log
         Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL" + loadUrl.substring(0, loadUrl.indexOf("?key=")));
 
         // request the post details, before the connection check as in the other post screens
         StringRequest request = new StringRequest(Request.Method.GET, loadUrl, new BlogPostResponseListener2(this), new BlogErrorListener3(this));
-        com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
+        Volley.newRequestQueue(this).add(request);
 
         // check network connection
-        ConnectivityManager cm = (ConnectivityManager) this.getSystemService(this.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         boolean isConnected = activeNetwork != null && activeNetwork.isConnected();
 

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSize;
@@ -22,6 +23,7 @@ import com.facebook.ads.InterstitialAd;
 import com.jarvanmo.exoplayerview.ui.ExoVideoView;
 
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import app.ui.BlogAdListener;
 import app.ui.BlogErrorListener4;
 import app.ui.BlogFullscreenListener;
@@ -34,14 +36,12 @@ import com.android.volley.Request;
  */
 public class BlogView3 extends AppCompatActivity {
 
-    public static final int DEFAULT_FLAG = 0;
-
     public final String logTag = BlogView3.class.getSimpleName();
     public ExoVideoView videoView;
     public TextView publishedView;
     public EditText urlInput;
     public View copyFab, primaryFab;
-    public androidx.appcompat.app.ActionBar actionBar;
+    public ActionBar actionBar;
     public String postId;
     public AdView bannerAd;
     public InterstitialAd interstitialAd;
@@ -69,17 +69,17 @@ public class BlogView3 extends AppCompatActivity {
 
         Log.d("POST_DETAILS_TAG1", "onCreate: " + postId);
 
-        String loadUrl = "https://www.googleapis.com/blogger/v3/blogs/" + "YOUR_BLOG_ID" + "/posts/" + "" + postId + "?key=" + "YOUR_API_KEY";
+        String loadUrl = "https://www.googleapis.com/blogger/v3/blogs/" + "YOUR_BLOG_ID" + "/posts/" + postId + "?key=" + "YOUR_API_KEY";
 
         // the API key is kept out of the log
         Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL" + loadUrl.substring(0, loadUrl.indexOf("?key=")));
 
         // request the post; the response listener starts the player and wires the buttons
         StringRequest request = new StringRequest(Request.Method.GET, loadUrl, new BlogResponseListener(this), new BlogErrorListener4(this));
-        com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
+        Volley.newRequestQueue(this).add(request);
 
         // check network connection
-        ConnectivityManager cm = (ConnectivityManager) this.getSystemService(this.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         boolean isConnected = activeNetwork != null && activeNetwork.isConnected();
 

@@ -9,12 +9,14 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.jarvanmo.exoplayerview.ui.ExoVideoView;
 
 import app.ui.ActivityFinishListener;
@@ -30,7 +32,7 @@ import com.android.volley.Request;
  */
 public class BlogView5 extends AppCompatActivity {
     public final String logTag = BlogView5.class.getSimpleName();
-    public androidx.appcompat.app.ActionBar actionBar;
+    public ActionBar actionBar;
     public ExoVideoView videoView;
     public TextView publisherView;
     public EditText urlInput;
@@ -62,9 +64,9 @@ public class BlogView5 extends AppCompatActivity {
         String url = "https://www.googleapis.com/blogger/v3/blogs/YOUR_BLOG_ID/posts/" + postId + "?key=" + apiKey;
         Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL" + url.replace(apiKey, "***"));
 
-        // method 0 is GET; BlogDetailsListener2 fills the screen from the post.
+        // BlogDetailsListener2 fills the screen from the post.
         StringRequest request = new StringRequest(Request.Method.GET, url, new BlogDetailsListener2(this), new BlogErrorToastListener(this));
-        com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
+        Volley.newRequestQueue(this).add(request);
 
         bannerAdView = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
         ((LinearLayout) findViewById(R.id.banner_AdView)).addView(bannerAdView);

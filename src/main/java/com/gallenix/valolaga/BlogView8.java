@@ -4,9 +4,11 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.jarvanmo.exoplayerview.ui.ExoVideoView;
 
 import app.ui.BlogDetailsListener;
@@ -19,7 +21,7 @@ import com.android.volley.Request;
  * Plays one post, picked by the "postId" extra, in the video player under its byline.
  */
 public class BlogView8 extends AppCompatActivity {
-    public androidx.appcompat.app.ActionBar actionBar;
+    public ActionBar actionBar;
     public ExoVideoView videoView;
     public TextView publishedView;
     public String postId;
@@ -43,9 +45,9 @@ public class BlogView8 extends AppCompatActivity {
         String url = "https://www.googleapis.com/blogger/v3/blogs/YOUR_BLOG_ID/posts/" + postId + "?key=" + apiKey;
         Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL" + url.replace(apiKey, "***"));
 
-        // method 0 is GET; BlogDetailsListener fills the screen from the post.
+        // BlogDetailsListener fills the screen from the post.
         StringRequest request = new StringRequest(Request.Method.GET, url, new BlogDetailsListener(this), new BlogErrorListener2(this));
-        com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
+        Volley.newRequestQueue(this).add(request);
     }
 
     @Override

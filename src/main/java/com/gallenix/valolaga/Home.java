@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import app.ui.FirstTabFragment;
 import app.ui.HomeErrorListener;
@@ -80,13 +81,13 @@ public class Home extends AppCompatActivity {
     public final void loadPosts() {
         progressDialog.show();
         String url = "https://www.googleapis.com/blogger/v3/blogs/" + "YOUR_BLOG_ID" + "/posts?maxResults=350&key=" + "YOUR_API_KEY";
-        StringRequest request = new StringRequest(Request.Method.GET, url, new Response.Listener() {
+        StringRequest request = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
-            public void onResponse(Object result) {
+            public void onResponse(String result) {
                 Log.d("MAIN_TAG1", "onResponse: " + result);
                 progressDialog.dismiss();
                 try {
-                    JSONArray jsonArray = new JSONObject((String) result).getJSONArray("items");
+                    JSONArray jsonArray = new JSONObject(result).getJSONArray("items");
                     for (int i = 0; i < jsonArray.length(); i++) {
                         // a post missing a field is skipped; the others are still listed
                         try {
@@ -106,7 +107,7 @@ public class Home extends AppCompatActivity {
                 }
             }
         }, new HomeErrorListener(this));
-        com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
+        Volley.newRequestQueue(this).add(request);
     }
 
     // android:onClick of FirstTabFragment's buttons

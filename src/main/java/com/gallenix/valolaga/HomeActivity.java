@@ -6,6 +6,7 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSize;
@@ -13,6 +14,7 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import app.ui.HomeAdListener;
 import app.ui.HomeErrorListener2;
 import app.ui.HomePostListener;
@@ -25,7 +27,7 @@ public class HomeActivity extends AppCompatActivity {
     public final String tag = HomeActivity.class.getSimpleName();
     public TextView titleView, publishedView;
     public WebView webView;
-    public androidx.appcompat.app.ActionBar actionBar;
+    public ActionBar actionBar;
     public String postId;
     public AdView bannerAd;
     public InterstitialAd interstitialAd;
@@ -51,7 +53,7 @@ public class HomeActivity extends AppCompatActivity {
 
         String loadUrl = "https://www.googleapis.com/blogger/v3/blogs/" + "YOUR_BLOG_ID" + "/posts/" + postId + "?key=" + "YOUR_API_KEY";
         StringRequest request = new StringRequest(Request.Method.GET, loadUrl, new HomePostListener(this), new HomeErrorListener2(this));
-        com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
+        Volley.newRequestQueue(this).add(request);
 
         bannerAd = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = findViewById(R.id.banner_AdView);

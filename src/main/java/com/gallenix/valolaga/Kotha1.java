@@ -10,6 +10,7 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSize;
@@ -31,7 +32,7 @@ public class Kotha1 extends AppCompatActivity {
     public final String tag = "Kotha1";
     public TextView titleView, publisherView;
     public WebView webView;
-    public androidx.appcompat.app.ActionBar actionBar;
+    public ActionBar actionBar;
     public String postId;
     public AdView bannerAd;
     public InterstitialAd interstitialAd;

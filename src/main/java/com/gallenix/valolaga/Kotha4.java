@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSize;
@@ -36,7 +37,7 @@ public class Kotha4 extends AppCompatActivity {
     public final String tag = "Kotha4";
     public TextView titleView, publisherView;
     public WebView webView;
-    public androidx.appcompat.app.ActionBar actionBar;
+    public ActionBar actionBar;
     public String postId;
     public AdView bannerAd;
     public InterstitialAd interstitialAd;
@@ -63,11 +64,11 @@ public class Kotha4 extends AppCompatActivity {
         // the API key is kept out of the log
         Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL"
                 + loadUrl.substring(0, loadUrl.indexOf("?key=")));
-        Volley.newRequestQueue(this).add(new StringRequest(Request.Method.GET, loadUrl, new Response.Listener() {
+        Volley.newRequestQueue(this).add(new StringRequest(Request.Method.GET, loadUrl, new Response.Listener<String>() {
             @Override
-            public void onResponse(Object response) {
+            public void onResponse(String response) {
                 try {
-                    JSONObject post = new JSONObject((String) response);
+                    JSONObject post = new JSONObject(response);
                     String title = post.getString("title");
                     String published = post.getString("published");
                     String content = post.getString("content");

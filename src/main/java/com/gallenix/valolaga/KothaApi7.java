@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -25,6 +26,7 @@ import com.google.android.gms.ads.AdView;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -74,7 +76,7 @@ public class KothaApi7 extends AppCompatActivity {
     public ProgressDialog progressDialog;
 
     //for action bar
-    public androidx.appcompat.app.ActionBar actionBar;
+    public ActionBar actionBar;
 
     //for recycler view
     public RecyclerView postList;
@@ -132,7 +134,7 @@ public class KothaApi7 extends AppCompatActivity {
                 if (isSearch && !nextPageToken.equals("end")) {
                     url = "https://www.googleapis.com/blogger/v3/blogs/" + blogID + "/posts/search?q="
                             + Uri.encode(searchEdit.getText().toString().trim()) + "&pageToken=" + nextPageToken + "&key=" + apiKey;
-                    com.android.volley.toolbox.Volley.newRequestQueue(KothaApi7.this)
+                    Volley.newRequestQueue(KothaApi7.this)
                             .add(new StringRequest(Request.Method.GET, url, new KothaResponseListener2(KothaApi7.this), new KothaErrorListener8(KothaApi7.this)));
                 } else {
                     loadPosts();
@@ -219,7 +221,7 @@ public class KothaApi7 extends AppCompatActivity {
 
                     // start the volley request
                     StringRequest request = new StringRequest(Request.Method.GET, url,new KothaResponseListener2(KothaApi7.this),new KothaErrorListener8(KothaApi7.this));
-                    com.android.volley.toolbox.Volley.newRequestQueue(KothaApi7.this)
+                    Volley.newRequestQueue(KothaApi7.this)
                             .add(request);
                 }
 
@@ -227,22 +229,19 @@ public class KothaApi7 extends AppCompatActivity {
         });
 
         //adview
-        MobileAds.initialize(KothaApi7.this, getString(R.string.admob_app_id));
+        MobileAds.initialize(this, getString(R.string.admob_app_id));
         adView = findViewById(R.id.banner_AdView);
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest request = builder.build();
-        adView.loadAd(request);
+        adView.loadAd(new AdRequest.Builder().build());
 
         //interstitial ad
-        MobileAds.initialize(KothaApi7.this, getString(R.string.admob_app_id));
-        AdRequest.Builder builder1 = new AdRequest.Builder();
-        AdRequest request1 = builder1.build();
+        MobileAds.initialize(this, getString(R.string.admob_app_id));
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        interstitialAd = new InterstitialAd(KothaApi7.this);
+        interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(
                 getString(R.string.admob_interstitial_id));
-        interstitialAd.loadAd(request1);
-        interstitialAd.setAdListener(new KothaRefresher(KothaApi7.this));
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new KothaRefresher(this));
 
 
     }
@@ -282,11 +281,9 @@ public class KothaApi7 extends AppCompatActivity {
         // Same masking as the search URL, so the key stays out of the log.
         Log.d(MAIN_TAG, "LoadPosts: URL: " + url.replace(apiKey, "***"));
 
-        StringRequest request = new StringRequest(Request.Method.GET, url, new Response.Listener() {
+        StringRequest request = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
-            public void onResponse(Object result) {
-                String response = (String) result;
-
+            public void onResponse(String response) {
                 Log.d("MAIN_TAG1", "onResponse: " + response);
                 shimmerLayout.stopShimmer();
 
@@ -386,7 +383,7 @@ public class KothaApi7 extends AppCompatActivity {
             }
         });
 
-        com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
+        Volley.newRequestQueue(this).add(request);
 
     }
 }

@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -25,6 +26,7 @@ import com.google.android.gms.ads.AdView;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -47,7 +49,7 @@ import com.android.volley.Request;
 public class KothaApi8 extends AppCompatActivity {
     private static final String MAIN_TAG = "MAIN_TAG1";
     //blogger blog id and api key
-    private static final String blogID2 = "YOUR_BLOG_ID";
+    private static final String blogID = "YOUR_BLOG_ID";
     private static final String apiKey = "YOUR_API_KEY";
 
     //for shimmer
@@ -73,7 +75,7 @@ public class KothaApi8 extends AppCompatActivity {
     public ProgressDialog progressDialog;
 
     //for action bar
-    public androidx.appcompat.app.ActionBar actionBar;
+    public ActionBar actionBar;
 
     //for recycler view
     public RecyclerView postList;
@@ -129,9 +131,9 @@ public class KothaApi8 extends AppCompatActivity {
                 // Fetches the page after the last one loaded, or only shows "No more posts" once
                 // the token is "end". After a search, that page is the search's next page.
                 if (isSearch && !nextPageToken.equals("end")) {
-                    url = "https://www.googleapis.com/blogger/v3/blogs/" + blogID2 + "/posts/search?q="
+                    url = "https://www.googleapis.com/blogger/v3/blogs/" + blogID + "/posts/search?q="
                             + Uri.encode(searchEdit.getText().toString().trim()) + "&pageToken=" + nextPageToken + "&key=" + apiKey;
-                    com.android.volley.toolbox.Volley.newRequestQueue(KothaApi8.this)
+                    Volley.newRequestQueue(KothaApi8.this)
                             .add(new StringRequest(Request.Method.GET, url, new KothaResponseListener6(KothaApi8.this), new KothaErrorListener10(KothaApi8.this)));
                 } else {
                     loadPosts();
@@ -194,7 +196,7 @@ public class KothaApi8 extends AppCompatActivity {
                     if (nextPageToken.equals("")){
                         Log.d(MAIN_TAG, "searchPosts: Next Page token is Empty, no more posts");
                         url = "https://www.googleapis.com/blogger/v3/blogs/"
-                                + blogID2 + "/posts/" + "search?q=" + searchQuery
+                                + blogID + "/posts/" + "search?q=" + searchQuery
                                 + "&key=" + apiKey;
                     }else if (nextPageToken.equals("end")){
                         //if next page token has value "end" that means load is finished
@@ -208,7 +210,7 @@ public class KothaApi8 extends AppCompatActivity {
                         // build new url (for search query as well as page token) to load posts of next page
                         Log.d("MAIN_TAG1", "searchPosts: Next token: " + nextPageToken);
                         url = "https://www.googleapis.com/blogger/v3/blogs/"
-                                + blogID2 + "/posts/" + "search?q=" + searchQuery
+                                + blogID + "/posts/" + "search?q=" + searchQuery
                                 + "&pageToken=" + nextPageToken + "&key=" + apiKey;
                     }
 
@@ -218,7 +220,7 @@ public class KothaApi8 extends AppCompatActivity {
 
                     // start the volley request
                     StringRequest request = new StringRequest(Request.Method.GET, url,new KothaResponseListener6(KothaApi8.this),new KothaErrorListener10(KothaApi8.this));
-                    com.android.volley.toolbox.Volley.newRequestQueue(KothaApi8.this)
+                    Volley.newRequestQueue(KothaApi8.this)
                             .add(request);
                 }
 
@@ -226,22 +228,19 @@ public class KothaApi8 extends AppCompatActivity {
         });
 
         //adview
-        MobileAds.initialize(KothaApi8.this, getString(R.string.admob_app_id));
+        MobileAds.initialize(this, getString(R.string.admob_app_id));
         adView = findViewById(R.id.banner_AdView);
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest request = builder.build();
-        adView.loadAd(request);
+        adView.loadAd(new AdRequest.Builder().build());
 
         //interstitial ad
-        MobileAds.initialize(KothaApi8.this, getString(R.string.admob_app_id));
-        AdRequest.Builder builder1 = new AdRequest.Builder();
-        AdRequest request1 = builder1.build();
+        MobileAds.initialize(this, getString(R.string.admob_app_id));
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        interstitialAd = new InterstitialAd(KothaApi8.this);
+        interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(
                 getString(R.string.admob_interstitial_id));
-        interstitialAd.loadAd(request1);
-        interstitialAd.setAdListener(new KothaAdCallback(KothaApi8.this));
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new KothaAdCallback(this));
     }
 
     /**
@@ -260,7 +259,7 @@ public class KothaApi8 extends AppCompatActivity {
         if (nextPageToken.equals("")){
             Log.d("MAIN_TAG1", "LoadPosts: Next Page token is Empty, no more posts");
             url = "https://www.googleapis.com/blogger/v3/blogs/"
-                    + blogID2 + "/posts?maxResults=350&key="+apiKey;
+                    + blogID + "/posts?maxResults=350&key="+apiKey;
         }else if (nextPageToken.equals("end")){
             //if next page token has value "end" that means load is finished
             //no more posts to load
@@ -273,17 +272,15 @@ public class KothaApi8 extends AppCompatActivity {
             //next page token has a value, so load next page of the Api
             Log.d(MAIN_TAG, "LoadPosts: Next token: " + nextPageToken);
             url = "https://www.googleapis.com/blogger/v3/blogs/"
-                    + blogID2 + "/posts?maxResults=350&pageToken=" + nextPageToken + "&key=" + apiKey;
+                    + blogID + "/posts?maxResults=350&pageToken=" + nextPageToken + "&key=" + apiKey;
         }
 
         // Same masking as the search URL, so the key stays out of the log.
         Log.d(MAIN_TAG, "LoadPosts: URL: " + url.replace(apiKey, "***"));
 
-        StringRequest request = new StringRequest(Request.Method.GET, url, new Response.Listener() {
+        StringRequest request = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
-            public void onResponse(Object result) {
-                String response = (String) result;
-
+            public void onResponse(String response) {
                 Log.d("MAIN_TAG1", "onResponse: " + response);
                 shimmerLayout.stopShimmer();
 
@@ -383,7 +380,7 @@ public class KothaApi8 extends AppCompatActivity {
             }
         });
 
-        com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
+        Volley.newRequestQueue(this).add(request);
 
     }
 }

@@ -119,63 +119,63 @@ public class Mora$About extends AppCompatActivity {
 
 
 
-        TextView date=(TextView)findViewById(R.id.text_view_date);
+        TextView date=findViewById(R.id.text_view_date);
 
         // The date comes from the device clock and the default locale at creation time. It does
         // not refresh if the screen stays open past midnight.
-        Calendar c = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
 
         // The LONG style spells the month out in the device's language, so the text length varies
         // by locale.
-        DateFormat df = DateFormat.getDateInstance(DateFormat.LONG);
-        String formattedDate = df.format(c.getTime());
+        DateFormat dateFormat = DateFormat.getDateInstance(DateFormat.LONG);
+        String formattedDate = dateFormat.format(calendar.getTime());
 
 
         date.setText(formattedDate);
 
 
 
-        demoImage1= (CircleImageView)findViewById(R.id.iv_demo1);
+        demoImage1= findViewById(R.id.iv_demo1);
         // Each image is fetched by URL through the loader chain and bound to its view once the
         // request finishes. A view must be looked up before its request is started, because the
         // view is the target that receives the image.
         Glide.with(this).load("https://media-exp1.licdn.com/dms/image/C4D0BAQFntzp9x6eTew/company-logo_200_200/0/1519950967692?e=2159024400&v=beta&t=E6z2u9nhOkzyq0Z7oeeygFrX7M4ywc6fZsLCrCj-rb4").into(demoImage1);
-        demoImage2= (CircleImageView)findViewById(R.id.iv_demo2);
+        demoImage2= findViewById(R.id.iv_demo2);
         Glide.with(this).load("https://www.pngkit.com/png/detail/239-2396016_exclusive-png-barbecue-party-logo-png.png").into(demoImage2);
 
-        demoImage3= (CircleImageView)findViewById(R.id.iv_demo3);
+        demoImage3= findViewById(R.id.iv_demo3);
         Glide.with(this).load("https://blankgc.com.au/wp-content/uploads/2020/08/Community-grants.png").into(demoImage3);
 
-        demoImage4= (CircleImageView)findViewById(R.id.iv_demo4);
+        demoImage4= findViewById(R.id.iv_demo4);
         Glide.with(this).load("https://assets.materialup.com/uploads/2f13122f-912c-489a-b158-915a0f65e5ca/preview.png").into(demoImage4);
 
-        demoImage5= (CircleImageView)findViewById(R.id.iv_demo5);
+        demoImage5= findViewById(R.id.iv_demo5);
         Glide.with(this).load("https://trulybelong.com/wp-content/uploads/2020/04/GettyImages-134305052-5edefdc.jpg").into(demoImage5);
 
-        demoImage6= (CircleImageView)findViewById(R.id.iv_demo6);
+        demoImage6= findViewById(R.id.iv_demo6);
         Glide.with(this).load("https://www.banglatelegraph.com/wp-content/uploads/2015/12/facebook-tips.jpg").into(demoImage6);
 
-        demoImage7= (CircleImageView)findViewById(R.id.iv_demo7);
+        demoImage7= findViewById(R.id.iv_demo7);
         Glide.with(this).load("https://1.bp.blogspot.com/-II9_dYbiPhY/XQdFhGvrchI/AAAAAAAAAcw/N46NJWUwV4M5Xo8-JpQQVVhvVOYeLzSJQCLcBGAs/s1600/youtubeo-01.jpeg").into(demoImage7);
 
-        demoImage8= (CircleImageView)findViewById(R.id.iv_demo8);
+        demoImage8= findViewById(R.id.iv_demo8);
         Glide.with(this).load("https://biggani.org/wp-content/uploads/2007/06/images-1-e1503673198100.jpg").into(demoImage8);
 
-        demoImage9= (CircleImageView)findViewById(R.id.iv_demo9);
+        demoImage9= findViewById(R.id.iv_demo9);
         Glide.with(this).load("https://cdn.diabetesselfmanagement.com/2020/09/dsm-product-review-4-1000x806.jpg").into(demoImage9);
 
-        demoImage10= (CircleImageView)findViewById(R.id.iv_demo10);
+        demoImage10= findViewById(R.id.iv_demo10);
         Glide.with(this).load("https://encrypted-tbn0.gstatic.com/images?q=tbn:ANd9GcQwBmKRb20TprQN2xUwkolnPgnMGSDH-rQr2w&usqp=CAU").into(demoImage10);
 
-        demoImage11= (CircleImageView)findViewById(R.id.iv_demo11);
+        demoImage11= findViewById(R.id.iv_demo11);
         Glide.with(this).load("https://static5.depositphotos.com/1004430/519/v/600/depositphotos_5193693-stock-illustration-sms-icon.jpg").into(demoImage11);
 
-        demoImage12= (CircleImageView)findViewById(R.id.iv_demo12);
+        demoImage12= findViewById(R.id.iv_demo12);
         Glide.with(this).load("https://www.daily-bangladesh.com/media/imgAll/2017August/jokes-B20170923064316.jpg").into(demoImage12);
 
 
 
-        adapterViewFlipper = (AdapterViewFlipper)(findViewById(R.id.simpleAdapterViewFlipper1));
+        adapterViewFlipper = findViewById(R.id.simpleAdapterViewFlipper1);
         // The application context is used here instead of the activity. The adapter gets the two
         // arrays that are paired by index.
         FruitGridAdapter adapter = new FruitGridAdapter(getApplicationContext(),quotes,demoImageResIds);

@@ -27,13 +27,13 @@ public class Mora$FeedBack extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.feedback);
 
-        golpoNameField=(EditText)findViewById(R.id.golponame);
-        nameField=(EditText)findViewById(R.id.name);
-        emailField=(EditText)findViewById(R.id.eml);
-        messageField=(EditText)findViewById(R.id.massage);
+        golpoNameField=findViewById(R.id.golponame);
+        nameField=findViewById(R.id.name);
+        emailField=findViewById(R.id.eml);
+        messageField=findViewById(R.id.massage);
 
 
-        sendButton=(Button)findViewById(R.id.sent);
+        sendButton=findViewById(R.id.sent);
 
 
        sendButton.setOnClickListener(new View.OnClickListener() {
@@ -42,31 +42,31 @@ public class Mora$FeedBack extends AppCompatActivity {
 
               //Validation of EditText
 
-              String Golponame=golpoNameField.getText().toString().trim();
+              String golpoName=golpoNameField.getText().toString().trim();
 
-              boolean gName_ok;
+              boolean nameOk;
 
               // The trimmed name is rejected when it is empty or shorter than 4 characters, so
               // "abc" fails and "abcd" passes.
-              if(Golponame.isEmpty())
+              if(golpoName.isEmpty())
               {
 
                   golpoNameField.setError("Field can't be empty");
-                  gName_ok=false;
+                  nameOk=false;
               }
-              else if(Golponame.length()<4)
+              else if(golpoName.length()<4)
               {
                   golpoNameField.setError("Name minimum 4 character");
-                  gName_ok=false;
+                  nameOk=false;
               }
 
 
               else {
                   golpoNameField.setError(null);
-                  gName_ok = true;
+                  nameOk = true;
               }
 
-              boolean OK_message;
+              boolean messageOk;
 
               String messageText=messageField.getText().toString().trim();
 
@@ -74,27 +74,27 @@ public class Mora$FeedBack extends AppCompatActivity {
               {
 
                   messageField.setError("Field can't be empty");
-                  OK_message=false;
+                  messageOk=false;
               }
               else if(messageText.length()>=1)
               {
 
                   messageField.setError(null);
-                  OK_message=true;
+                  messageOk=true;
               }
               else {
                   messageField.setError("Name too long");
-                  OK_message=false;
+                  messageOk=false;
               }
 
 
-              if(gName_ok && OK_message) {
+              if(nameOk && messageOk) {
                   //Add data to firebase DB
 
 
-                  String Name = golpoNameField.getText().toString().trim();
-                  String B_Name = nameField.getText().toString().trim();
-                  String Massage = messageField.getText().toString().trim();
+                  String title = golpoNameField.getText().toString().trim();
+                  String authorName = nameField.getText().toString().trim();
+                  String body = messageField.getText().toString().trim();
                   String mail = emailField.getText().toString().trim();
 
                   // A new child key is taken from the reference, and the post is written under it.
@@ -105,7 +105,7 @@ public class Mora$FeedBack extends AppCompatActivity {
                   PostHeader post;
                   // Only the name and the message are checked. The author name and the email can
                   // be empty and are still sent.
-                  post = new PostHeader(Name, B_Name, mail, Massage);
+                  post = new PostHeader(title, authorName, mail, body);
 
                   databaseReference.child(id).setValue(post);
                   Toast.makeText(getApplicationContext(), "\u0986\u09aa\u09a8\u09be\u09b0 \u09b2\u09c7\u0996\u09be \u0997\u09b2\u09cd\u09aa\u099f\u09bf \u09b8\u09c7\u09a8\u09cd\u099f \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7\u0964", Toast.LENGTH_SHORT).show();

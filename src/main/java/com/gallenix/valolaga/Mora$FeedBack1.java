@@ -27,13 +27,13 @@ public class Mora$FeedBack1 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.feedback1);
 
-        nameField=(EditText)findViewById(R.id.name);
-        phoneField=(EditText)findViewById(R.id.phone);
-        emailField=(EditText)findViewById(R.id.eml);
-        messageField=(EditText)findViewById(R.id.massage);
+        nameField=findViewById(R.id.name);
+        phoneField=findViewById(R.id.phone);
+        emailField=findViewById(R.id.eml);
+        messageField=findViewById(R.id.massage);
 
 
-        sendButton=(Button)findViewById(R.id.sent);
+        sendButton=findViewById(R.id.sent);
 
 
        sendButton.setOnClickListener(new View.OnClickListener() {
@@ -44,7 +44,7 @@ public class Mora$FeedBack1 extends AppCompatActivity {
 
               String name=nameField.getText().toString().trim();
 
-              boolean gName_ok;
+              boolean nameOk;
 
               // The trimmed name must have at least 4 characters. Empty input and inputs of 1 to 3
               // characters each show their own error.
@@ -52,24 +52,24 @@ public class Mora$FeedBack1 extends AppCompatActivity {
               {
 
                   nameField.setError("Field can't be empty");
-                  gName_ok=false;
+                  nameOk=false;
               }
               else if(name.length()<4)
               {
                   nameField.setError("Name minimum 4 character");
-                  gName_ok=false;
+                  nameOk=false;
               }
 
 
               else {
                   nameField.setError(null);
-                  gName_ok = true;
+                  nameOk = true;
               }
 
 
 
 
-              boolean OK_message;
+              boolean messageOk;
 
               String messageText=messageField.getText().toString().trim();
 
@@ -77,34 +77,34 @@ public class Mora$FeedBack1 extends AppCompatActivity {
               {
 
                   messageField.setError("Field can't be empty");
-                  OK_message=false;
+                  messageOk=false;
               }
               else if(messageText.length()>=1)
               {
 
                   messageField.setError(null);
-                  OK_message=true;
+                  messageOk=true;
               }
               else {
                   messageField.setError("Name too long");
-                  OK_message=false;
+                  messageOk=false;
               }
 
 
-              if(gName_ok && OK_message) {
+              if(nameOk && messageOk) {
                   //Add data to firebase DB
 
 
-                  String Name = nameField.getText().toString().trim();
-                  String B_Name = phoneField.getText().toString().trim();
-                  String Massage = messageField.getText().toString().trim();
+                  String senderName = nameField.getText().toString().trim();
+                  String phone = phoneField.getText().toString().trim();
+                  String body = messageField.getText().toString().trim();
                   String mail = emailField.getText().toString().trim();
 
                   String id = databaseReference.push().getKey();
 
 
                   PostHeader post;
-                  post = new PostHeader(Name, B_Name, mail, Massage);
+                  post = new PostHeader(senderName, phone, mail, body);
 
                   databaseReference.child(id).setValue(post);
                   Toast.makeText(getApplicationContext(), "\u0986\u09aa\u09a8\u09be\u09b0 \u09b2\u09c7\u0996\u09be \u0995\u09ac\u09bf\u09a4\u09be\u099f\u09bf \u09b8\u09c7\u09a8\u09cd\u099f \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7\u0964", Toast.LENGTH_SHORT).show();
@@ -117,22 +117,22 @@ public class Mora$FeedBack1 extends AppCompatActivity {
         // The reference must be set before the user presses send, because the click listener uses
         // it to take a new key.
         databaseReference = FirebaseDatabase.getInstance().getReference("Kobita");
-        String  golpo_name,name,email,message;
+        String  email,name,phone,message;
 
 
         Intent intent = getIntent();
         name = intent.getStringExtra("Name");
-        // golpo_name is assigned twice, so the "Email" extra is overwritten by the "meml" extra.
+        // email is assigned twice, so the "Email" extra is overwritten by the "meml" extra.
         // The email field ends up showing "meml", and the phone field shows the "Phone" extra.
-        golpo_name = intent.getStringExtra("Email");
-        email= intent.getStringExtra("Phone");
-        golpo_name= intent.getStringExtra("meml");
+        email = intent.getStringExtra("Email");
+        phone= intent.getStringExtra("Phone");
+        email= intent.getStringExtra("meml");
         message = intent.getStringExtra("Message");
 
 
         nameField.setText(name);
-        phoneField.setText(email);
-        emailField.setText(golpo_name);
+        phoneField.setText(phone);
+        emailField.setText(email);
         messageField.setText(message);
     }
 }

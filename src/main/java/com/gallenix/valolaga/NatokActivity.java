@@ -17,6 +17,7 @@ import com.facebook.ads.InterstitialAd;
 import com.jarvanmo.exoplayerview.ui.ExoVideoView;
 
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import app.ui.NatokActivityCloser;
 import app.ui.NatokAdListener;
 import app.ui.NatokErrorListener;
@@ -29,7 +30,6 @@ import com.android.volley.Request;
  * video URL, which the copy and download buttons use.
  */
 public class NatokActivity extends AppCompatActivity {
-    public static final int ZERO_VALUE = 0;
     public final String tag = NatokActivity.class.getSimpleName();
     public ExoVideoView videoView;
     public TextView publishedText;
@@ -56,9 +56,8 @@ public class NatokActivity extends AppCompatActivity {
         String url = "https://www.googleapis.com/blogger/v3/blogs/YOUR_BLOG_ID/posts/" + postId + "?key=" + apiKey;
         Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL" + url.replace(apiKey, "***"));
 
-        // method 0 is GET
         StringRequest request = new StringRequest(Request.Method.GET, url, new NatokResponseListener(this), new NatokErrorListener(this));
-        com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
+        Volley.newRequestQueue(this).add(request);
 
         bannerAdView = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
         ((LinearLayout) findViewById(R.id.banner_AdView)).addView(bannerAdView);

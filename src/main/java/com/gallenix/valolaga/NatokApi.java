@@ -14,6 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdView;
 
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -70,15 +71,15 @@ public class NatokApi extends AppCompatActivity {
         });
 
         //adview
-        MobileAds.initialize(NatokApi.this, getString(R.string.admob_app_id));
+        MobileAds.initialize(this, getString(R.string.admob_app_id));
         adView = findViewById(R.id.banner_AdView);
         adView.loadAd(new AdRequest.Builder().build());
 
         //interstitial ad
-        interstitialAd = new InterstitialAd(NatokApi.this);
+        interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
         interstitialAd.loadAd(new AdRequest.Builder().build());
-        interstitialAd.setAdListener(new NatokAdHandler(NatokApi.this));
+        interstitialAd.setAdListener(new NatokAdHandler(this));
     }
 
     /**
@@ -100,6 +101,6 @@ public class NatokApi extends AppCompatActivity {
         Log.d(MAIN_TAG, "LoadPosts: URL: " + url.replace(apiKey, "***"));
 
         StringRequest request = new StringRequest(Request.Method.GET, url, new NatokListResponseListener(this), new NatokErrorListener2(this));
-        com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
+        Volley.newRequestQueue(this).add(request);
     }
 }

@@ -16,6 +16,7 @@ import com.jarvanmo.exoplayerview.ui.ExoVideoView;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import app.ui.InterstitialAdHandler4;
 import app.ui.OldVideoCloseListener;
 import app.ui.OldVideoDetailsListener;
@@ -48,14 +49,13 @@ public class Old_video_View extends AppCompatActivity {
         String url = "https://www.googleapis.com/blogger/v3/blogs/YOUR_BLOG_ID/posts/" + postId + "?key=" + apiKey;
         Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL" + url.replace(apiKey, "***"));
 
-        // method 0 is GET
         StringRequest request = new StringRequest(Request.Method.GET, url, new OldVideoDetailsListener(this), new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Toast.makeText(Old_video_View.this, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
-        com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
+        Volley.newRequestQueue(this).add(request);
 
         bannerAdView = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
         ((LinearLayout) findViewById(R.id.banner_AdView)).addView(bannerAdView);

@@ -14,6 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdView;
 
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.AdRequest;
 import app.ui.LegacyVideoErrorListener;
@@ -67,7 +68,7 @@ public class Old_video_api extends AppCompatActivity {
         });
 
         //adview
-        MobileAds.initialize(Old_video_api.this, getString(R.string.admob_app_id));
+        MobileAds.initialize(this, getString(R.string.admob_app_id));
         adView = findViewById(R.id.banner_AdView);
         adView.loadAd(new AdRequest.Builder().build());
     }
@@ -91,6 +92,6 @@ public class Old_video_api extends AppCompatActivity {
         Log.d(MAIN_TAG, "LoadPosts: URL: " + url.replace(apiKey, "***"));
 
         StringRequest request = new StringRequest(Request.Method.GET, url, new OldVideoResponseListener(this), new LegacyVideoErrorListener(this));
-        com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
+        Volley.newRequestQueue(this).add(request);
     }
 }

@@ -13,6 +13,7 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import app.ui.OldWebErrorListener;
 import app.ui.OldWebInterstitialListener;
 import app.ui.OldWebResponseListener;
@@ -34,8 +35,8 @@ public class Old_web_View extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video1);
-        pubTextView = (TextView) findViewById(R.id.pubTv);
-        webView = (WebView) findViewById(R.id.webView);
+        pubTextView = findViewById(R.id.pubTv);
+        webView = findViewById(R.id.webView);
 
         postId = getIntent().getStringExtra("postId");
         webView.getSettings().setJavaScriptEnabled(true);
@@ -44,9 +45,8 @@ public class Old_web_View extends AppCompatActivity {
         String url = "https://www.googleapis.com/blogger/v3/blogs/YOUR_BLOG_ID/posts/" + postId + "?key=" + apiKey;
         Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL" + url.replace(apiKey, "***"));
 
-        // method 0 is GET
         StringRequest request = new StringRequest(Request.Method.GET, url, new OldWebResponseListener(this), new OldWebErrorListener(this));
-        com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
+        Volley.newRequestQueue(this).add(request);
 
         bannerAdView = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
         ((LinearLayout) findViewById(R.id.banner_AdView)).addView(bannerAdView);

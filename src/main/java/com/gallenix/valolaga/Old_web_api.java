@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.facebook.ads.InterstitialAd;
 
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import app.ui.OldWebApiErrorListener;
 import app.ui.OldWebApiResponseListener;
 import app.ui.OldWebInterstitialAdListener;
@@ -89,7 +90,7 @@ public class Old_web_api extends AppCompatActivity {
         progressDialog.show();
 
         StringRequest request = new StringRequest(Request.Method.GET, url, new OldWebApiResponseListener(this), new OldWebApiErrorListener(this));
-        com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
+        Volley.newRequestQueue(this).add(request);
     }
 
     @Override

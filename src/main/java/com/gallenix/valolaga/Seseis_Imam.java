@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSize;
@@ -18,6 +19,7 @@ import com.facebook.ads.InterstitialAd;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.jarvanmo.exoplayerview.ui.ExoVideoView;
 
 import app.ui.ActivityFinishListener3;
@@ -31,9 +33,8 @@ import com.android.volley.Request;
  * buttons for its URL.
  */
 public class Seseis_Imam extends AppCompatActivity {
-    public static final int ZERO_VALUE = 0;
     public final String tag = Seseis_Imam.class.getSimpleName();
-    public androidx.appcompat.app.ActionBar actionBar;
+    public ActionBar actionBar;
     public ExoVideoView videoView;
     public TextView publisherView;
     public EditText urlField;
@@ -65,14 +66,14 @@ public class Seseis_Imam extends AppCompatActivity {
         String url = "https://www.googleapis.com/blogger/v3/blogs/YOUR_BLOG_ID/posts/" + postId + "?key=" + apiKey;
         Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL" + url.replace(apiKey, "***"));
 
-        // method 0 is GET; ImamDetailsListener fills the screen from the post.
+        // ImamDetailsListener fills the screen from the post.
         StringRequest request = new StringRequest(Request.Method.GET, url, new ImamDetailsListener(this), new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Toast.makeText(Seseis_Imam.this, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
-        com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
+        Volley.newRequestQueue(this).add(request);
 
         bannerAdView = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
         ((LinearLayout) findViewById(R.id.banner_AdView)).addView(bannerAdView);

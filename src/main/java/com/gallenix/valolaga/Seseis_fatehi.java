@@ -9,12 +9,14 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.jarvanmo.exoplayerview.ui.ExoVideoView;
 
 import app.ui.ActivityFinishListener4;
@@ -29,9 +31,8 @@ import com.android.volley.Request;
  * buttons for its URL.
  */
 public class Seseis_fatehi extends AppCompatActivity {
-    public static final int ZERO_VALUE = 0;
     public final String tag = Seseis_fatehi.class.getSimpleName();
-    public androidx.appcompat.app.ActionBar actionBar;
+    public ActionBar actionBar;
     public ExoVideoView videoView;
     public TextView publisherView;
     public EditText urlField;
@@ -63,9 +64,9 @@ public class Seseis_fatehi extends AppCompatActivity {
         String url = "https://www.googleapis.com/blogger/v3/blogs/YOUR_BLOG_ID/posts/" + postId + "?key=" + apiKey;
         Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL" + url.replace(apiKey, "***"));
 
-        // method 0 is GET; VideoPostResponseListener fills the screen from the post.
+        // VideoPostResponseListener fills the screen from the post.
         StringRequest request = new StringRequest(Request.Method.GET, url, new VideoPostResponseListener(this), new SeseisErrorListener(this));
-        com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
+        Volley.newRequestQueue(this).add(request);
 
         bannerAdView = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
         ((LinearLayout) findViewById(R.id.banner_AdView)).addView(bannerAdView);

@@ -16,6 +16,7 @@ import com.facebook.ads.AdView;
 import com.jarvanmo.exoplayerview.ui.ExoVideoView;
 
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import app.ui.SongDetailsResponseListener;
 import app.ui.SongErrorListener;
 import app.ui.SongFullscreenListener;
@@ -26,7 +27,6 @@ import com.android.volley.Request;
  * video URL, which the copy and download buttons use.
  */
 public class Song extends AppCompatActivity {
-    public static final int INITIAL_VALUE = 0;
     public ExoVideoView videoView;
     public TextView publisherView;
     public EditText urlInput;
@@ -50,9 +50,8 @@ public class Song extends AppCompatActivity {
         String url = "https://www.googleapis.com/blogger/v3/blogs/YOUR_BLOG_ID/posts/" + postId + "?key=" + apiKey;
         Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL" + url.replace(apiKey, "***"));
 
-        // method 0 is GET
         StringRequest request = new StringRequest(Request.Method.GET, url, new SongDetailsResponseListener(this), new SongErrorListener(this));
-        com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
+        Volley.newRequestQueue(this).add(request);
 
         bannerAdView = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
         ((LinearLayout) findViewById(R.id.banner_AdView)).addView(bannerAdView);

@@ -42,7 +42,7 @@ public class Song1 extends AppCompatActivity {
     recyclerView = findViewById(R.id.recycler_view);
 
     // set the linear layout manager
-    LinearLayoutManager linearLayoutManager = StringHelper.createLayoutManager(recyclerView, true, 1, false);
+    LinearLayoutManager linearLayoutManager = StringHelper.createLayoutManager(recyclerView, true, LinearLayoutManager.VERTICAL, false);
 
     // get the video model list
     ArrayList<VideoModel> videoModelList = StringHelper.applyLayoutManager(recyclerView, linearLayoutManager);
@@ -77,9 +77,7 @@ public class Song1 extends AppCompatActivity {
     // The shared layout must contain banner_AdView, or this field is null and the next call
     // throws.
     bannerAdView = findViewById(R.id.banner_AdView);
-    AdRequest.Builder builder = new AdRequest.Builder();
-    AdRequest adRequest = builder.build();
-    bannerAdView.loadAd(adRequest);
+    bannerAdView.loadAd(new AdRequest.Builder().build());
 
   }
 

@@ -42,7 +42,7 @@ public class Song5 extends AppCompatActivity {
     recyclerView = findViewById(R.id.recycler_view);
 
     // set the linear layout manager
-    LinearLayoutManager linearLayoutManager = StringHelper.createLayoutManager(recyclerView, true, 1, false);
+    LinearLayoutManager linearLayoutManager = StringHelper.createLayoutManager(recyclerView, true, LinearLayoutManager.VERTICAL, false);
 
     // get the video model list
     ArrayList<VideoModel> videoModelList = StringHelper.applyLayoutManager(recyclerView, linearLayoutManager);

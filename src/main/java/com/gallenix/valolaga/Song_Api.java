@@ -15,6 +15,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdView;
 
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.AdRequest;
 import app.ui.OptimizedPostAdapter;
@@ -69,7 +70,7 @@ public class Song_Api extends AppCompatActivity {
         });
 
         //adview
-        MobileAds.initialize(Song_Api.this, getString(R.string.admob_app_id));
+        MobileAds.initialize(this, getString(R.string.admob_app_id));
         adView = findViewById(R.id.banner_AdView);
         adView.loadAd(new AdRequest.Builder().build());
     }
@@ -93,6 +94,6 @@ public class Song_Api extends AppCompatActivity {
         Log.d(MAIN_TAG, "LoadPosts: URL: " + url.replace(apiKey, "***"));
 
         StringRequest request = new StringRequest(Request.Method.GET, url, new SongFeedListener(this), new SongErrorListener2(this));
-        com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
+        Volley.newRequestQueue(this).add(request);
     }
 }

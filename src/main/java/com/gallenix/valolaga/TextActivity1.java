@@ -33,7 +33,6 @@ import com.android.volley.Request;
  * line and URL, and offers copy and download buttons for that URL.
  */
 public class TextActivity1 extends AppCompatActivity {
-    public static final int defaultIndex = 0;
     public final String tag = TextActivity1.class.getSimpleName();
     public ExoVideoView videoView;
     public TextView titleView;

@@ -35,7 +35,6 @@ import com.android.volley.Request;
  * line and URL, and offers copy and download buttons for that URL.
  */
 public class TextActivity5 extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
     public final String tag = TextActivity5.class.getSimpleName();
     public ExoVideoView videoPlayer;
     public TextView publisherText;

@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSize;
@@ -18,6 +19,7 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import app.ui.VideoDetailResponseListener;
 import app.ui.VideoActivityErrorListener2;
 import app.ui.VideoInterstitialAdListener;
@@ -34,7 +36,7 @@ public class VideoActivity1 extends AppCompatActivity {
     public final String logTag = VideoActivity1.LogTag.class.getSimpleName();
     public TextView titleView, publisherView;
     public WebView webView;
-    public androidx.appcompat.app.ActionBar actionBar;
+    public ActionBar actionBar;
     public String postId;
     public AdView bannerAd;
     public InterstitialAd interstitialAd;
@@ -67,21 +69,21 @@ public class VideoActivity1 extends AppCompatActivity {
 
         // The literal "?key=" is always part of this string, so the indexOf used in the log below
         // never returns -1.
-        String loadUrl = "https://www.googleapis.com/blogger/v3/blogs/" + "YOUR_BLOG_ID_1" + "/posts/" + "" + postId + "?key=" + "YOUR_API_KEY";
+        String loadUrl = "https://www.googleapis.com/blogger/v3/blogs/" + "YOUR_BLOG_ID_1" + "/posts/" + postId + "?key=" + "YOUR_API_KEY";
 
         // the API key is kept out of the log
         Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL" + loadUrl.substring(0, loadUrl.indexOf("?key=")));
 
         // request the post details
 
-        StringRequest volleyOnlinerequest = new StringRequest(Request.Method.GET, loadUrl, new VideoDetailResponseListener(this), new VideoActivityErrorListener2(this));
+        StringRequest request = new StringRequest(Request.Method.GET, loadUrl, new VideoDetailResponseListener(this), new VideoActivityErrorListener2(this));
         // The request is queued before the connection check, so it is sent whether or not the
         // dialog below appears.
-        com.android.volley.toolbox.Volley.newRequestQueue(this).add(volleyOnlinerequest);
+        Volley.newRequestQueue(this).add(request);
 
 
         // check network connection
-        ConnectivityManager cm = (ConnectivityManager) this.getSystemService(this.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         // getActiveNetworkInfo returns null when no network is active, and the null test covers
         // that case.
@@ -109,8 +111,8 @@ public class VideoActivity1 extends AppCompatActivity {
         // it.
         bannerAd = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
 
-        LinearLayout adContainer1 = findViewById(R.id.banner_AdView);
-        adContainer1.addView(bannerAd);
+        LinearLayout adContainer = findViewById(R.id.banner_AdView);
+        adContainer.addView(bannerAd);
 
 
         bannerAd.loadAd();

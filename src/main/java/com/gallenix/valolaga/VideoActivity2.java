@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSize;
@@ -18,6 +19,7 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import app.ui.InterstitialAdHandler;
 import app.ui.VideoPostResponseListener2;
 import app.ui.VideoErrorToastListener;
@@ -35,7 +37,7 @@ public class VideoActivity2 extends AppCompatActivity {
     public final String logTag = VideoActivity2.LogTag.class.getSimpleName();
     public TextView titleView, publisherView;
     public WebView webView;
-    public androidx.appcompat.app.ActionBar actionBar;
+    public ActionBar actionBar;
     public String postId;
     public AdView bannerAd;
     public InterstitialAd interstitialAd;
@@ -68,21 +70,21 @@ public class VideoActivity2 extends AppCompatActivity {
         webView.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
 
         // "?key=" is always part of this string, so the indexOf in the log below never returns -1.
-        String loadUrl = "https://www.googleapis.com/blogger/v3/blogs/" + "YOUR_BLOG_ID_2" + "/posts/" + "" + postId + "?key=" + "YOUR_API_KEY";
+        String loadUrl = "https://www.googleapis.com/blogger/v3/blogs/" + "YOUR_BLOG_ID_2" + "/posts/" + postId + "?key=" + "YOUR_API_KEY";
 
         // the API key is kept out of the log
         Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL" + loadUrl.substring(0, loadUrl.indexOf("?key=")));
 
         // request the post details
 
-        StringRequest volleyOnlinerequest = new StringRequest(Request.Method.GET, loadUrl, new VideoPostResponseListener2(this), new VideoErrorToastListener(this));
+        StringRequest request = new StringRequest(Request.Method.GET, loadUrl, new VideoPostResponseListener2(this), new VideoErrorToastListener(this));
         // Queued before the connection check, so the request goes out even when the dialog below
         // is shown.
-        com.android.volley.toolbox.Volley.newRequestQueue(this).add(volleyOnlinerequest);
+        Volley.newRequestQueue(this).add(request);
 
 
         // check network connection
-        ConnectivityManager cm = (ConnectivityManager) this.getSystemService(this.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         // A null NetworkInfo means no active network, and it counts as not connected.
         boolean isConnected = activeNetwork != null && activeNetwork.isConnected();
@@ -108,8 +110,8 @@ public class VideoActivity2 extends AppCompatActivity {
 
         bannerAd = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
 
-        LinearLayout adContainer1 = findViewById(R.id.banner_AdView);
-        adContainer1.addView(bannerAd);
+        LinearLayout adContainer = findViewById(R.id.banner_AdView);
+        adContainer.addView(bannerAd);
 
 
         bannerAd.loadAd();

@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSize;
@@ -18,6 +19,7 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import app.ui.VideoAdListener2;
 import app.ui.VideoDetailsResponseListener;
 import app.ui.VideoErrorListener3;
@@ -34,7 +36,7 @@ public class VideoActivity3 extends AppCompatActivity {
     public final String logTag = VideoActivity3.LogTag.class.getSimpleName();
     public TextView titleView, publisherView;
     public WebView webView;
-    public androidx.appcompat.app.ActionBar actionBar;
+    public ActionBar actionBar;
     public String postId;
     public AdView bannerAd;
     public InterstitialAd interstitialAd;
@@ -66,20 +68,20 @@ public class VideoActivity3 extends AppCompatActivity {
         webView.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
 
         // "?key=" is always in this string, so the substring in the log below always finds it.
-        String loadUrl = "https://www.googleapis.com/blogger/v3/blogs/" + "YOUR_BLOG_ID_3" + "/posts/" + "" + postId + "?key=" + "YOUR_API_KEY";
+        String loadUrl = "https://www.googleapis.com/blogger/v3/blogs/" + "YOUR_BLOG_ID_3" + "/posts/" + postId + "?key=" + "YOUR_API_KEY";
 
         // the API key is kept out of the log
         Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL" + loadUrl.substring(0, loadUrl.indexOf("?key=")));
 
         // request the post details
 
-        StringRequest volleyOnlinerequest = new StringRequest(Request.Method.GET, loadUrl, new VideoDetailsResponseListener(this), new VideoErrorListener3(this));
+        StringRequest request = new StringRequest(Request.Method.GET, loadUrl, new VideoDetailsResponseListener(this), new VideoErrorListener3(this));
         // Sent before the connection check runs, so it does not wait for the check.
-        com.android.volley.toolbox.Volley.newRequestQueue(this).add(volleyOnlinerequest);
+        Volley.newRequestQueue(this).add(request);
 
 
         // check network connection
-        ConnectivityManager cm = (ConnectivityManager) this.getSystemService(this.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         // A null NetworkInfo counts as offline.
         boolean isConnected = activeNetwork != null && activeNetwork.isConnected();
@@ -104,8 +106,8 @@ public class VideoActivity3 extends AppCompatActivity {
 
         bannerAd = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
 
-        LinearLayout adContainer1 = findViewById(R.id.banner_AdView);
-        adContainer1.addView(bannerAd);
+        LinearLayout adContainer = findViewById(R.id.banner_AdView);
+        adContainer.addView(bannerAd);
 
 
         bannerAd.loadAd();

@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSize;
@@ -18,6 +19,7 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import app.ui.VideoInterstitialListener;
 import app.ui.VideoDetailResponseListener2;
 import app.ui.ErrorToastListener4;
@@ -34,7 +36,7 @@ public class VideoActivity5 extends AppCompatActivity {
     public final String logTag = VideoActivity5.LogTag.class.getSimpleName();
     public TextView titleView, publisherView;
     public WebView webView;
-    public androidx.appcompat.app.ActionBar actionBar;
+    public ActionBar actionBar;
     public String postId;
     public AdView bannerAd;
     public InterstitialAd interstitialAd;
@@ -66,20 +68,20 @@ public class VideoActivity5 extends AppCompatActivity {
         webView.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
 
         // "?key=" is always in this string, so the log substring always finds it.
-        String loadUrl = "https://www.googleapis.com/blogger/v3/blogs/" + "YOUR_BLOG_ID_5" + "/posts/" + "" + postId + "?key=" + "YOUR_API_KEY";
+        String loadUrl = "https://www.googleapis.com/blogger/v3/blogs/" + "YOUR_BLOG_ID_5" + "/posts/" + postId + "?key=" + "YOUR_API_KEY";
 
         // the API key is kept out of the log
         Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL" + loadUrl.substring(0, loadUrl.indexOf("?key=")));
 
         // request the post details
 
-        StringRequest volleyOnlinerequest = new StringRequest(Request.Method.GET, loadUrl, new VideoDetailResponseListener2(this), new ErrorToastListener4(this));
+        StringRequest request = new StringRequest(Request.Method.GET, loadUrl, new VideoDetailResponseListener2(this), new ErrorToastListener4(this));
         // The request is queued before the connection check and is not held back by it.
-        com.android.volley.toolbox.Volley.newRequestQueue(this).add(volleyOnlinerequest);
+        Volley.newRequestQueue(this).add(request);
 
 
         // check network connection
-        ConnectivityManager cm = (ConnectivityManager) this.getSystemService(this.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         // A missing NetworkInfo is treated as offline.
         boolean isConnected = activeNetwork != null && activeNetwork.isConnected();
@@ -104,8 +106,8 @@ public class VideoActivity5 extends AppCompatActivity {
 
         bannerAd = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
 
-        LinearLayout adContainer1 = findViewById(R.id.banner_AdView);
-        adContainer1.addView(bannerAd);
+        LinearLayout adContainer = findViewById(R.id.banner_AdView);
+        adContainer.addView(bannerAd);
 
 
         bannerAd.loadAd();

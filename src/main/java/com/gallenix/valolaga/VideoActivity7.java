@@ -13,6 +13,7 @@ import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSize;
@@ -21,6 +22,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import app.ui.VideoActivity7AdListener;
 import app.ui.PostDetailsListener3;
 import app.ui.ErrorListener;
@@ -38,7 +40,7 @@ public class VideoActivity7 extends AppCompatActivity {
      * Evaluates to "LogTagHolder7", the nested class's simple name.
      */
     public final String logTag = LogTagHolder7.class.getSimpleName();
-    public androidx.appcompat.app.ActionBar actionBar;
+    public ActionBar actionBar;
     public TextView titleView;
     public TextView publisherView;
     public WebView webView;
@@ -55,9 +57,9 @@ public class VideoActivity7 extends AppCompatActivity {
         actionBar.setTitle("ইসলামি কবিতা");
         actionBar.setDisplayShowHomeEnabled(true);
         actionBar.setDisplayHomeAsUpEnabled(true);
-        titleView = (TextView) findViewById(R.id.titleTv);
-        publisherView = (TextView) findViewById(R.id.pubTv);
-        webView = (WebView) findViewById(R.id.webView);
+        titleView = findViewById(R.id.titleTv);
+        publisherView = findViewById(R.id.pubTv);
+        webView = findViewById(R.id.webView);
 
 
         Intent intent = getIntent();
@@ -78,9 +80,8 @@ public class VideoActivity7 extends AppCompatActivity {
         // would be starred too.
         Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL" + url.replace(apiKey, "***"));
 
-        // method 0 is GET
         StringRequest request = new StringRequest(Request.Method.GET, url, new PostDetailsListener3(this), new ErrorListener(this));
-        com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
+        Volley.newRequestQueue(this).add(request);
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         // getActiveNetworkInfo returns null when there is no default network, so the null test
@@ -104,8 +105,8 @@ public class VideoActivity7 extends AppCompatActivity {
 
         }
         bannerAdView = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
-        // The layout's banner_AdView must be a LinearLayout, or this cast throws.
-        LinearLayout bannerContainer = (LinearLayout)findViewById(R.id.banner_AdView);
+        // The layout's banner_AdView must be a LinearLayout, or this line throws.
+        LinearLayout bannerContainer = findViewById(R.id.banner_AdView);
         bannerContainer.addView(bannerAdView);
         bannerAdView.loadAd();
 

@@ -13,11 +13,13 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
 
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -51,7 +53,7 @@ public class VideoApi1 extends AppCompatActivity {
     public ProgressDialog progressDialog;
 
     //for action bar
-    public androidx.appcompat.app.ActionBar actionBar;
+    public ActionBar actionBar;
 
     //for recycler view
     public RecyclerView recyclerView;
@@ -113,20 +115,20 @@ public class VideoApi1 extends AppCompatActivity {
         }
 
         //adview
-        MobileAds.initialize(VideoApi1.this, getString(R.string.admob_app_id));
+        MobileAds.initialize(this, getString(R.string.admob_app_id));
         adView = findViewById(R.id.banner_AdView);
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest request = builder.build();
         adView.loadAd(request);
 
         //interstitial ad, shown by its listener once loaded
-        AdRequest.Builder builder1 = new AdRequest.Builder();
-        AdRequest request1 = builder1.build();
+        AdRequest.Builder interstitialBuilder = new AdRequest.Builder();
+        AdRequest interstitialRequest = interstitialBuilder.build();
 
-        interstitialAd = new InterstitialAd(VideoApi1.this);
+        interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
-        interstitialAd.loadAd(request1);
-        interstitialAd.setAdListener(new VideoApi1AdCallback(VideoApi1.this));
+        interstitialAd.loadAd(interstitialRequest);
+        interstitialAd.setAdListener(new VideoApi1AdCallback(this));
     }
 
     /**
@@ -153,6 +155,6 @@ public class VideoApi1 extends AppCompatActivity {
         // No shimmer on this screen: the dialog shows the loading, the listeners dismiss it.
         progressDialog.show();
         StringRequest request = new StringRequest(Request.Method.GET, url, new VideoApiResponseListener2(this), new VideoErrorListener(this));
-        com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
+        Volley.newRequestQueue(this).add(request);
     }
 }

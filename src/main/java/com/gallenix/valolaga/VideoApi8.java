@@ -13,12 +13,14 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdView;
 
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -54,7 +56,7 @@ public class VideoApi8 extends AppCompatActivity {
     public ProgressDialog progressDialog;
 
     //for action bar
-    public androidx.appcompat.app.ActionBar actionBar;
+    public ActionBar actionBar;
 
     //for recycler view
     public RecyclerView postsView;
@@ -119,20 +121,20 @@ public class VideoApi8 extends AppCompatActivity {
         }
 
         //adview
-        MobileAds.initialize(VideoApi8.this, getString(R.string.admob_app_id));
+        MobileAds.initialize(this, getString(R.string.admob_app_id));
         adView = findViewById(R.id.banner_AdView);
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest request = builder.build();
         adView.loadAd(request);
 
         //interstitial ad, shown by its listener once loaded
-        AdRequest.Builder builder1 = new AdRequest.Builder();
-        AdRequest request1 = builder1.build();
+        AdRequest.Builder interstitialBuilder = new AdRequest.Builder();
+        AdRequest interstitialRequest = interstitialBuilder.build();
 
-        interstitialAd = new InterstitialAd(VideoApi8.this);
+        interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
-        interstitialAd.loadAd(request1);
-        interstitialAd.setAdListener(new ProgressDismissTask(VideoApi8.this));
+        interstitialAd.loadAd(interstitialRequest);
+        interstitialAd.setAdListener(new ProgressDismissTask(this));
     }
 
     /**
@@ -160,6 +162,6 @@ public class VideoApi8 extends AppCompatActivity {
         Log.d(MAIN_TAG, "LoadPosts: URL: " + url.replace(apiKey, "***"));
 
         StringRequest request = new StringRequest(Request.Method.GET, url, new VideoListResponseListener(this), new VideoApiErrorListener2(this));
-        com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
+        Volley.newRequestQueue(this).add(request);
     }
 }

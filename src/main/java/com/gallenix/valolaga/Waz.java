@@ -20,6 +20,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -27,6 +28,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import app.ui.VideoItemClickListener3;
 import app.ui.VideoAdapter2;
 import app.ui.SearchResponseListener;
@@ -49,10 +51,9 @@ import com.android.volley.Request;
  */
 public class Waz extends AppCompatActivity {
 
-    public static final int NO_FILTER = 0;
     private static final String MAIN_TAG = "MAIN_TAG1";
     private static final String BLOG_ID = "YOUR_BLOG_ID";
-    private static final String MAIN_TOKEN = "YOUR_API_KEY";
+    private static final String API_KEY = "YOUR_API_KEY";
     private static final int MAX_POST_RESULTS = 350;
     public ImageButton searchButton;
     public EditText searchEdit;
@@ -64,7 +65,7 @@ public class Waz extends AppCompatActivity {
     public String nextPageToken = "";
     public ShimmerFrameLayout shimmerContainer;
     public boolean isSearch = false;
-    public RecyclerView categoryRecycler;
+    public RecyclerView videoRecycler;
     //views
     public RecyclerView postsRecycler;
     public Button loadMoreButton;
@@ -72,7 +73,7 @@ public class Waz extends AppCompatActivity {
     public ArrayList<PostItem> posts;
     //adapter
     public VideoAdapter2 postAdapter;
-    public androidx.appcompat.app.ActionBar actionBar;
+    public ActionBar actionBar;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -107,7 +108,7 @@ public class Waz extends AppCompatActivity {
         });
 
         //check connection
-        ConnectivityManager cm = (ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm.getActiveNetworkInfo();
         boolean isConnected = info != null && info.isConnected();
         if (!isConnected) {
@@ -152,11 +153,11 @@ public class Waz extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_SECURE);
 
         //init Views
-        categoryRecycler = findViewById(R.id.recycler_view);
-        categoryRecycler.setHasFixedSize(true);
+        videoRecycler = findViewById(R.id.recycler_view);
+        videoRecycler.setHasFixedSize(true);
         LinearLayoutManager verticalLayoutManager
                 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        categoryRecycler.setLayoutManager(verticalLayoutManager);
+        videoRecycler.setLayoutManager(verticalLayoutManager);
         //same view, the horizontal layout manager replaces the vertical one
         RecyclerView latestRecycler = findViewById(R.id.recycler_view);
         LinearLayoutManager horizontalLayoutManager
@@ -177,11 +178,11 @@ public class Waz extends AppCompatActivity {
             mList.add(model);
         }
         YoutubeVideoAdapter adapter = new YoutubeVideoAdapter(this, mList);
-        categoryRecycler.setAdapter(adapter);
+        videoRecycler.setAdapter(adapter);
 
         // Taps are handled by a touch listener on the list, not by the adapter. The listener is
         // given the same list the adapter shows.
-        categoryRecycler.addOnItemTouchListener(new ClickItemTouchListener(this, new VideoItemClickListener3(this, mList)));
+        videoRecycler.addOnItemTouchListener(new ClickItemTouchListener(this, new VideoItemClickListener3(this, mList)));
 
     }
 
@@ -202,7 +203,7 @@ public class Waz extends AppCompatActivity {
         // pageToken.
         if (nextPageToken.equals("")) {
             Log.d(MAIN_TAG, "searchPosts: Next Page token is Empty, no more posts");
-            requestUrl = "https://www.googleapis.com/blogger/v3/blogs/" + BLOG_ID + "/posts/search?q=" + Uri.encode(query) + "&key=" + MAIN_TOKEN;
+            requestUrl = "https://www.googleapis.com/blogger/v3/blogs/" + BLOG_ID + "/posts/search?q=" + Uri.encode(query) + "&key=" + API_KEY;
         } else if (nextPageToken.equals("end")) {
             Log.d(MAIN_TAG, "searchPosts: Next Token is empty/end, no more posts");
             Toast.makeText(this, "No more posts....", Toast.LENGTH_SHORT).show();
@@ -214,11 +215,11 @@ public class Waz extends AppCompatActivity {
             Log.d(MAIN_TAG, "searchPosts: Next token: " + nextPageToken);
             // The query is encoded with Uri.encode, so spaces and '&' in it cannot split the URL.
             // The token is used as is.
-            requestUrl = "https://www.googleapis.com/blogger/v3/blogs/" + BLOG_ID + "/posts/search?q=" + Uri.encode(query) + "&pageToken=" + nextPageToken + "&key=" + MAIN_TOKEN;
+            requestUrl = "https://www.googleapis.com/blogger/v3/blogs/" + BLOG_ID + "/posts/search?q=" + Uri.encode(query) + "&pageToken=" + nextPageToken + "&key=" + API_KEY;
         }
 
         //the api key is masked in the log
-        Log.d(MAIN_TAG, "searchPosts: URL: " + requestUrl.replace(MAIN_TOKEN, "***"));
+        Log.d(MAIN_TAG, "searchPosts: URL: " + requestUrl.replace(API_KEY, "***"));
 
         //Create a String request (GET)
         StringRequest stringRequest = new StringRequest(Request.Method.GET,
@@ -227,7 +228,7 @@ public class Waz extends AppCompatActivity {
                 new WazErrorListener(this));
 
         //add request to the request queue
-        com.android.volley.toolbox.Volley.newRequestQueue(this).add(stringRequest);
+        Volley.newRequestQueue(this).add(stringRequest);
     }
 
     /**
@@ -242,7 +243,7 @@ public class Waz extends AppCompatActivity {
         if (nextPageToken.equals("")) {
             Log.d(MAIN_TAG, "LoadPosts: Next Page token is Empty, no more posts");
             // Without a pageToken the API returns the first page.
-            requestUrl = "https://www.googleapis.com/blogger/v3/blogs/" + BLOG_ID + "/posts?maxResults=" + MAX_POST_RESULTS + "&" + "key=" + MAIN_TOKEN;
+            requestUrl = "https://www.googleapis.com/blogger/v3/blogs/" + BLOG_ID + "/posts?maxResults=" + MAX_POST_RESULTS + "&" + "key=" + API_KEY;
         } else if (nextPageToken.equals("end")) {
             Log.d(MAIN_TAG, "LoadPosts: Next Token is empty/end, no more posts");
             Toast.makeText(this, "No more posts....", Toast.LENGTH_SHORT).show();
@@ -251,21 +252,18 @@ public class Waz extends AppCompatActivity {
             return;
         } else {
             Log.d(MAIN_TAG, "LoadPosts: Next token: " + nextPageToken);
-            requestUrl = "https://www.googleapis.com/blogger/v3/blogs/" + BLOG_ID + "/posts?maxResults=" + MAX_POST_RESULTS + "&" + "pageToken=" + nextPageToken + "&" + "key=" + MAIN_TOKEN;
+            requestUrl = "https://www.googleapis.com/blogger/v3/blogs/" + BLOG_ID + "/posts?maxResults=" + MAX_POST_RESULTS + "&" + "pageToken=" + nextPageToken + "&" + "key=" + API_KEY;
         }
 
         //the api key is masked in the log
-        Log.d(MAIN_TAG, "LoadPosts: URL: " + requestUrl.replace(MAIN_TOKEN, "***"));
+        Log.d(MAIN_TAG, "LoadPosts: URL: " + requestUrl.replace(API_KEY, "***"));
 
         //Create a String request (GET)
         StringRequest stringRequest = new StringRequest(Request.Method.GET,
                 requestUrl,
-                new Response.Listener() {
+                new Response.Listener<String>() {
                     @Override
-                    public void onResponse(Object result) {
-                        // The response is cast to String, which holds only while the request
-                        // delivers string bodies.
-                        String response = (String) result;
+                    public void onResponse(String response) {
                         //called when response is success
                         shimmerContainer.stopShimmer();
                         shimmerContainer.setVisibility(View.GONE);
@@ -291,20 +289,20 @@ public class Waz extends AppCompatActivity {
                             for (int i = 0; i < itemsArray.length(); i++) {
                                 try {
                                     //get items
-                                    JSONObject posItems = itemsArray.getJSONObject(i);
+                                    JSONObject postObject = itemsArray.getJSONObject(i);
                                     //post info
-                                    String pId = posItems.getString("id");
-                                    String pTitle = posItems.getString("title");
-                                    String pContent = posItems.getString("content");
-                                    String pPublishedDate = posItems.getString("published");
-                                    String pUpdatedDate = posItems.getString("updated");
+                                    String pId = postObject.getString("id");
+                                    String pTitle = postObject.getString("title");
+                                    String pContent = postObject.getString("content");
+                                    String pPublishedDate = postObject.getString("published");
+                                    String pUpdatedDate = postObject.getString("updated");
                                     // Every field here is required. One missing key drops the
                                     // whole post, and the inner catch shows a toast for each
                                     // dropped post.
-                                    String pImages = posItems.getString("url");
-                                    String pReplies = posItems.getString("selfLink");
+                                    String pUrl = postObject.getString("url");
+                                    String pSelfLink = postObject.getString("selfLink");
 
-                                    JSONObject authorInfo = posItems.getJSONObject("author");
+                                    JSONObject authorInfo = postObject.getJSONObject("author");
                                     String authorName = authorInfo.getString("displayName");
 
                                     // Concatenating with "" turns a null into the text "null". It
@@ -314,10 +312,10 @@ public class Waz extends AppCompatActivity {
                                             "" + pContent,
                                             "" + pId,
                                             "" + pPublishedDate,
-                                            "" + pReplies,
+                                            "" + pSelfLink,
                                             "" + pTitle,
                                             "" + pUpdatedDate,
-                                            "" + pImages
+                                            "" + pUrl
 
                                     );
 
@@ -357,7 +355,7 @@ public class Waz extends AppCompatActivity {
                 });
 
         //add request to the request queue
-        com.android.volley.toolbox.Volley.newRequestQueue(Waz.this).add(stringRequest);
+        Volley.newRequestQueue(this).add(stringRequest);
     }
 
 }

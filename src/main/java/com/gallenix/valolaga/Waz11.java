@@ -65,9 +65,9 @@ public class Waz11 extends AppCompatActivity {
         recyclerView.setAdapter(adapter);
 
         recyclerView.addOnItemTouchListener(new ClickItemTouchListener(this,
-                new YoutubeCardClickListener(Waz11.this, mList)));
+                new YoutubeCardClickListener(this, mList)));
         //init ads
-        MobileAds.initialize(Waz11.this, getString(R.string.admob_app_id));
+        MobileAds.initialize(this, getString(R.string.admob_app_id));
 
         //init adView
         adView = findViewById(R.id.banner_AdView);
@@ -77,25 +77,25 @@ public class Waz11 extends AppCompatActivity {
         adView.loadAd(adRequest);
 
         //init interstitial Ads
-        MobileAds.initialize(Waz11.this, getString(R.string.admob_app_id));
-        InterstitialAdHelper();
+        MobileAds.initialize(this, getString(R.string.admob_app_id));
+        initInterstitialAd();
     }
 
     // init interstitial Ads
-    private void InterstitialAdHelper() {
+    private void initInterstitialAd() {
         //build request
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = builder.build();
 
         //set ad unit id
-        interstitialAd = new InterstitialAd(Waz11.this);
+        interstitialAd = new InterstitialAd(this);
         // The ad unit id is set before the load call on the next line.
         interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
 
         //load ad
         interstitialAd.loadAd(adRequest);
         //add listener
-        interstitialAd.setAdListener(new WazAdShowTask(Waz11.this));
+        interstitialAd.setAdListener(new WazAdShowTask(this));
     }
 
     // custom back btn

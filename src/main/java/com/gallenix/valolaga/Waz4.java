@@ -45,7 +45,7 @@ public class Waz4 extends AppCompatActivity {
     recyclerView = findViewById(R.id.recycler_view);
 
     // set the linear layout manager
-    LinearLayoutManager linearLayoutManager = StringHelper.createLayoutManager(recyclerView, true, 1, false);
+    LinearLayoutManager linearLayoutManager = StringHelper.createLayoutManager(recyclerView, true, LinearLayoutManager.VERTICAL, false);
 
     // get the video model list
     ArrayList<VideoModel> videoModelList = StringHelper.applyLayoutManager(recyclerView, linearLayoutManager);
@@ -86,12 +86,12 @@ public class Waz4 extends AppCompatActivity {
 
     // load interstitial ad
     MobileAds.initialize(this, getString(R.string.admob_app_id));
-    AdRequest.Builder builder2 = new AdRequest.Builder();
-    AdRequest adRequest2 = builder2.build();
+    AdRequest.Builder interstitialBuilder = new AdRequest.Builder();
+    AdRequest interstitialRequest = interstitialBuilder.build();
     interstitialAd = new InterstitialAd(this);
     // The ad unit id is assigned before the request is passed in.
     interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
-    interstitialAd.loadAd(adRequest2);
+    interstitialAd.loadAd(interstitialRequest);
     interstitialAd.setAdListener(new WazAdListener(this));
 
   }
