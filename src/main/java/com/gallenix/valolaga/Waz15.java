@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import app.helper.StringHelper;
+import app.helper.VideoListHelper;
 import app.video.model.VideoModel;
 import app.video.thumbnail.YoutubeVideoListAdapter;
 import app.ui.PlayerStopTask;
@@ -45,10 +45,10 @@ public class Waz15 extends AppCompatActivity {
     recyclerView = findViewById(R.id.recycler_view);
 
     // set the linear layout manager
-    LinearLayoutManager linearLayoutManager = StringHelper.createLayoutManager(recyclerView, true, LinearLayoutManager.VERTICAL, false);
+    LinearLayoutManager linearLayoutManager = VideoListHelper.createLayoutManager(recyclerView, true, LinearLayoutManager.VERTICAL, false);
 
     // get the video model list
-    ArrayList<VideoModel> videoModelList = StringHelper.applyLayoutManager(recyclerView, linearLayoutManager);
+    ArrayList<VideoModel> videoModelList = VideoListHelper.applyLayoutManager(recyclerView, linearLayoutManager);
 
     // obtain the video id array
     String[] videoId = getResources().getStringArray(R.array.video_id_array15);

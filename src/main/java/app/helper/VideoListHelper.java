@@ -11,9 +11,9 @@ import java.util.ArrayList;
  * The list set-up the Waz screens share: a linear layout manager on the video list, and the empty
  * list of videos the screen then fills.
  */
-public final class StringHelper {
+public final class VideoListHelper {
 
-    private StringHelper() {
+    private VideoListHelper() {
     }
 
     /**
