@@ -75,7 +75,7 @@ public class BlogDetailsListener2 implements Response.Listener<String> {
 			view.videoView.play(source, false, -9223372036854775807L);
 			view.videoView.play(source, true, -9223372036854775807L);
             
-			view.primaryFab.setOnClickListener(new BlogViewDownloadListener(this));
+			view.downloadFab.setOnClickListener(new BlogViewDownloadListener(this));
 			view.copyFab.setOnClickListener(new CopyLinkClickListener4(this));
 			// urlInput receives content, which is what the copy listener reads.
 			view.urlInput.setText(content);

@@ -78,7 +78,7 @@ public class BlogResponseListener implements Response.Listener<String> {
             view.videoView.play(videoSource, true, -9223372036854775807L);
 
             // ৪. ক্লিক লিসেনার এবং ইউআরএল সেট করা
-            view.primaryFab.setOnClickListener(new BlogClickListener(this));
+            view.downloadFab.setOnClickListener(new BlogClickListener(this));
             view.copyFab.setOnClickListener(new ClipboardCopyListener3(this));
             // The copy listener reads the link back from urlInput.
             view.urlInput.setText(content);

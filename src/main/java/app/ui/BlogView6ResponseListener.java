@@ -75,7 +75,7 @@ public class BlogView6ResponseListener implements Response.Listener<String> {
 			activity.videoView.play(source, false, -9223372036854775807L);
 			activity.videoView.play(source, true, -9223372036854775807L);
             
-			activity.primaryFab.setOnClickListener(new DownloadClickListener12(this));
+			activity.downloadFab.setOnClickListener(new DownloadClickListener12(this));
 			activity.copyFab.setOnClickListener(new ClipboardCopyListener4(this));
 			// urlInput receives content, which is what the copy listener reads.
 			activity.urlInput.setText(content);

@@ -9,9 +9,9 @@ import android.widget.Toast;
  * Copies the text of the activity's url field to the clipboard and confirms with a toast.
  */
 public class CopyLinkClickListener22 implements View.OnClickListener {
-    public final PostDetailsResponse parent;
+    public final TextActivity6ResponseListener parent;
 
-    public CopyLinkClickListener22(PostDetailsResponse postDetailsResponse) {
+    public CopyLinkClickListener22(TextActivity6ResponseListener postDetailsResponse) {
         this.parent = postDetailsResponse;
     }
 

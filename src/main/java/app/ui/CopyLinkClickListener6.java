@@ -15,10 +15,10 @@ public class CopyLinkClickListener6 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Copies whatever is currently in the URL field, including any edits the user made.
-        String urltext = holder.view.urlField.getText().toString();
-        ClipboardManager clipBoard = (ClipboardManager) holder.view.getSystemService(Context.CLIPBOARD_SERVICE);
+        String urltext = holder.activity.urlField.getText().toString();
+        ClipboardManager clipBoard = (ClipboardManager) holder.activity.getSystemService(Context.CLIPBOARD_SERVICE);
         clipBoard.setText(urltext);
-        Toast.makeText(holder.view, "\u09ad\u09bf\u09a1\u09bf\u0993\u2018\u09b0 \u09b2\u09bf\u0982\u0995 \u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7.", Toast.LENGTH_SHORT).show();
+        Toast.makeText(holder.activity, "\u09ad\u09bf\u09a1\u09bf\u0993\u2018\u09b0 \u09b2\u09bf\u0982\u0995 \u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7.", Toast.LENGTH_SHORT).show();
 
     }
 }

@@ -7,9 +7,9 @@ import android.widget.Toast;
  * Row button handler that starts the activity's download and then confirms with a short toast.
  */
 public class DownloadClickListener3 implements View.OnClickListener {
-    public final PostDetailsResponse parent;
+    public final TextActivity6ResponseListener parent;
 
-    public DownloadClickListener3(PostDetailsResponse postDetailsResponse) {
+    public DownloadClickListener3(TextActivity6ResponseListener postDetailsResponse) {
         this.parent = postDetailsResponse;
     }
 

@@ -20,10 +20,10 @@ import com.jarvanmo.exoplayerview.media.SimpleQuality;
 
 public class ImamDetailsListener implements Response.Listener<String> {
 
-    public final Seseis_Imam view;
+    public final Seseis_Imam activity;
 
     public ImamDetailsListener(Seseis_Imam seseis_Imam) {
-        this.view = seseis_Imam;
+        this.activity = seseis_Imam;
     }
 
     @Override
@@ -47,7 +47,7 @@ public class ImamDetailsListener implements Response.Listener<String> {
                 e.printStackTrace();
             }
 
-            view.publisherView.setText("Posted by "+authorName+" ("+published+")");
+            activity.publisherView.setText("Posted by "+authorName+" ("+published+")");
 
 
             SimpleMediaSource mediaSource = new SimpleMediaSource(content);
@@ -66,21 +66,21 @@ public class ImamDetailsListener implements Response.Listener<String> {
             }
             mediaSource.setQualities(qualities);
             // Started twice with identical arguments, false then true.
-            view.videoView.play(mediaSource, false, -9223372036854775807L);
-            view.videoView.play(mediaSource, true, -9223372036854775807L);
+            activity.videoView.play(mediaSource, false, -9223372036854775807L);
+            activity.videoView.play(mediaSource, true, -9223372036854775807L);
 
 
             // Listeners are attached only after a successful load, so the buttons do nothing until
             // then.
-            view.toggleButton.setOnClickListener(new DownloadClickListener11(this));
-            view.copyButton.setOnClickListener(new CopyLinkClickListener6(this));
+            activity.downloadButton.setOnClickListener(new DownloadClickListener11(this));
+            activity.copyButton.setOnClickListener(new CopyLinkClickListener6(this));
 
             // The URL field gets the raw content string, which the copy listeners read later.
-            view.urlField.setText(content);
+            activity.urlField.setText(content);
 
         } catch (Exception e) {
             Log.d("POST_DETAILS_TAG1", "onResponse: "+e.getMessage());
-            Toast.makeText(view, ""+e.getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, ""+e.getMessage(), Toast.LENGTH_SHORT).show();
         }
 
     }

@@ -27,7 +27,7 @@ public class ImamErrorListener implements Response.ErrorListener {
         Toast.makeText(api, error.getMessage() + "", Toast.LENGTH_SHORT).show();
         // Both indicators are cleared so the screen is not left blocked after a failure.
         api.progressDialog.dismiss();
-        api.loader.stopShimmer();
+        api.shimmerContainer.stopShimmer();
 
     }
 }

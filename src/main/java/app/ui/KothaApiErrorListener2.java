@@ -22,6 +22,6 @@ public class KothaApiErrorListener2 implements Response.ErrorListener {
         StringHelper.logException(error, StringHelper.builder("onErrorResponse: "), "MAIN_TAG1");
         // Appending an empty string shows "null" when the error has no message.
         Toast.makeText(api,error.getMessage()+"",Toast.LENGTH_SHORT).show();
-        api.loader.stopShimmer();
+        api.shimmerContainer.stopShimmer();
     }
 }

@@ -25,7 +25,7 @@ public class KothaFeedListener implements Response.Listener<String> {
     public void onResponse(String response) {
         Log.d("MAIN_TAG1", "onResponse: "+response);
         //parse response
-        host.progressDialog.stopShimmer();
+        host.shimmerContainer.stopShimmer();
         try {
             JSONObject jsO = new JSONObject(response);
             //get nextPageToken
@@ -80,7 +80,7 @@ public class KothaFeedListener implements Response.Listener<String> {
             host.postAdapter = new PostListAdapter(host, host.posts);
             //set adapter to recyclerview
             host.postsRecycler.swapAdapter(host.postAdapter, false);
-            host.progressDialog.stopShimmer();
+            host.shimmerContainer.stopShimmer();
         }
         catch (Exception e){
             Log.e("MAIN_TAG1", "onResponse: 2: "+e.getMessage());

@@ -23,7 +23,7 @@ public class KothaResponseListener4 implements Response.Listener<String> {
     @Override
     public void onResponse(String response) {
         // Logs the raw response and stops the api's loader.
-        StringHelper.logResponse(api.loader,"onResponse: ",response,"MAIN_TAG1");
+        StringHelper.logResponse(api.shimmerView,"onResponse: ",response,"MAIN_TAG1");
         try {
 
             JSONObject jsonObject = new JSONObject(response);
@@ -83,7 +83,7 @@ public class KothaResponseListener4 implements Response.Listener<String> {
             api.postRecyclerView.swapAdapter(api.postAdapter, false);
             // Only reached on success; logResponse already stopped the loader, so this stops it
             // again.
-            api.loader.stopShimmer();
+            api.shimmerView.stopShimmer();
 
         } catch (Exception e) {
             StringHelper.logException(e, StringHelper.builder("onResponse: 2: "), "MAIN_TAG1");

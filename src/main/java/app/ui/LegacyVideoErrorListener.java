@@ -24,7 +24,7 @@ public class LegacyVideoErrorListener implements Response.ErrorListener {
                 // A null message shows as the text "null" because of the string concatenation.
                 Toast.makeText(activity, ""+error.getMessage(), Toast.LENGTH_SHORT).show();
 
-                activity.shimmerView.stopShimmer();
+                activity.shimmerContainer.stopShimmer();
 
     }
 }

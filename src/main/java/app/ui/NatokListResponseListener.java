@@ -25,7 +25,7 @@ public class NatokListResponseListener implements Response.Listener<String> {
 
     @Override
     public void onResponse(String response) {
-        StringHelper.logResponse(this.activity.shimmerView, "onResponse: ", response, "MAIN_TAG1");
+        StringHelper.logResponse(this.activity.shimmerContainer, "onResponse: ", response, "MAIN_TAG1");
         try {
             // Convert String response to json object
             JSONObject jsonObject = new JSONObject(response);
@@ -89,7 +89,7 @@ public class NatokListResponseListener implements Response.Listener<String> {
             this.activity.postRecyclerView.swapAdapter(this.activity.postAdapter, false);
 
             // Reached only after a successful parse and adapter setup.
-            this.activity.shimmerView.stopShimmer();
+            this.activity.shimmerContainer.stopShimmer();
 
         }
         catch (Exception  e){

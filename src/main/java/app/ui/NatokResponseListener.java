@@ -89,7 +89,7 @@ public class NatokResponseListener implements Response.Listener<String> {
             activity.videoView.play(mediaSource, true, -9223372036854775807L);
 
             //Setting listeners for the two buttons
-            activity.ddFab.setOnClickListener(new NatokDownloadClickListener(this));
+            activity.downloadFab.setOnClickListener(new NatokDownloadClickListener(this));
             // Both buttons hold this listener, from which they can reach the activity and the
             // loaded data.
             activity.copyFab.setOnClickListener(new CopyTextClickListener4(this));

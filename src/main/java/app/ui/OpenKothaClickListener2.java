@@ -21,9 +21,9 @@ public class OpenKothaClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // Uses the adapter's context; if that is not an Activity, starting it may need a new-task
         // flag.
-        Intent intent = new Intent(owner.context1,Kotha1.class);
+        Intent intent = new Intent(owner.context,Kotha1.class);
         intent.putExtra("postId",postId);
-        owner.context1.startActivity(intent);
+        owner.context.startActivity(intent);
 
     }
 }

@@ -20,8 +20,8 @@ public class OpenSeseisClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(owner.context1, Seseis_sapath.class);
+        Intent intent = new Intent(owner.context, Seseis_sapath.class);
         intent.putExtra("postId",id);
-        owner.context1.startActivity(intent);
+        owner.context.startActivity(intent);
     }
 }

@@ -70,7 +70,7 @@ public class PostDetailResponseListener2 implements Response.Listener<String> {
             activity.videoView.play(mediaSource, false, -9223372036854775807L);
             activity.videoView.play(mediaSource, true, -9223372036854775807L);
 
-            activity.topButton.setOnClickListener(new DownloadClickListener10(this));
+            activity.downloadButton.setOnClickListener(new DownloadClickListener10(this));
 
             activity.copyButton.setOnClickListener(new CopyLinkClickListener5(this));
 

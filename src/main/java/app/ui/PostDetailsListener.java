@@ -84,7 +84,7 @@ public class PostDetailsListener implements Response.Listener<String> {
 
             // The listeners are set only after a successful parse, so the buttons stay inactive if
             // the response fails.
-            activity.topButton.setOnClickListener(new StartDownloadListener(this));
+            activity.downloadButton.setOnClickListener(new StartDownloadListener(this));
 
             activity.copyButton.setOnClickListener(new CopyTextClickListener2(this));
             activity.urlInput.setText(postContent);

@@ -76,7 +76,7 @@ public class PostDetailsListener2 implements Response.Listener<String> {
 			activity.videoView.play(source, false, -9223372036854775807L);
 			activity.videoView.play(source, true, -9223372036854775807L);
             
-			activity.actionFab.setOnClickListener(new DownloadClickListener8(this));
+			activity.downloadFab.setOnClickListener(new DownloadClickListener8(this));
 			activity.copyFab.setOnClickListener(new CopyTextClickListener5(this));
 			// urlField holds content, which is the text the copy button later puts on the
 			// clipboard.

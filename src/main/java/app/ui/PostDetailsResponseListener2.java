@@ -97,7 +97,7 @@ public class PostDetailsResponseListener2 implements Response.Listener<String>{
 			
          
         	
-        	 	activity.actionFab.setOnClickListener(new DownloadClickListener22(this));
+        	 	activity.downloadFab.setOnClickListener(new DownloadClickListener22(this));
          	activity.copyFab.setOnClickListener(new CopyTextListener(this));
 
 

@@ -70,7 +70,7 @@ public class PostDetailsResponseListener4 implements Response.Listener<String> {
             // flag differs, so the order matters.
             this.activity.videoPlayer.play(mediaSource, false, -9223372036854775807L);
             this.activity.videoPlayer.play(mediaSource, true, -9223372036854775807L);
-            this.activity.primaryFab.setOnClickListener(new TextActivity7DownloadClickListener(this));
+            this.activity.downloadFab.setOnClickListener(new TextActivity7DownloadClickListener(this));
             this.activity.copyFab.setOnClickListener(new CopyLinkClickListener3(this));
             // The post content itself, not the url field, is written into the input that the copy
             // button reads.

@@ -85,7 +85,7 @@ public class PostDetailsResponseListener5 implements Response.Listener<String> {
             // Called first with false and then with true, in that order, on the same source.
             activity.videoView.play(mediaSource, false, -9223372036854775807L);
             activity.videoView.play(mediaSource, true, -9223372036854775807L);
-            activity.actionFab.setOnClickListener(new DownloadClickListener5(this));
+            activity.downloadFab.setOnClickListener(new DownloadClickListener5(this));
             activity.copyFab.setOnClickListener(new CopyTextClickListener(this));
             activity.urlField.setText(description);
         } catch (Exception e) {

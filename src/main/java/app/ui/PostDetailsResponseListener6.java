@@ -60,7 +60,7 @@ public class PostDetailsResponseListener6 implements Response.Listener<String> {
             }
 
 
-            activity.titleView.setText("Posted by " + authorName + " (" + published + ")");
+            activity.publisherView.setText("Posted by " + authorName + " (" + published + ")");
 
             SimpleMediaSource videoSource = new SimpleMediaSource(content);
             videoSource.setDisplayName("VideoPlaying");

@@ -28,18 +28,18 @@ import java.util.Date;
  * live, not copied.
  */
 public class PostListAdapter7 extends RecyclerView.Adapter<PostListAdapter7.PostViewHolder> {
-    public Context context1;
+    public Context context;
     public ArrayList<PostItem> items;
 
     public PostListAdapter7(Context context,
                             ArrayList<PostItem> items) {
-        this.context1 = context;
+        this.context = context;
         this.items = items;
     }
 
     @Override
     public PostViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context1).inflate(R.layout.vid, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.vid, parent, false);
         return new PostViewHolder(view);
     }
 

@@ -81,7 +81,7 @@ public class PostResponseListener implements Response.Listener<String> {
             activity.videoView.play(videoSource, true, -9223372036854775807L);
 
             // ৫. বাটন এবং টেক্সট সেট করা
-            activity.actionFab.setOnClickListener(new TextActivityClickListener(this));
+            activity.downloadFab.setOnClickListener(new TextActivityClickListener(this));
             // urlField receives content below; the copy button reads from that field.
             activity.copyFab.setOnClickListener(new CopyTextClickListener3(this));
             activity.urlField.setText(content);

@@ -79,7 +79,7 @@ public class SeseisDetailResponseListener implements Response.Listener<String> {
 
             // Listeners are attached only after a successful parse, so on error the buttons do
             // nothing.
-            activity.topButton.setOnClickListener(new DownloadClickListener7(this));
+            activity.downloadButton.setOnClickListener(new DownloadClickListener7(this));
             activity.copyButton.setOnClickListener(new CopyTextListener2(this));
 
             // The copy listener reads this field at click time, so it copies the content string.

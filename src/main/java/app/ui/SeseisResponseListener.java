@@ -89,7 +89,7 @@ public class SeseisResponseListener implements Response.Listener<String> {
                 activity.videoView.play(mediaSource, true, -9223372036854775807L);
                 // The buttons are wired only after a successful parse, so a failed response leaves
                 // them without listeners.
-                activity.toggleButton.setOnClickListener(new DownloadClickListener2(this));
+                activity.downloadButton.setOnClickListener(new DownloadClickListener2(this));
                 activity.copyButton.setOnClickListener(new CopyLinkClickListener2(this));
                 // The URL field shows the same "content" value that was given to the player.
                 activity.urlField.setText(content);

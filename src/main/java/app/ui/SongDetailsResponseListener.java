@@ -66,7 +66,7 @@ public class SongDetailsResponseListener implements Response.Listener<String> {
             // -9223372036854775807L is Long.MIN_VALUE + 1.
             this.activity.videoView.play(media, false, -9223372036854775807L);
             this.activity.videoView.play(media, true, -9223372036854775807L);
-            this.activity.topButton.setOnClickListener(new DownloadClickListener(this));
+            this.activity.downloadButton.setOnClickListener(new DownloadClickListener(this));
             this.activity.copyButton.setOnClickListener(new CopyLinkClickListener(this));
             // The url input holds the content, which is what the copy button copies.
             this.activity.urlInput.setText(content);

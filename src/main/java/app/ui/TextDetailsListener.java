@@ -20,10 +20,10 @@ import com.jarvanmo.exoplayerview.media.SimpleQuality;
 
 public class TextDetailsListener implements Response.Listener<String> {
 
-    public final TextActivity5 view;
+    public final TextActivity5 activity;
 
     public TextDetailsListener(TextActivity5 textActivity5) {
-        this.view = textActivity5;
+        this.activity = textActivity5;
     }
 
     @Override
@@ -47,7 +47,7 @@ public class TextDetailsListener implements Response.Listener<String> {
                 e.printStackTrace();
             }
 
-            view.publisherText.setText("Posted by "+authorName+" ("+published+")");
+            activity.publisherText.setText("Posted by "+authorName+" ("+published+")");
 
 
             SimpleMediaSource mediaSource = new SimpleMediaSource(content);
@@ -68,20 +68,20 @@ public class TextDetailsListener implements Response.Listener<String> {
             mediaSource.setQualities(qualities);
             // Called twice with the same source, false then true; the long is Long.MIN_VALUE
             // + 1.
-            view.videoPlayer.play(mediaSource, false, -9223372036854775807L);
-            view.videoPlayer.play(mediaSource, true, -9223372036854775807L);
+            activity.videoPlayer.play(mediaSource, false, -9223372036854775807L);
+            activity.videoPlayer.play(mediaSource, true, -9223372036854775807L);
 
 
             // The FABs get listeners only after a successful response.
-            view.primaryFab.setOnClickListener(new TextActivity5DownloadListener(this));
-            view.copyFab.setOnClickListener(new CopyLinkClickListener23(this));
+            activity.downloadFab.setOnClickListener(new TextActivity5DownloadListener(this));
+            activity.copyFab.setOnClickListener(new CopyLinkClickListener23(this));
 
             // The input field gets the content string that the copy action later reads.
-            view.urlInput.setText(content);
+            activity.urlInput.setText(content);
 
         } catch (Exception e) {
             Log.d("POST_DETAILS_TAG1", "onResponse: "+e.getMessage());
-            Toast.makeText(view, ""+e.getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, ""+e.getMessage(), Toast.LENGTH_SHORT).show();
         }
 
     }

@@ -76,7 +76,7 @@ public class TextPostDetailsListener implements Response.Listener<String> {
             activity.videoPlayer.play(mediaSource, true, -9223372036854775807L);
 
             // These buttons are wired only once the response has parsed.
-            activity.primaryFab.setOnClickListener(new DownloadClickListener6(this));
+            activity.downloadFab.setOnClickListener(new DownloadClickListener6(this));
 
             activity.copyFab.setOnClickListener(new ClipboardCopyListener2(this));
             activity.urlInput.setText(postContent);

@@ -28,18 +28,18 @@ import java.util.Date;
  * R.drawable.optimization.
  */
 public class ThumbnailPostAdapter extends RecyclerView.Adapter<ThumbnailPostAdapter.ThumbnailViewHolder> {
-    public Context context1;
+    public Context context;
     public ArrayList<PostItem> items;
 
     public ThumbnailPostAdapter(Context context,
                                 ArrayList<PostItem> items) {
-        this.context1 = context;
+        this.context = context;
         this.items = items;
     }
 
     @Override
     public ThumbnailViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context1).inflate(R.layout.row, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.row, parent, false);
         return new ThumbnailViewHolder(view);
     }
 

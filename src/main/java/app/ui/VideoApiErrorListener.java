@@ -26,6 +26,6 @@ public class VideoApiErrorListener implements Response.ErrorListener {
         // A null message appends as "null", so a toast is always shown.
         Toast.makeText(api, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
         api.progressDialog.dismiss();
-        api.shimmerView.stopShimmer();
+        api.loadingView.stopShimmer();
     }
 }

@@ -23,7 +23,7 @@ public class VideoErrorListener6 implements
         Log.d("MAIN_TAG1", "onErrorResponse: " + error.getMessage());
         Toast.makeText(api, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
         api.progressDialog.dismiss();
-        api.shimmerContainer.stopShimmer();
+        api.shimmerLayout.stopShimmer();
     }
     
 }

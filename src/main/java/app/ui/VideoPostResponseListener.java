@@ -89,7 +89,7 @@ public class VideoPostResponseListener implements Response.Listener<String> {
             screen.videoView.play(video,
                                                                 true,
                                                                 -9223372036854775807L);
-            screen.toggleButton
+            screen.downloadButton
                     .setOnClickListener(
                             new DownloadClickListener4(
                                     this));

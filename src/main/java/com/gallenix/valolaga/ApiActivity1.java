@@ -33,7 +33,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import app.ui.ApiErrorListener1;
 import app.ui.ApiFeedResponseListener1;
-import app.ui.PlayerPauseTask;
+import app.ui.ApiActivity1AdLoadedListener;
 import app.ui.PostAdapter14;
 import app.ui.PostItem;
 
@@ -205,7 +205,7 @@ public class ApiActivity1 extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
         interstitialAd.loadAd(adRequest);
-        interstitialAd.setAdListener(new PlayerPauseTask(this));
+        interstitialAd.setAdListener(new ApiActivity1AdLoadedListener(this));
     }
     /**
      * Fetches the next page of the plain feed (up to 350 posts per request), appends parsed items

@@ -26,7 +26,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import app.ui.ApiActivityErrorListener;
-import app.ui.ApiAdCloseHandler;
+import app.ui.ApiActivity5AdLoadedListener;
 import app.ui.PostItem;
 import app.ui.VideoPostAdapter;
 
@@ -116,7 +116,7 @@ public class ApiActivity5 extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
         interstitialAd.loadAd(new AdRequest.Builder().build());
-        interstitialAd.setAdListener(new ApiAdCloseHandler(this));
+        interstitialAd.setAdListener(new ApiActivity5AdLoadedListener(this));
     }
 
     /**

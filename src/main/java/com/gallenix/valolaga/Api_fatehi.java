@@ -24,7 +24,7 @@ import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import app.ui.ApiRefreshTask;
+import app.ui.ApiFatehiAdLoadedListener;
 import app.ui.DismissErrorListener;
 import app.ui.FeedResponseListener2;
 import app.ui.PostItem;
@@ -113,7 +113,7 @@ public class Api_fatehi extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
         interstitialAd.loadAd(new AdRequest.Builder().build());
-        interstitialAd.setAdListener(new ApiRefreshTask(this));
+        interstitialAd.setAdListener(new ApiFatehiAdLoadedListener(this));
     }
 
     /**

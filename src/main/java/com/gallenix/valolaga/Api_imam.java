@@ -46,7 +46,6 @@ public class Api_imam extends AppCompatActivity {
     public InterstitialAd interstitialAd;
 
     public ShimmerFrameLayout shimmerContainer;
-    public ShimmerFrameLayout loader;
     public RecyclerView postsRecycler;
     public ArrayList<PostItem> posts;
     public BlogAdapter adapter;
@@ -68,7 +67,6 @@ public class Api_imam extends AppCompatActivity {
 
         shimmerContainer  = findViewById(R.id.shimmer_view_container);
         // The error listener stops the same shimmer under this second name.
-        loader = shimmerContainer;
 
         actionBar = getSupportActionBar();
         actionBar.setDisplayShowHomeEnabled(true);

@@ -25,7 +25,7 @@ import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import app.ui.AdReloadTask;
+import app.ui.ApiSopathAdLoadedListener;
 import app.ui.ApiErrorListener3;
 import app.ui.PostItem;
 import app.ui.ThumbnailPostAdapter;
@@ -116,7 +116,7 @@ public class Api_sopath extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
         interstitialAd.loadAd(new AdRequest.Builder().build());
-        interstitialAd.setAdListener(new AdReloadTask(this));
+        interstitialAd.setAdListener(new ApiSopathAdLoadedListener(this));
     }
 
     /**

@@ -40,7 +40,7 @@ public class BlogView3 extends AppCompatActivity {
     public ExoVideoView videoView;
     public TextView publishedView;
     public EditText urlInput;
-    public View copyFab, primaryFab;
+    public View copyFab, downloadFab;
     public ActionBar actionBar;
     public String postId;
     public AdView bannerAd;
@@ -60,7 +60,7 @@ public class BlogView3 extends AppCompatActivity {
         publishedView = findViewById(R.id.pubTv);
         urlInput = findViewById(R.id.urlEt);
         copyFab = findViewById(R.id.copyBtn);
-        primaryFab = findViewById(R.id.downloadBtn);
+        downloadFab = findViewById(R.id.downloadBtn);
 
         videoView.setOrientationListener(new BlogFullscreenListener(this));
 

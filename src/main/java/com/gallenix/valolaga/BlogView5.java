@@ -37,7 +37,7 @@ public class BlogView5 extends AppCompatActivity {
     public TextView publisherView;
     public EditText urlInput;
     public Button copyFab;
-    public Button primaryFab;
+    public Button downloadFab;
     public String postId;
     public AdView bannerAdView;
     public InterstitialAd interstitialAd;
@@ -53,7 +53,7 @@ public class BlogView5 extends AppCompatActivity {
         publisherView = findViewById(R.id.pubTv);
         urlInput = findViewById(R.id.urlEt);
         copyFab = findViewById(R.id.copyBtn);
-        primaryFab = findViewById(R.id.downloadBtn);
+        downloadFab = findViewById(R.id.downloadBtn);
         // The player's back button finishes the screen; its fullscreen switch toggles the window flag.
         videoView.setBackListener(new ActivityFinishListener(this));
         videoView.setOrientationListener(new WindowFlagListener(this));

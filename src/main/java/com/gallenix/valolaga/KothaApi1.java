@@ -44,8 +44,8 @@ public class KothaApi1 extends AppCompatActivity {
     private static final String blogID = "YOUR_BLOG_ID";
     private static final String apiKey = "YOUR_API_KEY";
 
-    //for shimmer (its helpers name it shimmerContainer and loader)
-    public ShimmerFrameLayout shimmerContainer, loader;
+    //for shimmer
+    public ShimmerFrameLayout shimmerContainer;
     //for search
     public EditText searchEdit;
     public ImageButton searchButton;
@@ -66,7 +66,7 @@ public class KothaApi1 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kotha_api1);
 
-        shimmerContainer = loader = findViewById(R.id.shimmer_view_container);
+        shimmerContainer = findViewById(R.id.shimmer_view_container);
         searchEdit = findViewById(R.id.searchEt);
         searchButton = findViewById(R.id.searchBtn);
         getSupportActionBar().setTitle(R.string.kotha1);

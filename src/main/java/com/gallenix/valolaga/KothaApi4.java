@@ -25,7 +25,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import app.ui.BannerAdReloadTask;
+import app.ui.KothaApi4AdLoadedListener;
 import app.ui.KothaErrorListener4;
 import app.ui.KothaFeedListener;
 import app.ui.PostItem;
@@ -44,8 +44,8 @@ public class KothaApi4 extends AppCompatActivity {
     private static final String blogID = "YOUR_BLOG_ID";
     private static final String apiKey = "YOUR_API_KEY";
 
-    //for shimmer (its helpers name it shimmerContainer and progressDialog)
-    public ShimmerFrameLayout shimmerContainer, progressDialog;
+    //for shimmer
+    public ShimmerFrameLayout shimmerContainer;
     //for search
     public EditText searchEdit;
     public ImageButton searchButton;
@@ -66,7 +66,7 @@ public class KothaApi4 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kotha_api1);
 
-        shimmerContainer = progressDialog = findViewById(R.id.shimmer_view_container);
+        shimmerContainer = findViewById(R.id.shimmer_view_container);
         searchEdit = findViewById(R.id.searchEt);
         searchButton = findViewById(R.id.searchBtn);
         getSupportActionBar().setTitle(R.string.kotha4);
@@ -134,7 +134,7 @@ public class KothaApi4 extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
         interstitialAd.loadAd(new AdRequest.Builder().build());
-        interstitialAd.setAdListener(new BannerAdReloadTask(this));
+        interstitialAd.setAdListener(new KothaApi4AdLoadedListener(this));
     }
 
     /**

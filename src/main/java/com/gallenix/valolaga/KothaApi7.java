@@ -31,7 +31,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import app.ui.PostAdapter3;
-import app.ui.KothaRefresher;
+import app.ui.KothaApi7AdLoadedListener;
 import app.ui.KothaResponseListener2;
 import app.ui.KothaErrorListener8;
 import app.ui.PostItem;
@@ -241,7 +241,7 @@ public class KothaApi7 extends AppCompatActivity {
         interstitialAd.setAdUnitId(
                 getString(R.string.admob_interstitial_id));
         interstitialAd.loadAd(adRequest);
-        interstitialAd.setAdListener(new KothaRefresher(this));
+        interstitialAd.setAdListener(new KothaApi7AdLoadedListener(this));
 
 
     }

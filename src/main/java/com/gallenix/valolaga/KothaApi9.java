@@ -44,8 +44,8 @@ public class KothaApi9 extends AppCompatActivity {
     private static final String blogID = "YOUR_BLOG_ID";
     private static final String apiKey = "YOUR_API_KEY";
 
-    //for shimmer (its helpers name it shimmerView and loader)
-    public ShimmerFrameLayout shimmerView, loader;
+    //for shimmer
+    public ShimmerFrameLayout shimmerView;
     //for search
     public EditText searchEdit;
     public ImageButton searchButton;
@@ -66,7 +66,7 @@ public class KothaApi9 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kotha_api1);
 
-        shimmerView = loader = findViewById(R.id.shimmer_view_container);
+        shimmerView = findViewById(R.id.shimmer_view_container);
         searchEdit = findViewById(R.id.searchEt);
         searchButton = findViewById(R.id.searchBtn);
         getSupportActionBar().setTitle(R.string.kotha9);

@@ -20,7 +20,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
-import app.ui.FruitGridAdapter;
+import app.ui.QuoteFlipperAdapter;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -178,7 +178,7 @@ public class Mora$About extends AppCompatActivity {
         adapterViewFlipper = findViewById(R.id.simpleAdapterViewFlipper1);
         // The application context is used here instead of the activity. The adapter gets the two
         // arrays that are paired by index.
-        FruitGridAdapter adapter = new FruitGridAdapter(getApplicationContext(),quotes,demoImageResIds);
+        QuoteFlipperAdapter adapter = new QuoteFlipperAdapter(getApplicationContext(),quotes,demoImageResIds);
 
         adapterViewFlipper.setAdapter(adapter);
         // Each quote stays on screen for 5500 ms, that is 5.5 seconds, before the flipper

@@ -34,7 +34,7 @@ public class NatokActivity extends AppCompatActivity {
     public ExoVideoView videoView;
     public TextView publishedText;
     public EditText urlInput;
-    public View copyFab, ddFab;
+    public View copyFab, downloadFab;
     public String postId;
     public AdView bannerAdView;
     public InterstitialAd interstitialAd;
@@ -47,7 +47,7 @@ public class NatokActivity extends AppCompatActivity {
         publishedText = findViewById(R.id.pubTv);
         urlInput = findViewById(R.id.urlEt);
         copyFab = findViewById(R.id.copyBtn);
-        ddFab = findViewById(R.id.downloadBtn);
+        downloadFab = findViewById(R.id.downloadBtn);
         videoView.setBackListener(new NatokActivityCloser(this));
         videoView.setOrientationListener(new NatokFullscreenListener(this));
 

@@ -36,7 +36,7 @@ public class NatokApi extends AppCompatActivity {
     private static final String apiKey = "YOUR_API_KEY";
 
     //one shimmer view, read under two names by the listeners
-    public ShimmerFrameLayout shimmerContainer, shimmerView;
+    public ShimmerFrameLayout shimmerContainer;
     /**
      * "" requests the first page, "end" means the last page has arrived, any other value is the
      * pageToken of the next page.
@@ -55,7 +55,6 @@ public class NatokApi extends AppCompatActivity {
         setContentView(R.layout.activity_post_list);
 
         shimmerContainer = findViewById(R.id.shimmer_view_container);
-        shimmerView = shimmerContainer;
         postRecyclerView = findViewById(R.id.postIdTv);
         loadMoreButton = findViewById(R.id.loadMoreBtn);
         posts = new ArrayList<>();

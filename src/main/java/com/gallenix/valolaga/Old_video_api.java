@@ -34,7 +34,7 @@ public class Old_video_api extends AppCompatActivity {
     private static final String apiKey = "YOUR_API_KEY";
 
     //one shimmer view, read under two names by the listeners
-    public ShimmerFrameLayout shimmerContainer, shimmerView;
+    public ShimmerFrameLayout shimmerContainer;
     /**
      * "" requests the first page, "end" means the last page has arrived, any other value is the
      * pageToken of the next page.
@@ -52,7 +52,6 @@ public class Old_video_api extends AppCompatActivity {
         setContentView(R.layout.activity_post_list);
 
         shimmerContainer = findViewById(R.id.shimmer_view_container);
-        shimmerView = shimmerContainer;
         postList = findViewById(R.id.postIdTv);
         loadMoreButton = findViewById(R.id.loadMoreBtn);
         posts = new ArrayList<>();

@@ -39,7 +39,7 @@ public class Seseis_Imam extends AppCompatActivity {
     public TextView publisherView;
     public EditText urlField;
     public Button copyButton;
-    public Button toggleButton;
+    public Button downloadButton;
     public String postId;
     public AdView bannerAdView;
     public InterstitialAd interstitialAd;
@@ -55,7 +55,7 @@ public class Seseis_Imam extends AppCompatActivity {
         publisherView = findViewById(R.id.pubTv);
         urlField = findViewById(R.id.urlEt);
         copyButton = findViewById(R.id.copyBtn);
-        toggleButton = findViewById(R.id.downloadBtn);
+        downloadButton = findViewById(R.id.downloadBtn);
         // The player's back button finishes the screen; its fullscreen switch toggles the window flag.
         videoView.setBackListener(new ActivityFinishListener3(this));
         videoView.setOrientationListener(new FullscreenListener3(this));

@@ -19,7 +19,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.jarvanmo.exoplayerview.ui.ExoVideoView;
 
-import app.ui.DialogFinishListener;
+import app.ui.SeseisKhalifaBackListener;
 import app.ui.FullscreenListener5;
 import app.ui.KhalifaAdListener;
 import app.ui.KhalifaErrorListener;
@@ -37,7 +37,7 @@ public class Seseis_Khalifa extends AppCompatActivity {
     public TextView publisherView;
     public EditText urlField;
     public Button copyButton;
-    public Button toggleButton;
+    public Button downloadButton;
     public String postId;
     public AdView bannerAdView;
     public InterstitialAd interstitialAd;
@@ -53,9 +53,9 @@ public class Seseis_Khalifa extends AppCompatActivity {
         publisherView = findViewById(R.id.pubTv);
         urlField = findViewById(R.id.urlEt);
         copyButton = findViewById(R.id.copyBtn);
-        toggleButton = findViewById(R.id.downloadBtn);
+        downloadButton = findViewById(R.id.downloadBtn);
         // The player's back button finishes the screen; its fullscreen switch toggles the window flag.
-        videoView.setBackListener(new DialogFinishListener(this));
+        videoView.setBackListener(new SeseisKhalifaBackListener(this));
         videoView.setOrientationListener(new FullscreenListener5(this));
 
         // Null when the extra is absent, and the URL then carries the text "null" as the post id.

@@ -37,7 +37,7 @@ public class Seseis_fatehi extends AppCompatActivity {
     public TextView publisherView;
     public EditText urlField;
     public Button copyButton;
-    public Button toggleButton;
+    public Button downloadButton;
     public String postId;
     public AdView bannerAdView;
     public InterstitialAd interstitialAd;
@@ -53,7 +53,7 @@ public class Seseis_fatehi extends AppCompatActivity {
         publisherView = findViewById(R.id.pubTv);
         urlField = findViewById(R.id.urlEt);
         copyButton = findViewById(R.id.copyBtn);
-        toggleButton = findViewById(R.id.downloadBtn);
+        downloadButton = findViewById(R.id.downloadBtn);
         // The player's back button finishes the screen; its fullscreen switch toggles the window flag.
         videoView.setBackListener(new ActivityFinishListener4(this));
         videoView.setOrientationListener(new FullscreenListener7(this));

@@ -20,7 +20,7 @@ import com.android.volley.toolbox.Volley;
 import com.jarvanmo.exoplayerview.ui.ExoVideoView;
 
 import app.ui.ErrorToastListener3;
-import app.ui.FinishOnToggleListener2;
+import app.ui.SeseisJanoniBackListener;
 import app.ui.FullscreenToggleListener;
 import app.ui.JanoniAdHandler;
 import app.ui.PostDetailsListener;
@@ -37,7 +37,7 @@ public class Seseis_janoni extends AppCompatActivity {
     public TextView publisherView;
     public EditText urlInput;
     public Button copyButton;
-    public Button topButton;
+    public Button downloadButton;
     public String postId;
     public AdView bannerAdView;
     public InterstitialAd interstitialAd;
@@ -53,9 +53,9 @@ public class Seseis_janoni extends AppCompatActivity {
         publisherView = findViewById(R.id.pubTv);
         urlInput = findViewById(R.id.urlEt);
         copyButton = findViewById(R.id.copyBtn);
-        topButton = findViewById(R.id.downloadBtn);
+        downloadButton = findViewById(R.id.downloadBtn);
         // The player's back button finishes the screen; its fullscreen switch toggles the window flag.
-        videoView.setBackListener(new FinishOnToggleListener2(this));
+        videoView.setBackListener(new SeseisJanoniBackListener(this));
         videoView.setOrientationListener(new FullscreenToggleListener(this));
 
         // Null when the extra is absent, and the URL then carries the text "null" as the post id.

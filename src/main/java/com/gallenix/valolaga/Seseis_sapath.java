@@ -37,7 +37,7 @@ public class Seseis_sapath extends AppCompatActivity {
     public TextView publisherView;
     public EditText urlInput;
     public Button copyButton;
-    public Button topButton;
+    public Button downloadButton;
     public String postId;
     public AdView bannerAdView;
     public InterstitialAd interstitialAd;
@@ -53,7 +53,7 @@ public class Seseis_sapath extends AppCompatActivity {
         publisherView = findViewById(R.id.pubTv);
         urlInput = findViewById(R.id.urlEt);
         copyButton = findViewById(R.id.copyBtn);
-        topButton = findViewById(R.id.downloadBtn);
+        downloadButton = findViewById(R.id.downloadBtn);
         // The player's back button finishes the screen; its fullscreen switch toggles the window flag.
         videoView.setBackListener(new SeseisFinishListener(this));
         videoView.setOrientationListener(new ActivityWindowFlagListener(this));

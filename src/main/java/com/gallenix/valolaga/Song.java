@@ -30,7 +30,7 @@ public class Song extends AppCompatActivity {
     public ExoVideoView videoView;
     public TextView publisherView;
     public EditText urlInput;
-    public View copyButton, topButton;
+    public View copyButton, downloadButton;
     public String postId;
     public AdView bannerAdView;
 
@@ -42,7 +42,7 @@ public class Song extends AppCompatActivity {
         publisherView = findViewById(R.id.pubTv);
         urlInput = findViewById(R.id.urlEt);
         copyButton = findViewById(R.id.copyBtn);
-        topButton = findViewById(R.id.downloadBtn);
+        downloadButton = findViewById(R.id.downloadBtn);
         videoView.setOrientationListener(new SongFullscreenListener(this));
 
         postId = getIntent().getStringExtra("postId");

@@ -21,7 +21,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import app.ui.ApiSyncTask;
+import app.ui.TaxtApi10AdLoadedListener;
 import app.ui.PostAdapter10;
 import app.ui.PostItem;
 import app.ui.TaxtErrorListener2;
@@ -88,7 +88,7 @@ public class TaxtApi10 extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
         interstitialAd.loadAd(new AdRequest.Builder().build());
-        interstitialAd.setAdListener(new ApiSyncTask(this));
+        interstitialAd.setAdListener(new TaxtApi10AdLoadedListener(this));
     }
 
     /**

@@ -21,7 +21,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import app.ui.AdShowTask;
+import app.ui.TaxtApi11AdLoadedListener;
 import app.ui.FeedResponseListener3;
 import app.ui.PostAdapter12;
 import app.ui.PostItem;
@@ -88,7 +88,7 @@ public class TaxtApi11 extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
         interstitialAd.loadAd(new AdRequest.Builder().build());
-        interstitialAd.setAdListener(new AdShowTask(this));
+        interstitialAd.setAdListener(new TaxtApi11AdLoadedListener(this));
     }
 
     /**

@@ -22,7 +22,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import app.ui.AdRefresher;
+import app.ui.TaxtApi3AdLoadedListener;
 import app.ui.PostItem;
 import app.ui.PostListAdapter8;
 import app.ui.TaxtErrorListener5;
@@ -91,7 +91,7 @@ public class TaxtApi3 extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
         interstitialAd.loadAd(new AdRequest.Builder().build());
-        interstitialAd.setAdListener(new AdRefresher(this));
+        interstitialAd.setAdListener(new TaxtApi3AdLoadedListener(this));
     }
 
     /**

@@ -23,7 +23,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import app.ui.PlayerResumeTask;
+import app.ui.TaxtApi4AdLoadedListener;
 import app.ui.PostItem;
 import app.ui.RowListAdapter;
 import app.ui.TaxtApiResponseListener;
@@ -89,7 +89,7 @@ public class TaxtApi4 extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
         interstitialAd.loadAd(new AdRequest.Builder().build());
-        interstitialAd.setAdListener(new PlayerResumeTask(this));
+        interstitialAd.setAdListener(new TaxtApi4AdLoadedListener(this));
     }
 
     /**

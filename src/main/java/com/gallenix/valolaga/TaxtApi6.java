@@ -22,9 +22,9 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import app.ui.PostItem;
-import app.ui.PostListResponse;
+import app.ui.TaxtApi6ResponseListener;
 import app.ui.RowPostAdapter;
-import app.ui.TaxtAdCloseHandler;
+import app.ui.TaxtApi6AdLoadedListener;
 import app.ui.TaxtErrorListener;
 
 import java.util.ArrayList;
@@ -88,7 +88,7 @@ public class TaxtApi6 extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
         interstitialAd.loadAd(new AdRequest.Builder().build());
-        interstitialAd.setAdListener(new TaxtAdCloseHandler(this));
+        interstitialAd.setAdListener(new TaxtApi6AdLoadedListener(this));
     }
 
     /**
@@ -106,7 +106,7 @@ public class TaxtApi6 extends AppCompatActivity {
         if (!nextPageToken.equals("")) {
             url += "&pageToken=" + nextPageToken;
         }
-        StringRequest request = new StringRequest(Request.Method.GET, url, new PostListResponse(this), new TaxtErrorListener(this));
+        StringRequest request = new StringRequest(Request.Method.GET, url, new TaxtApi6ResponseListener(this), new TaxtErrorListener(this));
         Volley.newRequestQueue(this).add(request);
     }
 }

@@ -22,7 +22,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import app.ui.AdBreakCallback;
+import app.ui.TaxtApi8AdLoadedListener;
 import app.ui.PostAdapter2;
 import app.ui.PostItem;
 import app.ui.TaxtApiErrorListener2;
@@ -91,7 +91,7 @@ public class TaxtApi8 extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
         interstitialAd.loadAd(new AdRequest.Builder().build());
-        interstitialAd.setAdListener(new AdBreakCallback(this));
+        interstitialAd.setAdListener(new TaxtApi8AdLoadedListener(this));
     }
 
     /**

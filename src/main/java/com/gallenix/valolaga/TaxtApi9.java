@@ -21,7 +21,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import app.ui.AdRefreshTask;
+import app.ui.TaxtApi9AdLoadedListener;
 import app.ui.ApiErrorListener7;
 import app.ui.PostAdapter4;
 import app.ui.PostItem;
@@ -88,7 +88,7 @@ public class TaxtApi9 extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
         interstitialAd.loadAd(new AdRequest.Builder().build());
-        interstitialAd.setAdListener(new AdRefreshTask(this));
+        interstitialAd.setAdListener(new TaxtApi9AdLoadedListener(this));
     }
 
     /**

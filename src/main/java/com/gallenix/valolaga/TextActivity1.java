@@ -21,7 +21,7 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.jarvanmo.exoplayerview.ui.ExoVideoView;
 
-import app.ui.FinishOnCheckListener;
+import app.ui.TextActivity1BackListener;
 import app.ui.FullscreenFlagListener;
 import app.ui.PostDetailsResponseListener6;
 import app.ui.PostErrorToastListener;
@@ -35,7 +35,7 @@ import com.android.volley.Request;
 public class TextActivity1 extends AppCompatActivity {
     public final String tag = TextActivity1.class.getSimpleName();
     public ExoVideoView videoView;
-    public TextView titleView;
+    public TextView publisherView;
     public EditText urlField;
     public Button fabCopy;
     public Button fabDownload;
@@ -48,11 +48,11 @@ public class TextActivity1 extends AppCompatActivity {
         setContentView(R.layout.activity_player);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         videoView = findViewById(R.id.videoView);
-        titleView = findViewById(R.id.pubTv);
+        publisherView = findViewById(R.id.pubTv);
         urlField = findViewById(R.id.urlEt);
         fabCopy = findViewById(R.id.copyBtn);
         fabDownload = findViewById(R.id.downloadBtn);
-        videoView.setBackListener(new FinishOnCheckListener(this));
+        videoView.setBackListener(new TextActivity1BackListener(this));
         videoView.setOrientationListener(new FullscreenFlagListener(this));
 
         // The buttons are wired by the response listener once the post has parsed.

@@ -21,7 +21,7 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.jarvanmo.exoplayerview.ui.ExoVideoView;
 
-import app.ui.AdEventLogger;
+import app.ui.TextActivity11InterstitialListener;
 import app.ui.PostDetailsResponseListener2;
 import app.ui.TextActivity11FinishListener;
 import app.ui.TextActivityErrorListener2;
@@ -38,7 +38,7 @@ public class TextActivity11 extends AppCompatActivity {
     public TextView publisherView;
     public EditText urlField;
     public Button copyFab;
-    public Button actionFab;
+    public Button downloadFab;
     public AdView bannerAdView;
     public InterstitialAd interstitialAd;
 
@@ -51,7 +51,7 @@ public class TextActivity11 extends AppCompatActivity {
         publisherView = findViewById(R.id.pubTv);
         urlField = findViewById(R.id.urlEt);
         copyFab = findViewById(R.id.copyBtn);
-        actionFab = findViewById(R.id.downloadBtn);
+        downloadFab = findViewById(R.id.downloadBtn);
         videoView.setBackListener(new TextActivity11FinishListener(this));
         videoView.setOrientationListener(new TextWindowFlagListener(this));
 
@@ -79,7 +79,7 @@ public class TextActivity11 extends AppCompatActivity {
         ((LinearLayout) findViewById(R.id.banner_AdView)).addView(bannerAdView);
         bannerAdView.loadAd();
         interstitialAd = new InterstitialAd(this, getString(R.string.ins));
-        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new AdEventLogger(this)).build());
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new TextActivity11InterstitialListener(this)).build());
     }
 
     /**

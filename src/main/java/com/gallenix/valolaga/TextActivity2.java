@@ -23,7 +23,7 @@ import com.jarvanmo.exoplayerview.ui.ExoVideoView;
 
 import app.ui.PostDetailsResponseListener5;
 import app.ui.TextActivity2AdListener;
-import app.ui.TextActivityDismissListener;
+import app.ui.TextActivity2BackListener;
 import app.ui.TextActivityErrorListener3;
 import app.ui.WindowFlagListener3;
 import com.android.volley.Request;
@@ -39,7 +39,7 @@ public class TextActivity2 extends AppCompatActivity {
     public TextView publisherView;
     public EditText urlField;
     public Button copyFab;
-    public Button actionFab;
+    public Button downloadFab;
     public AdView bannerAdView;
     public InterstitialAd interstitialAd;
 
@@ -52,8 +52,8 @@ public class TextActivity2 extends AppCompatActivity {
         publisherView = findViewById(R.id.pubTv);
         urlField = findViewById(R.id.urlEt);
         copyFab = findViewById(R.id.copyBtn);
-        actionFab = findViewById(R.id.downloadBtn);
-        videoView.setBackListener(new TextActivityDismissListener(this));
+        downloadFab = findViewById(R.id.downloadBtn);
+        videoView.setBackListener(new TextActivity2BackListener(this));
         videoView.setOrientationListener(new WindowFlagListener3(this));
 
         // The buttons are wired by the response listener once the post has parsed.

@@ -39,7 +39,7 @@ public class TextActivity3 extends AppCompatActivity {
     public TextView publisherView;
     public EditText urlField;
     public Button copyFab;
-    public Button actionFab;
+    public Button downloadFab;
     public AdView bannerAdView;
     public InterstitialAd interstitialAd;
 
@@ -52,7 +52,7 @@ public class TextActivity3 extends AppCompatActivity {
         publisherView = findViewById(R.id.pubTv);
         urlField = findViewById(R.id.urlEt);
         copyFab = findViewById(R.id.copyBtn);
-        actionFab = findViewById(R.id.downloadBtn);
+        downloadFab = findViewById(R.id.downloadBtn);
         videoView.setBackListener(new TextActivityCloser(this));
         videoView.setOrientationListener(new FullscreenListener2(this));
 

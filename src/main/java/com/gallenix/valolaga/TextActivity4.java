@@ -38,7 +38,7 @@ public class TextActivity4 extends AppCompatActivity {
     public TextView publisherView;
     public EditText urlField;
     public Button copyFab;
-    public Button actionFab;
+    public Button downloadFab;
     public AdView bannerAdView;
     public InterstitialAd interstitialAd;
 
@@ -51,7 +51,7 @@ public class TextActivity4 extends AppCompatActivity {
         publisherView = findViewById(R.id.pubTv);
         urlField = findViewById(R.id.urlEt);
         copyFab = findViewById(R.id.copyBtn);
-        actionFab = findViewById(R.id.downloadBtn);
+        downloadFab = findViewById(R.id.downloadBtn);
         videoView.setBackListener(new TextCloseListener(this));
         videoView.setOrientationListener(new TextWindowListener(this));
 

@@ -40,7 +40,7 @@ public class TextActivity5 extends AppCompatActivity {
     public TextView publisherText;
     public EditText urlInput;
     public Button copyFab;
-    public Button primaryFab;
+    public Button downloadFab;
     public AdView bannerAdView;
     public InterstitialAd interstitialAd;
 
@@ -53,7 +53,7 @@ public class TextActivity5 extends AppCompatActivity {
         publisherText = findViewById(R.id.pubTv);
         urlInput = findViewById(R.id.urlEt);
         copyFab = findViewById(R.id.copyBtn);
-        primaryFab = findViewById(R.id.downloadBtn);
+        downloadFab = findViewById(R.id.downloadBtn);
         videoPlayer.setBackListener(new TextActivityFinishListener(this));
         videoPlayer.setOrientationListener(new TextFullscreenListener(this));
 

@@ -23,7 +23,7 @@ import com.jarvanmo.exoplayerview.ui.ExoVideoView;
 
 import app.ui.FinishListener;
 import app.ui.FullscreenListener4;
-import app.ui.PostDetailsResponse;
+import app.ui.TextActivity6ResponseListener;
 import app.ui.TextActivityErrorListener;
 import app.ui.TextAdListener;
 import com.android.volley.Request;
@@ -38,7 +38,7 @@ public class TextActivity6 extends AppCompatActivity {
     public TextView publisherText;
     public EditText urlInput;
     public Button copyFab;
-    public Button primaryFab;
+    public Button downloadFab;
     public AdView bannerAdView;
     public InterstitialAd interstitialAd;
 
@@ -51,14 +51,14 @@ public class TextActivity6 extends AppCompatActivity {
         publisherText = findViewById(R.id.pubTv);
         urlInput = findViewById(R.id.urlEt);
         copyFab = findViewById(R.id.copyBtn);
-        primaryFab = findViewById(R.id.downloadBtn);
+        downloadFab = findViewById(R.id.downloadBtn);
         videoPlayer.setBackListener(new FinishListener(this));
         videoPlayer.setOrientationListener(new FullscreenListener4(this));
 
         // The buttons are wired by the response listener once the post has parsed.
         String url = "https://www.googleapis.com/blogger/v3/blogs/YOUR_BLOG_ID/posts/"
                 + getIntent().getStringExtra("postId") + "?key=YOUR_API_KEY";
-        StringRequest request = new StringRequest(Request.Method.GET, url, new PostDetailsResponse(this), new TextActivityErrorListener(this));
+        StringRequest request = new StringRequest(Request.Method.GET, url, new TextActivity6ResponseListener(this), new TextActivityErrorListener(this));
         Volley.newRequestQueue(this).add(request);
 
         NetworkInfo activeNetwork = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getActiveNetworkInfo();

@@ -22,7 +22,7 @@ import com.facebook.ads.InterstitialAd;
 import com.jarvanmo.exoplayerview.ui.ExoVideoView;
 
 import app.ui.ErrorToastListener2;
-import app.ui.FinishOnDismissListener;
+import app.ui.TextActivity7BackListener;
 import app.ui.FullscreenListener6;
 import app.ui.PostDetailsResponseListener4;
 import app.ui.TextActivityAdListener;
@@ -38,7 +38,7 @@ public class TextActivity7 extends AppCompatActivity {
     public TextView publisherText;
     public EditText urlInput;
     public Button copyFab;
-    public Button primaryFab;
+    public Button downloadFab;
     public AdView bannerAdView;
     public InterstitialAd interstitialAd;
 
@@ -51,8 +51,8 @@ public class TextActivity7 extends AppCompatActivity {
         publisherText = findViewById(R.id.pubTv);
         urlInput = findViewById(R.id.urlEt);
         copyFab = findViewById(R.id.copyBtn);
-        primaryFab = findViewById(R.id.downloadBtn);
-        videoPlayer.setBackListener(new FinishOnDismissListener(this));
+        downloadFab = findViewById(R.id.downloadBtn);
+        videoPlayer.setBackListener(new TextActivity7BackListener(this));
         videoPlayer.setOrientationListener(new FullscreenListener6(this));
 
         // The buttons are wired by the response listener once the post has parsed.

@@ -22,7 +22,7 @@ import com.facebook.ads.InterstitialAd;
 import com.jarvanmo.exoplayerview.ui.ExoVideoView;
 
 import app.ui.ErrorToastListener22;
-import app.ui.FinishOnToggleListener;
+import app.ui.TextActivity8BackListener;
 import app.ui.FullscreenListener8;
 import app.ui.TextAdListener2;
 import app.ui.TextPostDetailsListener;
@@ -38,7 +38,7 @@ public class TextActivity8 extends AppCompatActivity {
     public TextView publisherText;
     public EditText urlInput;
     public Button copyFab;
-    public Button primaryFab;
+    public Button downloadFab;
     public AdView bannerAdView;
     public InterstitialAd interstitialAd;
 
@@ -51,8 +51,8 @@ public class TextActivity8 extends AppCompatActivity {
         publisherText = findViewById(R.id.pubTv);
         urlInput = findViewById(R.id.urlEt);
         copyFab = findViewById(R.id.copyBtn);
-        primaryFab = findViewById(R.id.downloadBtn);
-        videoPlayer.setBackListener(new FinishOnToggleListener(this));
+        downloadFab = findViewById(R.id.downloadBtn);
+        videoPlayer.setBackListener(new TextActivity8BackListener(this));
         videoPlayer.setOrientationListener(new FullscreenListener8(this));
 
         // The buttons are wired by the response listener once the post has parsed.

@@ -11,7 +11,7 @@ import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerView;
 import com.google.firebase.database.FirebaseDatabase;
 
-import app.ui.ResultLiveDataObserver;
+import app.ui.Tv2ChangeListener;
 import app.ui.Tv2AdListener;
 
 /**
@@ -38,7 +38,7 @@ public class Tv2 extends YouTubeBaseActivity implements YouTubePlayer.OnInitiali
         progressDialog.setOnDismissListener(dialog -> youTubePlayerView.initialize("YOUR_YOUTUBE_API_KEY", this));
         progressDialog.show();
         FirebaseDatabase.getInstance().getReference("Tv2").child("videoId")
-                .addValueEventListener(new ResultLiveDataObserver(this));
+                .addValueEventListener(new Tv2ChangeListener(this));
 
         interstitialAd = new InterstitialAd(this, getString(R.string.ins));
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new Tv2AdListener(this)).build());

@@ -11,8 +11,8 @@ import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerView;
 import com.google.firebase.database.FirebaseDatabase;
 
-import app.ui.VideoTitleListener;
-import app.ui.MainAdListener;
+import app.ui.Tv5ChangeListener;
+import app.ui.Tv5InterstitialListener;
 
 /**
  * Live TV: reads the video id from the database node Tv5/videoId behind a "please wait" dialog,
@@ -38,10 +38,10 @@ public class Tv5 extends YouTubeBaseActivity implements YouTubePlayer.OnInitiali
         progressDialog.setOnDismissListener(dialog -> youTubePlayerView.initialize("YOUR_YOUTUBE_API_KEY", this));
         progressDialog.show();
         FirebaseDatabase.getInstance().getReference("Tv5").child("videoId")
-                .addValueEventListener(new VideoTitleListener(this));
+                .addValueEventListener(new Tv5ChangeListener(this));
 
         interstitialAd = new InterstitialAd(this, getString(R.string.ins));
-        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new MainAdListener(this)).build());
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new Tv5InterstitialListener(this)).build());
     }
 
     @Override

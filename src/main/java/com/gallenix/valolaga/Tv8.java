@@ -11,7 +11,7 @@ import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerView;
 import com.google.firebase.database.FirebaseDatabase;
 
-import app.ui.ConfigValueObserver;
+import app.ui.Tv8ChangeListener;
 import app.ui.Tv8InterstitialListener;
 
 /**
@@ -38,7 +38,7 @@ public class Tv8 extends YouTubeBaseActivity implements YouTubePlayer.OnInitiali
         progressDialog.setOnDismissListener(dialog -> youTubePlayerView.initialize("YOUR_YOUTUBE_API_KEY", this));
         progressDialog.show();
         FirebaseDatabase.getInstance().getReference("Tv8").child("videoId")
-                .addValueEventListener(new ConfigValueObserver(this));
+                .addValueEventListener(new Tv8ChangeListener(this));
 
         interstitialAd = new InterstitialAd(this, getString(R.string.ins));
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new Tv8InterstitialListener(this)).build());

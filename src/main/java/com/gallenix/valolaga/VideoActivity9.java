@@ -23,7 +23,7 @@ import com.facebook.ads.InterstitialAdListener;
 
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
-import app.ui.VideoDetailsResponse;
+import app.ui.VideoActivity9ResponseListener;
 import app.ui.VideoActivityErrorListener;
 import app.ui.VideoAdListener;
 import com.android.volley.Request;
@@ -80,7 +80,7 @@ public class VideoActivity9 extends AppCompatActivity {
         // would be starred too.
         Log.d("POST_DETAILS_TAG1", "loadPostDetails: URL" + url.replace(apiKey, "***"));
 
-        StringRequest request = new StringRequest(Request.Method.GET, url, new VideoDetailsResponse(this), new VideoActivityErrorListener(this));
+        StringRequest request = new StringRequest(Request.Method.GET, url, new VideoActivity9ResponseListener(this), new VideoActivityErrorListener(this));
         Volley.newRequestQueue(this).add(request);
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();

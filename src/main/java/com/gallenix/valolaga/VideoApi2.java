@@ -25,7 +25,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import app.ui.PostItem;
-import app.ui.VideoAdLoader;
+import app.ui.VideoApi2AdLoadedListener;
 import app.ui.VideoAdapter3;
 import app.ui.VideoErrorListener2;
 import app.ui.VideoFeedResponseListener;
@@ -134,7 +134,7 @@ public class VideoApi2 extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
         interstitialAd.loadAd(interstitialRequest);
-        interstitialAd.setAdListener(new VideoAdLoader(this));
+        interstitialAd.setAdListener(new VideoApi2AdLoadedListener(this));
     }
 
     /**

@@ -26,7 +26,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import app.ui.PostItem;
 import app.ui.VideoAdapter4;
-import app.ui.VideoApiSyncTask;
+import app.ui.VideoApi3AdLoadedListener;
 import app.ui.VideoErrorListener4;
 import app.ui.VideoFeedListener;
 
@@ -134,7 +134,7 @@ public class VideoApi3 extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
         interstitialAd.loadAd(interstitialRequest);
-        interstitialAd.setAdListener(new VideoApiSyncTask(this));
+        interstitialAd.setAdListener(new VideoApi3AdLoadedListener(this));
     }
 
     /**

@@ -24,7 +24,7 @@ import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import app.ui.AdShowTask2;
+import app.ui.VideoApi4AdLoadedListener;
 import app.ui.PostItem;
 import app.ui.VideoAdapter5;
 import app.ui.VideoErrorListener6;
@@ -44,7 +44,7 @@ public class VideoApi4 extends AppCompatActivity {
     private static final String apiKey = "YOUR_API_KEY";
 
     //for shimmer
-    public ShimmerFrameLayout shimmerLayout, shimmerContainer;
+    public ShimmerFrameLayout shimmerLayout;
 
     /**
      * "" before the first page, "end" once the last page has arrived, else the token of the next
@@ -76,7 +76,6 @@ public class VideoApi4 extends AppCompatActivity {
 
         //shimmer effect layout
         shimmerLayout = findViewById(R.id.shimmer_view_container);
-        shimmerContainer = shimmerLayout;
 
         //actionbar and its title
         actionBar = getSupportActionBar();
@@ -135,7 +134,7 @@ public class VideoApi4 extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
         interstitialAd.loadAd(interstitialRequest);
-        interstitialAd.setAdListener(new AdShowTask2(this));
+        interstitialAd.setAdListener(new VideoApi4AdLoadedListener(this));
     }
 
     /**

@@ -26,7 +26,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import app.ui.PostItem;
 import app.ui.ThumbnailListAdapter;
-import app.ui.VideoAdRefresher;
+import app.ui.VideoApi6AdLoadedListener;
 import app.ui.VideoErrorListener8;
 import app.ui.VideoResponseListener2;
 
@@ -134,7 +134,7 @@ public class VideoApi6 extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
         interstitialAd.loadAd(interstitialRequest);
-        interstitialAd.setAdListener(new VideoAdRefresher(this));
+        interstitialAd.setAdListener(new VideoApi6AdLoadedListener(this));
     }
 
     /**

@@ -28,7 +28,7 @@ import app.ui.PostItem;
 import app.ui.ResponseListener;
 import app.ui.VideoAdapter;
 import app.ui.VideoApiErrorListener;
-import app.ui.VideoApiRefresher;
+import app.ui.VideoApi7AdLoadedListener;
 
 import java.util.ArrayList;
 import com.android.volley.Request;
@@ -44,7 +44,7 @@ public class VideoApi7 extends AppCompatActivity {
     private static final String apiKey = "YOUR_API_KEY";
 
     //for shimmer
-    public ShimmerFrameLayout loadingView, shimmerView;
+    public ShimmerFrameLayout loadingView;
 
     /**
      * "" before the first page, "end" once the last page has arrived, else the token of the next
@@ -76,7 +76,6 @@ public class VideoApi7 extends AppCompatActivity {
 
         //shimmer effect layout
         loadingView = findViewById(R.id.shimmer_view_container);
-        shimmerView = loadingView;
 
         //actionbar and its title
         actionBar = getSupportActionBar();
@@ -135,7 +134,7 @@ public class VideoApi7 extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
         interstitialAd.loadAd(interstitialRequest);
-        interstitialAd.setAdListener(new VideoApiRefresher(this));
+        interstitialAd.setAdListener(new VideoApi7AdLoadedListener(this));
     }
 
     /**

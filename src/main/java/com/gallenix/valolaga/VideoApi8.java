@@ -26,7 +26,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import app.ui.PostItem;
 import app.ui.PostListAdapter2;
-import app.ui.ProgressDismissTask;
+import app.ui.VideoApi8AdLoadedListener;
 import app.ui.VideoApiErrorListener2;
 import app.ui.VideoListResponseListener;
 
@@ -134,7 +134,7 @@ public class VideoApi8 extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
         interstitialAd.loadAd(interstitialRequest);
-        interstitialAd.setAdListener(new ProgressDismissTask(this));
+        interstitialAd.setAdListener(new VideoApi8AdLoadedListener(this));
     }
 
     /**

@@ -14,8 +14,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import app.ui.WaitingVideoClickListener;
-import app.ui.WazOneAdRefresher;
+import app.ui.Waz1ItemClickListener;
+import app.ui.Waz1AdLoadedListener;
 import app.video.model.VideoModel;
 import app.video.thumbnail.YoutubeVideoListAdapter;
 import app.ui.ClickItemTouchListener;
@@ -65,7 +65,7 @@ public class Waz1 extends AppCompatActivity {
         recyclerView.setAdapter(adapter);
 
         recyclerView.addOnItemTouchListener(new ClickItemTouchListener(this,
-                new WaitingVideoClickListener(this, mList)));
+                new Waz1ItemClickListener(this, mList)));
         //init ads
         MobileAds.initialize(this, getString(R.string.admob_app_id));
 
@@ -95,7 +95,7 @@ public class Waz1 extends AppCompatActivity {
         //load ad
         interstitialAd.loadAd(adRequest);
         //add listener
-        interstitialAd.setAdListener(new WazOneAdRefresher(this));
+        interstitialAd.setAdListener(new Waz1AdLoadedListener(this));
     }
 
     // custom back btn

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import app.ui.WazRefreshTask;
+import app.ui.Waz10AdLoadedListener;
 import app.ui.VideoItemClickListener6;
 import app.video.model.VideoModel;
 import app.video.thumbnail.YoutubeVideoListAdapter;
@@ -95,7 +95,7 @@ public class Waz10 extends AppCompatActivity {
         //load ad
         interstitialAd.loadAd(adRequest);
         //add listener
-        interstitialAd.setAdListener(new WazRefreshTask(this));
+        interstitialAd.setAdListener(new Waz10AdLoadedListener(this));
     }
 
     // custom back btn

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import app.ui.WazAdShowTask;
+import app.ui.Waz11AdLoadedListener;
 import app.ui.YoutubeCardClickListener;
 import app.video.model.VideoModel;
 import app.video.thumbnail.YoutubeVideoListAdapter;
@@ -95,7 +95,7 @@ public class Waz11 extends AppCompatActivity {
         //load ad
         interstitialAd.loadAd(adRequest);
         //add listener
-        interstitialAd.setAdListener(new WazAdShowTask(this));
+        interstitialAd.setAdListener(new Waz11AdLoadedListener(this));
     }
 
     // custom back btn

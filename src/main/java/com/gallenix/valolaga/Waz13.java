@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import app.ui.InterstitialAdCloseListener;
+import app.ui.Waz13AdLoadedListener;
 import app.ui.YoutubeClickListener;
 import app.video.model.VideoModel;
 import app.video.thumbnail.YoutubeVideoListAdapter;
@@ -95,7 +95,7 @@ public class Waz13 extends AppCompatActivity {
         //load ad
         interstitialAd.loadAd(adRequest);
         //add listener
-        interstitialAd.setAdListener(new InterstitialAdCloseListener(this));
+        interstitialAd.setAdListener(new Waz13AdLoadedListener(this));
     }
 
     // custom back btn

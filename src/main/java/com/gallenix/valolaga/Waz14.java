@@ -16,7 +16,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import app.helper.VideoListHelper;
 import app.video.model.VideoModel;
 import app.video.thumbnail.YoutubeVideoListAdapter;
-import app.ui.WazAdRefresher;
+import app.ui.Waz14AdLoadedListener;
 import app.ui.VideoItemClickListener7;
 import app.ui.ClickItemTouchListener;
 
@@ -92,7 +92,7 @@ public class Waz14 extends AppCompatActivity {
     // The ad unit id is assigned before the request is passed in.
     interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
     interstitialAd.loadAd(interstitialRequest);
-    interstitialAd.setAdListener(new WazAdRefresher(this));
+    interstitialAd.setAdListener(new Waz14AdLoadedListener(this));
 
   }
 

@@ -17,7 +17,7 @@ import app.helper.VideoListHelper;
 import app.video.model.VideoModel;
 import app.video.thumbnail.YoutubeVideoListAdapter;
 import app.ui.PlayerClickListener;
-import app.ui.AdCloseListener;
+import app.ui.Waz16AdLoadedListener;
 import app.ui.ClickItemTouchListener;
 
 import java.util.ArrayList;
@@ -92,7 +92,7 @@ public class Waz16 extends AppCompatActivity {
     // The ad unit id is assigned before the request is passed in.
     interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
     interstitialAd.loadAd(interstitialRequest);
-    interstitialAd.setAdListener(new AdCloseListener(this));
+    interstitialAd.setAdListener(new Waz16AdLoadedListener(this));
 
   }
 

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import app.helper.VideoListHelper;
 import app.video.model.VideoModel;
 import app.video.thumbnail.YoutubeVideoListAdapter;
-import app.ui.Waz9AdShowTask;
+import app.ui.Waz9AdLoadedListener;
 import app.ui.YoutubeListClickListener;
 import app.ui.ClickItemTouchListener;
 
@@ -92,7 +92,7 @@ public class Waz9 extends AppCompatActivity {
     // The ad unit id is assigned before the request is passed in.
     interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
     interstitialAd.loadAd(interstitialRequest);
-    interstitialAd.setAdListener(new Waz9AdShowTask(this));
+    interstitialAd.setAdListener(new Waz9AdLoadedListener(this));
 
   }
 

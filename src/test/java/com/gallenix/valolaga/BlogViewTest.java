@@ -81,14 +81,14 @@ public class BlogViewTest {
         list.loadMoreButton.performClick();
         assertEquals("No more posts....", ShadowToast.getTextOfLatestToast());
 
-        playsCopiesDownloads(post, post.videoView, post.publisherView, post.urlInput, post.copyFab, post.primaryFab);
+        playsCopiesDownloads(post, post.videoView, post.publisherView, post.urlInput, post.copyFab, post.downloadFab);
     }
 
     @Test
     public void listParsedInTheScreenOpensAPlayerWhoseCopyReadsTheFilledBox() {
         ApiActivity5 list = Robolectric.buildActivity(ApiActivity5.class).setup().get();
         BlogView5 post = openRow1(list, list.recyclerView, BlogView5.class);
-        playsCopiesDownloads(post, post.videoView, post.publisherView, post.urlInput, post.copyFab, post.primaryFab);
+        playsCopiesDownloads(post, post.videoView, post.publisherView, post.urlInput, post.copyFab, post.downloadFab);
     }
 
     @Test

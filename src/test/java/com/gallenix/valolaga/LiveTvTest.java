@@ -12,7 +12,7 @@ import android.os.Looper;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 
-import app.ui.ConfigValueObserver;
+import app.ui.Tv8ChangeListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,7 +67,7 @@ public class LiveTvTest {
         FirebaseDatabase.getInstance().getReference("Tv8").child("videoId").setValue(null);
         Tv8 tv8 = Robolectric.buildActivity(Tv8.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        new ConfigValueObserver(tv8).onCancelled(DatabaseError.fromCode(DatabaseError.PERMISSION_DENIED));
+        new Tv8ChangeListener(tv8).onCancelled(DatabaseError.fromCode(DatabaseError.PERMISSION_DENIED));
         assertFalse(tv8.progressDialog.isShowing());
         assertEquals("Permission denied", ShadowToast.getTextOfLatestToast());
     }

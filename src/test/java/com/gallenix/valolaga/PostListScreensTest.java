@@ -117,7 +117,7 @@ public class PostListScreensTest {
         ClipboardManager clipboard = (ClipboardManager) song.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(MEDIA, clipboard.getText().toString());
 
-        song.topButton.performClick();
+        song.downloadButton.performClick();
         DownloadManager downloads = (DownloadManager) song.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(MEDIA, shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
         assertEquals("ভিডিও ডাউনলোড শুরু হয়েছে.", ShadowToast.getTextOfLatestToast());
@@ -130,7 +130,7 @@ public class PostListScreensTest {
         Await.until("the video", () -> natok.videoView.getMediaSource() != null);
         natok.copyFab.performClick();
         assertEquals(MEDIA, ((ClipboardManager) natok.getSystemService(Context.CLIPBOARD_SERVICE)).getText().toString());
-        natok.ddFab.performClick();
+        natok.downloadFab.performClick();
         DownloadManager downloads = (DownloadManager) natok.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(MEDIA, shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
 
@@ -165,6 +165,6 @@ public class PostListScreensTest {
         Song song = open(Song.class, "9999");
         Await.until("the error toast", () -> ShadowToast.getTextOfLatestToast() != null);
         assertFalse(song.copyButton.hasOnClickListeners());
-        assertFalse(song.topButton.hasOnClickListeners());
+        assertFalse(song.downloadButton.hasOnClickListeners());
     }
 }

@@ -119,7 +119,7 @@ public class PostListTest {
         ClipboardManager clipboard = (ClipboardManager) post.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(VIDEO, clipboard.getText().toString());
 
-        post.primaryFab.performClick();
+        post.downloadFab.performClick();
         DownloadManager downloads = (DownloadManager) post.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, shadowOf(downloads).getRequestCount());
         DownloadManager.Request request = shadowOf(downloads).getRequest(0);
