@@ -21,7 +21,6 @@ public final class BlogFullscreenListener implements ExoVideoPlaybackControlView
     @Override
     public final void onOrientationChanged(int orientation) {
         Activity activity = this.activity;
-        activity.getClass();
         if (orientation == 0) {
             WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
             // The attributes are written back unchanged; only the flag call changes anything.

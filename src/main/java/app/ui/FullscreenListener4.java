@@ -17,8 +17,6 @@ public final class FullscreenListener4 implements ExoVideoPlaybackControlView.Or
     @Override
     public final void onOrientationChanged(int orientation) {
         Activity activity = this.activity;
-        // Fails fast with NullPointerException on a null activity.
-        activity.getClass();
 
         // Mode 0 clears the flag, mode 1 sets it; any other value changes nothing.
         if (orientation == 0) {

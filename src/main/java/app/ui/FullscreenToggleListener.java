@@ -22,8 +22,6 @@ public final class FullscreenToggleListener implements ExoVideoPlaybackControlVi
     @Override
     public final void onOrientationChanged(int orientation) {
         Activity activity = this.activity;
-        // getClass() here only serves as a null check on the activity.
-        activity.getClass();
         if (orientation == 0) {
             WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
             Window window = activity.getWindow();

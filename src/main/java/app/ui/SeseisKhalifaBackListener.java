@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.gallenix.valolaga.Seseis_Khalifa;
@@ -15,9 +14,6 @@ public final class SeseisKhalifaBackListener implements ExoVideoPlaybackControlV
     // 1. isPortrait হলে Activity বন্ধ করা
     @Override
     public final boolean onClick(View v, boolean isPortrait) {
-        Activity activity = this.activity;
-        // Throws NullPointerException early if the activity reference is null.
-        activity.getClass();
         if (isPortrait) {
             activity.finish();
         }

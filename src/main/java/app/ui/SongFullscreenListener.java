@@ -21,7 +21,6 @@ public final class SongFullscreenListener implements ExoVideoPlaybackControlView
     @Override
     public final void onOrientationChanged(int orientation) {
         Activity activity = this.song;
-        activity.getClass();
         if (orientation == 0) {
             WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
             // The attributes are written back unchanged. Only the flag change below has an effect.

@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.gallenix.valolaga.TextActivity8;
@@ -19,9 +18,6 @@ public final class TextActivity8BackListener implements ExoVideoPlaybackControlV
 
     @Override
     public final boolean onClick(View view, boolean isPortrait) {
-        Activity activity = this.activity;
-        // getClass() only acts as a null check.
-        activity.getClass();
         if (isPortrait) {
             activity.finish();
             return false;

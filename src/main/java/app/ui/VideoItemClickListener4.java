@@ -6,7 +6,6 @@ import android.view.View;
 import com.gallenix.valolaga.Song5;
 import com.gallenix.valolaga.YoutubePlayerActivity;
 
-import app.ui.ClickItemTouchListener;
 import app.video.model.VideoModel;
 
 import java.util.ArrayList;

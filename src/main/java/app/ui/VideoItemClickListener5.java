@@ -3,7 +3,6 @@ package app.ui;
 import android.content.Intent;
 import android.view.View;
 
-import app.ui.ClickItemTouchListener;
 import app.video.model.VideoModel;
 
 import com.gallenix.valolaga.Waz6;

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import app.video.model.VideoModel;
-import app.ui.ClickItemTouchListener;
 
 import com.gallenix.valolaga.Waz8;
 import com.gallenix.valolaga.YoutubePlayerActivity;

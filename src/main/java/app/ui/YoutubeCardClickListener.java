@@ -8,7 +8,6 @@ import com.gallenix.valolaga.YoutubePlayerActivity;
 
 import java.util.ArrayList;
 
-import app.ui.ClickItemTouchListener;
 import app.video.model.VideoModel;
 
 /**

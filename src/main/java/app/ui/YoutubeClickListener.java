@@ -9,7 +9,6 @@ import com.gallenix.valolaga.YoutubePlayerActivity;
 import java.util.ArrayList;
 
 import app.video.model.VideoModel;
-import app.ui.ClickItemTouchListener;
 
 /**
  * Opens YoutubePlayerActivity for the tapped row, passing its videoId.
