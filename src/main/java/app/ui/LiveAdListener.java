@@ -14,8 +14,8 @@ import com.gallenix.valolaga.Tv_Live_kurulus;
 public class LiveAdListener implements InterstitialAdListener {
     public final Tv_Live_kurulus activity;
 
-    public LiveAdListener(Tv_Live_kurulus activity2) {
-        this.activity = activity2;
+    public LiveAdListener(Tv_Live_kurulus activity) {
+        this.activity = activity;
     }
 
     @Override

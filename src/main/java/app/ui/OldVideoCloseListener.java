@@ -11,8 +11,8 @@ import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 public final class OldVideoCloseListener implements ExoVideoPlaybackControlView.ExoClickListener {
     public final Old_video_View activity;
 
-    public OldVideoCloseListener(Old_video_View activity2) {
-        this.activity = activity2;
+    public OldVideoCloseListener(Old_video_View activity) {
+        this.activity = activity;
     }
 
     @Override

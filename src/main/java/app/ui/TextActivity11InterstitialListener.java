@@ -16,8 +16,8 @@ import app.util.StringHelper;
 public class TextActivity11InterstitialListener implements InterstitialAdListener {
     public final TextActivity11 activity;
 
-    public TextActivity11InterstitialListener(TextActivity11 activity11) {
-        this.activity = activity11;
+    public TextActivity11InterstitialListener(TextActivity11 activity) {
+        this.activity = activity;
     }
 
     @Override // com.facebook.ads.AdListener

@@ -13,8 +13,8 @@ import com.gallenix.valolaga.TextActivity8;
 public class TextAdListener2 implements InterstitialAdListener {
     public final TextActivity8 activity;
 
-    public TextAdListener2(TextActivity8 activity2) {
-        this.activity = activity2;
+    public TextAdListener2(TextActivity8 activity) {
+        this.activity = activity;
     }
 
     @Override

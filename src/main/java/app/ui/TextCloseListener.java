@@ -11,8 +11,8 @@ import com.jarvanmo.exoplayerview.ui.ExoVideoPlaybackControlView;
 public final class TextCloseListener implements ExoVideoPlaybackControlView.ExoClickListener {
     public final TextActivity4 activity;
 
-    public TextCloseListener(TextActivity4 activity2) {
-        this.activity = activity2;
+    public TextCloseListener(TextActivity4 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -13,8 +13,8 @@ import com.gallenix.valolaga.VideoActivity3;
 public class VideoAdListener2 implements InterstitialAdListener {
     public final VideoActivity3 activity;
 
-    public VideoAdListener2(VideoActivity3 activity2) {
-        this.activity = activity2;
+    public VideoAdListener2(VideoActivity3 activity) {
+        this.activity = activity;
     }
 
     @Override
