@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.app.Activity;
 import android.view.WindowManager;
 
 import com.gallenix.valolaga.BlogView3;
@@ -20,7 +19,6 @@ public final class BlogFullscreenListener implements ExoVideoPlaybackControlView
 
     @Override
     public final void onOrientationChanged(int orientation) {
-        Activity activity = this.activity;
         if (orientation == 0) {
             WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
             // The attributes are written back unchanged; only the flag call changes anything.

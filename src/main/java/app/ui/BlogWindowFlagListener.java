@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.app.Activity;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -21,7 +20,6 @@ public final class BlogWindowFlagListener implements ExoVideoPlaybackControlView
 
 	@Override
 	public final void onOrientationChanged(int orientation) {
-		final Activity activity = this.activity;
 		WindowManager.LayoutParams attr;
                 if (orientation == 0) {
                     // The current attributes are written back unchanged before the flag changes,

@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.app.Activity;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -20,7 +19,6 @@ public final class FullscreenFlagListener implements ExoVideoPlaybackControlView
 
     @Override
     public final void onOrientationChanged(int orientation) {
-        Activity activity = this.activity;
         // 0 removes FLAG_LAYOUT_NO_LIMITS and 1 adds it; any other value leaves the window as it
         // is.
         if (orientation == 0) {

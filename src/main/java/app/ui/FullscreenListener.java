@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.app.Activity;
 import android.view.Window;
 
 import com.gallenix.valolaga.BlogView6;
@@ -19,7 +18,6 @@ public final class FullscreenListener implements ExoVideoPlaybackControlView.Ori
 
     @Override
     public final void onOrientationChanged(int orientation) {
-        Activity activity = this.activity;
        
         // The value 0 clears flag FLAG_LAYOUT_NO_LIMITS and 1 sets it. Any other state value leaves the window
         // unchanged.

@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.app.Activity;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -16,7 +15,6 @@ public final class FullscreenListener4 implements ExoVideoPlaybackControlView.Or
     // 1. ফুলস্ক্রিন মোড পরিবর্তন শোনার জন্য
     @Override
     public final void onOrientationChanged(int orientation) {
-        Activity activity = this.activity;
 
         // Mode 0 clears the flag, mode 1 sets it; any other value changes nothing.
         if (orientation == 0) {

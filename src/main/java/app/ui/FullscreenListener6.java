@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.app.Activity;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -19,10 +18,8 @@ public final class FullscreenListener6 implements ExoVideoPlaybackControlView.Or
     @Override
     public final void onOrientationChanged(int orientation)
     {
-        Activity activity;
         WindowManager.LayoutParams layoutParams;
         Window window;
-        activity = this.activity;
 
         if (orientation == 0) {
             layoutParams = activity.getWindow().getAttributes();

@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.app.Activity;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -20,7 +19,6 @@ public final class FullscreenListener8 implements ExoVideoPlaybackControlView.Or
     
     @Override
     public final void onOrientationChanged(int orientation) {
-        Activity activity = this.activity;
         // Mode 0 clears the flag and mode 1 adds it; any other value does nothing. Putting back
         // the current attributes changes nothing by itself.
         if (orientation == 0) {

@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.app.Activity;
 import android.view.Window;
 
 import com.gallenix.valolaga.Seseis_janoni;
@@ -21,7 +20,6 @@ public final class FullscreenToggleListener implements ExoVideoPlaybackControlVi
 
     @Override
     public final void onOrientationChanged(int orientation) {
-        Activity activity = this.activity;
         if (orientation == 0) {
             WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
             Window window = activity.getWindow();

@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.app.Activity;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -18,7 +17,6 @@ public final class FullscreenToggleListener2 implements ExoVideoPlaybackControlV
     // 0 leaves fullscreen, 1 enters it; FLAG_LAYOUT_NO_LIMITS lets the window extend past the screen edges.
     @Override
     public final void onOrientationChanged(int orientation) {
-        Activity activity = this.activity;
         if (orientation == 0) {
             WindowManager.LayoutParams layoutParams1 = activity.getWindow().getAttributes();
             Window window = activity.getWindow();

@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.app.Activity;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -20,7 +19,6 @@ public final class WindowFlagListener3 implements ExoVideoPlaybackControlView.Or
     
     @Override
     public final void onOrientationChanged(int orientation) {
-        final Activity activity = this.activity;
         // FLAG_LAYOUT_NO_LIMITS is set when orientation == 1, cleared when orientation == 0
         if (orientation != 0) {
             if (orientation == 1) {
